@@ -1,0 +1,46 @@
+package app.contacts.list
+
+import android.content.Context
+import app.contacts.R
+import app.sendto.item.SendToCategory
+import app.sendto.item.SendToItem
+import app.sendto.item.SendToItemDiffCallback
+import app.sendto.item.SendToSubjects
+import app.sendto.item.TextHolder
+import app.sendto.source.SendToRepository
+import java.util.Locale
+
+class ContactSectionAdapter(
+    val context: Context?,
+    val dataSource: SendToRepository
+) : x.a.e() {
+
+    /**
+     * Each category gets a header section followed by a body, in SendToCategory declaration order.
+     */
+    val sectionsByType: Map<SendToCategory, SendToSubjects> =
+        SendToCategory.values().map { type ->
+            val header = when (type) {
+                SendToCategory.BEST_FRIENDS -> TextHolder(context?.getString(R.string.friends_best_friends))
+                SendToCategory.RECENTS -> TextHolder(context?.getString(R.string.common_recents))
+                SendToCategory.OTHER -> TextHolder("#")
+                else -> TextHolder(type.name.uppercase(Locale.ENGLISH))
+            }
+
+            val section = x.a.b(header)
+            o(section)
+            section.b = 1
+
+            // A fresh diff pipeline per category, so each body's updates are diffed on their own.
+            val diffPipeline = x.b.a.a.d(SendToItemDiffCallback())
+            val body = x.a.d<SendToItem>()
+            o(body)
+            body.h = ContactSectionBinder(this, diffPipeline, type)
+            body.b = if (type == SendToCategory.BEST_FRIENDS) 2 else 1
+            type to SendToSubjects(section, body)
+        }.toMap()
+
+    init {
+        d.a_4 = x.a.j.a.MULTIPLE
+    }
+}

@@ -1,0 +1,10 @@
+package app.data.callback;
+
+/**
+ * Single-method interface, so a lambda can implement it, though both type arguments must still be
+ * given.
+ */
+public interface EntityCallback<Entity, Key> {
+
+    void onEntity(Entity entity);
+}

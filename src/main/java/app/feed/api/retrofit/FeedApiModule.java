@@ -1,0 +1,7 @@
+package app.feed.api.retrofit;
+
+/**
+ * Holds no state, yet FeedApiServiceProvider still throws on a null instance.
+ */
+public final class FeedApiModule {
+}

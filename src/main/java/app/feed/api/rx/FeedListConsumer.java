@@ -1,0 +1,28 @@
+package app.feed.api.rx;
+
+import com.lannoro.chill.core.feed.service.impl.FeedServiceImpl;
+
+import java.util.List;
+
+import t.b.z.e;
+
+import v.s.b.Intrinsics;
+
+/**
+ * Each emitted list goes to feedCache.updateFeeds, so the store receives lists in emission order.
+ */
+public final class FeedListConsumer<T> implements e {
+    public final FeedServiceImpl $feedService$inlined;
+
+    public FeedListConsumer(FeedServiceImpl feedServiceImpl) {
+        this.$feedService$inlined = feedServiceImpl;
+    }
+
+    @Override
+    public void a(Object obj) {
+        List list = (List) obj;
+        FeedStore feedCache = this.$feedService$inlined.feedCache;
+        Intrinsics.b(list, "it");
+        feedCache.updateFeeds(list);
+    }
+}

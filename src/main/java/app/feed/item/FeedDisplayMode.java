@@ -1,0 +1,6 @@
+package app.feed.item;
+
+public enum FeedDisplayMode {
+    STANDARD,
+    UNVIEWED,
+}

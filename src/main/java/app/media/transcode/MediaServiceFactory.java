@@ -1,0 +1,41 @@
+package app.media.transcode;
+
+import media.upload.UploadUrlProvider;
+import app.storage2.MediaStorage;
+import app.crypto.Crypto;
+
+import com.lannoro.chill.core.media.service.impl.MediaServiceImpl;
+
+/**
+ * Factory creating a MediaServiceImpl from its providers.
+ */
+public final class MediaServiceFactory implements s.b.c {
+
+    public final u.a.a<Crypto> contextProvider;
+    public final u.a.a<UploadUrlProvider> cacheProvider;
+    public final u.a.a<MediaStorage> repositoryProvider;
+
+    /**
+     * Each call builds a new MediaServiceImpl and reads every provider once. Nothing is cached
+     * here.
+     */
+    @Override
+    public Object get() {
+        Crypto crypto = contextProvider.get();
+        UploadUrlProvider uploadUrlProvider = cacheProvider.get();
+        MediaStorage mediaStorage = repositoryProvider.get();
+        // The argument order must follow the constructor: crypto, upload URL provider, then media
+        // storage.
+        return new MediaServiceImpl(crypto, uploadUrlProvider, mediaStorage);
+    }
+
+    public MediaServiceFactory(
+            u.a.a<Crypto> contextProvider,
+            u.a.a<UploadUrlProvider> cacheProvider,
+            u.a.a<MediaStorage> repositoryProvider) {
+        super();
+        this.contextProvider = contextProvider;
+        this.cacheProvider = cacheProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+}

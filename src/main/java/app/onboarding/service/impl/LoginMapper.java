@@ -1,0 +1,58 @@
+package app.onboarding.service.impl;
+
+import app.feed.error.ApiException;
+import app.profile.ErrorInfo;
+import app.profile.SyncResponse;
+import app.profile.UserAccountRequest;
+import app.user.mapper.UserMapper;
+
+import t.b.z.h;
+
+import v.s.b.i;
+
+/**
+ * Turns a login reply into the user sync result, or throws ApiException with the reply's error
+ * code and message.
+ */
+public final class LoginMapper<T, R> implements h<T, R> {
+  @Override
+  public Object apply(Object o) {
+    try {
+      SyncResponse it = (SyncResponse) o;
+      if (it == null) {
+        i.f("it");
+        throw null;
+      }
+
+      // The user payload is read only when no error is set, so an error reply never reaches
+      // UserMapper.
+      if (!it.hasError()) {
+        UserAccountRequest userSyncResponse = it.getUserSyncResponse();
+        i.b(userSyncResponse, "it.userSyncResponse");
+        return UserMapper.toUserSyncResult(userSyncResponse);
+      }
+      ErrorInfo error = it.getError();
+      i.b(error, "it.error");
+      int errorCode_ = error.errorCode_;
+      ErrorInfo error1 = it.getError();
+      i.b(error1, "it.error");
+      String errorMessage = error1.getErrorMessage();
+      i.b(errorMessage, "it.error.errorMessage");
+      throw new ApiException(errorCode_, errorMessage);
+    } catch (Throwable thrown) {
+      // Rethrows unchanged, so ApiException reaches the caller unwrapped.
+      throw rethrow(thrown);
+    }
+  }
+
+  public static final LoginMapper INSTANCE = new LoginMapper();
+
+  public LoginMapper() {
+  }
+
+  /** Throws the given exception without declaring it. */
+  @SuppressWarnings("unchecked")
+  private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
+    throw (E) thrown;
+  }
+}

@@ -1,0 +1,7 @@
+package app.phone.api.service;
+
+/**
+ * Holds no state; the factory only needs a non-null instance.
+ */
+public final class PhoneApiModule {
+}

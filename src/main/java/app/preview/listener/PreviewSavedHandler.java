@@ -1,0 +1,30 @@
+package app.preview.listener;
+
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import com.lannoro.chill.features.preview.fragment.PreviewFragment;
+
+import app.resources.ids2.StringIds;
+
+public final class PreviewSavedHandler<T> implements t.b.z.e {
+
+    public final PreviewFragment fragment;
+
+    public PreviewSavedHandler(@NonNull final PreviewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * On success, clears the saving state before the toast, then passes the saved path to the
+     * media service.
+     */
+    @Override
+    public void a(Object o) {
+        final String savedFile = (String) o;
+        PreviewFragment.toggleSaveState(fragment, false);
+        Toast.makeText(fragment.getContext(), StringIds.preview_saved, Toast.LENGTH_LONG).show();
+        fragment.getMediaService().onFileSaved(savedFile);
+    }
+}

@@ -1,0 +1,31 @@
+package app.profile;
+
+import k.g.d.Internal;
+
+public enum CameraFacing implements Internal.EnumLite {
+    UNKNOWN_CAMERA_FACING(0),
+    FRONT(1),
+    BACK(2),
+    /**
+     * UNRECOGNIZED has no wire number; asking for it throws rather than returning -1.
+     */
+    UNRECOGNIZED(-1);
+
+    public final int value;
+
+    static {
+        values();
+    }
+
+    private CameraFacing(int i) {
+        this.value = i;
+    }
+
+    @Override
+    public final int f() {
+        if (this != UNRECOGNIZED) {
+            return this.value;
+        }
+        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+    }
+}

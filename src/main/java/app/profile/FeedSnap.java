@@ -1,0 +1,462 @@
+package app.profile;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * A message with three optional fields: feed id (field 1, string), snap (field 2) and last
+ * interaction timestamp (field 3). An unset message field is null here, and its getter falls back
+ * to a default instance.
+ */
+public final class FeedSnap extends GeneratedMessageV3 implements MessageOrBuilder {
+    public static final FeedSnap DEFAULT_INSTANCE = new FeedSnap();
+    public static final Parser<FeedSnap> PARSER = new AbstractParser<FeedSnap>() {
+        @Override
+        public FeedSnap parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+            return new FeedSnap(codedInputStream, extensionRegistryLite);
+        }
+    };
+    /**
+     * Holds either a String or its UTF-8 ByteString. The getters and serializers swap one form for
+     * the other in place.
+     */
+    public volatile Object feedId_;
+    public Timestamp lastInteractionTimestamp_;
+    /**
+     * -1 means not yet computed, 1 means true and 0 means false.
+     */
+    public byte memoizedIsInitialized = -1;
+    public SnapInfo snap_;
+
+    public FeedSnap(GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+    }
+
+    public FeedSnap() {
+        this.feedId_ = "";
+    }
+
+    @Override
+    public final UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
+    }
+
+    /**
+     * Reads tags until tag 0, which marks end of input, or until parseUnknownField rejects a tag.
+     * A tag is the field number times 8 plus the wire type. With wire type 2, 10 is field 1, 18 is
+     * field 2 and 26 is field 3.
+     */
+    public FeedSnap(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        this();
+        boolean done;
+        // With a null registry nothing is parsed, and the constructor ends in a
+        // NullPointerException.
+        if (extensionRegistryLite != null) {
+            UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+            done = false;
+            SnapInfo.Builder builder = null;
+            try {
+                while (!done) {
+                    int tag = codedInputStream.readTag();
+                    if (tag == 0) {
+                        done = true;
+                    } else if (tag == 10) {
+                        // Malformed UTF-8 fails here with an InvalidProtocolBufferException.
+                        this.feedId_ = codedInputStream.readStringRequireUtf8();
+                    } else if (tag == 18) {
+                        // If field 2 appears again, the new snap is merged into the earlier one
+                        // instead of replacing it.
+                        if (this.snap_ != null) {
+                            builder = this.snap_.toBuilder();
+                        }
+                        SnapInfo snapInfo = codedInputStream.readMessage(SnapInfo.PARSER, extensionRegistryLite);
+                        this.snap_ = snapInfo;
+                        if (builder != null) {
+                            builder.mergeFromMessage(snapInfo);
+                            this.snap_ = builder.buildPartial();
+                        }
+                    } else if (tag != 26) {
+                        if (!parseUnknownField(codedInputStream, unknownFieldsBuilder, extensionRegistryLite, tag)) {
+                            done = true;
+                        }
+                    } else {
+                        // If field 3 appears more than once, the timestamps are merged the same
+                        // way as snap.
+                        Timestamp.Builder timestampBuilder = this.lastInteractionTimestamp_ != null ? this.lastInteractionTimestamp_.toBuilder() : null;
+                        Timestamp timestamp = codedInputStream.readMessage(Timestamp.parser(), extensionRegistryLite);
+                        this.lastInteractionTimestamp_ = timestamp;
+                        if (timestampBuilder != null) {
+                            timestampBuilder.mergeFrom(timestamp);
+                            this.lastInteractionTimestamp_ = timestampBuilder.buildPartial();
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                // Attaches the partly filled message so callers can keep what was read before the
+                // error.
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
+            } finally {
+                // Runs even when parsing fails, so the partial message still carries its unknown
+                // fields.
+                this.unknownFields = unknownFieldsBuilder.build();
+            }
+            return;
+        }
+        throw null;
+    }
+
+    @Override
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        // The table is shared with MessageSchema.feedEntryFields. ensureFieldAccessorsInitialized
+        // binds it to this class and its builder.
+        GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = MessageSchema.feedEntryFields;
+        fieldAccessorTable.ensureFieldAccessorsInitialized(FeedSnap.class, FeedSnapBuilder.class);
+        return fieldAccessorTable;
+    }
+
+    public String getFeedId() {
+        Object obj = this.feedId_;
+        if (obj instanceof String) {
+            return (String) obj;
+        }
+        // Decodes once and caches the String, so later calls skip the conversion.
+        String feedId = ((ByteString) obj).toStringUtf8();
+        this.feedId_ = feedId;
+        return feedId;
+    }
+
+    public boolean hasSnap() {
+        return this.snap_ != null;
+    }
+
+    public SnapInfo getSnap() {
+        SnapInfo snapInfo = this.snap_;
+        // Never returns null. An unset snap reads as SnapInfo.DEFAULT_INSTANCE, so use hasSnap to
+        // tell unset from empty.
+        return snapInfo == null ? SnapInfo.DEFAULT_INSTANCE : snapInfo;
+    }
+
+    public boolean hasLastInteractionTimestamp() {
+        return this.lastInteractionTimestamp_ != null;
+    }
+
+    public Timestamp getLastInteractionTimestamp() {
+        Timestamp timestamp = this.lastInteractionTimestamp_;
+        return timestamp == null ? Timestamp.getDefaultInstance() : timestamp;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte memoized = this.memoizedIsInitialized;
+        if (memoized == 1) {
+            return true;
+        }
+        if (memoized == 0) {
+            return false;
+        }
+        // There are no required fields, so the check always settles on true.
+        this.memoizedIsInitialized = (byte) 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+        Object obj = this.feedId_;
+        ByteString feedIdBytes;
+        if (obj instanceof String) {
+            // Caches the encoded bytes, so getSerializedSize and writeTo share one UTF-8
+            // conversion.
+            feedIdBytes = ByteString.copyFromUtf8((String) obj);
+            this.feedId_ = feedIdBytes;
+        } else {
+            feedIdBytes = (ByteString) obj;
+        }
+        // An empty id is left out of the output. This must match the rule in getSerializedSize.
+        if (!feedIdBytes.isEmpty()) {
+            GeneratedMessageV3.writeString(codedOutputStream, 1, this.feedId_);
+        }
+        if (this.snap_ != null) {
+            codedOutputStream.writeMessage(2, getSnap());
+        }
+        if (this.lastInteractionTimestamp_ != null) {
+            codedOutputStream.writeMessage(3, getLastInteractionTimestamp());
+        }
+        this.unknownFields.writeTo(codedOutputStream);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        // -1 marks a size not yet computed. Any other value is returned as it stands.
+        int size = this.memoizedSize;
+        if (size != -1) {
+            return size;
+        }
+        int computedSize = 0;
+        Object obj = this.feedId_;
+        ByteString feedIdBytes;
+        if (obj instanceof String) {
+            feedIdBytes = ByteString.copyFromUtf8((String) obj);
+            this.feedId_ = feedIdBytes;
+        } else {
+            feedIdBytes = (ByteString) obj;
+        }
+        if (!feedIdBytes.isEmpty()) {
+            // Must count exactly the fields writeTo emits, or length prefixes written from this
+            // size will not match the bytes.
+            computedSize = 0 + GeneratedMessageV3.computeStringSize(1, this.feedId_);
+        }
+        if (this.snap_ != null) {
+            computedSize += CodedOutputStream.computeMessageSize(2, getSnap());
+        }
+        if (this.lastInteractionTimestamp_ != null) {
+            computedSize += CodedOutputStream.computeMessageSize(3, getLastInteractionTimestamp());
+        }
+        int serializedSize = computedSize + this.unknownFields.getSerializedSize();
+        this.memoizedSize = serializedSize;
+        return serializedSize;
+    }
+
+    @Override
+    public int hashCode() {
+        // A hash of 0 counts as not cached, so a message whose hash is 0 recomputes it on every
+        // call.
+        int memoized = this.memoizedHashCode;
+        if (memoized != 0) {
+            return memoized;
+        }
+        // Each present field adds its field number and value hash, so an unset snap hashes
+        // differently from a default-valued one.
+        int hashCode = ((((779 + MessageSchema.feedEntryType.hashCode()) * 37) + 1) * 53) + getFeedId().hashCode();
+        if (hasSnap()) {
+            hashCode = (((hashCode * 37) + 2) * 53) + getSnap().hashCode();
+        }
+        if (hasLastInteractionTimestamp()) {
+            hashCode = (((hashCode * 37) + 3) * 53) + getLastInteractionTimestamp().hashCode();
+        }
+        int fullHash = (hashCode * 29) + this.unknownFields.hashCode();
+        this.memoizedHashCode = fullHash;
+        return fullHash;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof FeedSnap)) {
+            // Objects of other types fall back to the superclass comparison.
+            return super.equals(obj);
+        }
+        FeedSnap feedSnap = (FeedSnap) obj;
+        // Presence is compared before values, so an unset snap never equals an empty snap that was
+        // set.
+        if (!getFeedId().equals(feedSnap.getFeedId()) || hasSnap() != feedSnap.hasSnap()) {
+            return false;
+        }
+        if ((hasSnap() && !getSnap().equals(feedSnap.getSnap())) || hasLastInteractionTimestamp() != feedSnap.hasLastInteractionTimestamp()) {
+            return false;
+        }
+        if ((!hasLastInteractionTimestamp() || getLastInteractionTimestamp().equals(feedSnap.getLastInteractionTimestamp())) && this.unknownFields.equals(feedSnap.unknownFields)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public Parser<FeedSnap> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public FeedSnapBuilder toBuilder() {
+        // The default instance gives an empty builder and skips the merge.
+        if (this == DEFAULT_INSTANCE) {
+            return new FeedSnapBuilder();
+        }
+        return new FeedSnapBuilder().mergeFrom(this);
+    }
+
+    @Override
+    public FeedSnapBuilder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    @Override
+    protected FeedSnapBuilder newBuilderForType(GeneratedMessageV3.BuilderParent builderParent) {
+        return new FeedSnapBuilder(builderParent);
+    }
+
+    @Override
+    public FeedSnap getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final class FeedSnapBuilder extends GeneratedMessageV3.Builder<FeedSnapBuilder> implements MessageOrBuilder {
+        public Object feedId_;
+        public Timestamp lastInteractionTimestamp_;
+        public SnapInfo snap_;
+
+        @Override
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = MessageSchema.feedEntryFields;
+            fieldAccessorTable.ensureFieldAccessorsInitialized(FeedSnap.class, FeedSnapBuilder.class);
+            return fieldAccessorTable;
+        }
+
+        public FeedSnapBuilder() {
+            this.feedId_ = "";
+        }
+
+        private FeedSnapBuilder(GeneratedMessageV3.BuilderParent builderParent) {
+            super(builderParent);
+            this.feedId_ = "";
+        }
+
+        @Override
+        public FeedSnapBuilder setField(Descriptors.FieldDescriptor fieldDescriptor, Object value) {
+            return super.setField(fieldDescriptor, value);
+        }
+
+        @Override
+        public FeedSnapBuilder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object value) {
+            return super.addRepeatedField(fieldDescriptor, value);
+        }
+
+        @Override
+        public FeedSnapBuilder setUnknownFields(UnknownFieldSet unknownFieldSet) {
+            return super.setUnknownFields(unknownFieldSet);
+        }
+
+        @Override
+        public Descriptors.Descriptor getDescriptorForType() {
+            return MessageSchema.feedEntryType;
+        }
+
+        @Override
+        public FeedSnap getDefaultInstanceForType() {
+            return FeedSnap.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public FeedSnap build() {
+            FeedSnap result = buildPartial();
+            if (result.isInitialized()) {
+                return result;
+            }
+            throw newUninitializedMessageException(result);
+        }
+
+        @Override
+        public FeedSnap buildPartial() {
+            // Copies references only. The snap and timestamp objects end up shared between the
+            // builder and the result.
+            FeedSnap feedSnap = new FeedSnap(this);
+            feedSnap.feedId_ = this.feedId_;
+            feedSnap.snap_ = this.snap_;
+            feedSnap.lastInteractionTimestamp_ = this.lastInteractionTimestamp_;
+            onBuilt();
+            return feedSnap;
+        }
+
+        public FeedSnapBuilder mergeFrom(FeedSnap feedSnap) {
+            if (feedSnap == FeedSnap.DEFAULT_INSTANCE) {
+                return this;
+            }
+            // An empty id in the source counts as unset and leaves this builder's id unchanged.
+            if (!feedSnap.getFeedId().isEmpty()) {
+                this.feedId_ = feedSnap.feedId_;
+                onChanged();
+            }
+            if (feedSnap.hasSnap()) {
+                SnapInfo snap = feedSnap.getSnap();
+                SnapInfo currentSnap = this.snap_;
+                // An existing snap is merged field by field with the incoming one. Without an
+                // existing snap, the incoming one is taken as it is.
+                if (currentSnap != null) {
+                    SnapInfo.Builder builder = SnapInfo.DEFAULT_INSTANCE.toBuilder();
+                    builder.mergeFromMessage(currentSnap);
+                    builder.mergeFromMessage(snap);
+                    snap = builder.buildPartial();
+                }
+                this.snap_ = snap;
+                onChanged();
+            }
+            if (feedSnap.hasLastInteractionTimestamp()) {
+                Timestamp lastInteractionTimestamp = feedSnap.getLastInteractionTimestamp();
+                Timestamp currentTimestamp = this.lastInteractionTimestamp_;
+                // Timestamps combine the same way. Fields set in the incoming timestamp win over
+                // the builder's current ones.
+                if (currentTimestamp != null) {
+                    Timestamp.Builder builder = Timestamp.newBuilder(currentTimestamp);
+                    builder.mergeFrom(lastInteractionTimestamp);
+                    lastInteractionTimestamp = builder.buildPartial();
+                }
+                this.lastInteractionTimestamp_ = lastInteractionTimestamp;
+                onChanged();
+            }
+            // Unknown fields from the source are added to those already held, not swapped for
+            // them.
+            mergeUnknownFields(feedSnap.unknownFields);
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public FeedSnapBuilder mergeFrom(Message message) {
+            if (message instanceof FeedSnap) {
+                return mergeFrom((FeedSnap) message);
+            }
+            super.mergeFrom(message);
+            return this;
+        }
+
+        @Override
+        public final FeedSnapBuilder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
+            return (FeedSnapBuilder) super.mergeUnknownFields(unknownFieldSet);
+        }
+
+        @Override
+        public FeedSnapBuilder clone() {
+            return (FeedSnapBuilder) super.clone();
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            // Always true, because the message has no required fields.
+            return true;
+        }
+
+        @Override
+        public FeedSnapBuilder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+            FeedSnap parsedMessage = null;
+            try {
+                parsedMessage = FeedSnap.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+            } catch (InvalidProtocolBufferException e) {
+                // Keep whatever was read before the failure.
+                parsedMessage = (FeedSnap) e.getUnfinishedMessage();
+                // Rethrows the underlying IOException when one caused the failure. The finally
+                // block still merges the partial result first.
+                throw e.unwrapIOException();
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+    }
+}

@@ -1,0 +1,515 @@
+package app.profile;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class FriendsList extends GeneratedMessageV3 implements MessageOrBuilder {
+    /**
+     * Shared empty message with empty lists and no timestamp. mergeFrom skips it by identity.
+     */
+    public static final FriendsList DEFAULT_INSTANCE = new FriendsList();
+    public static final Parser<FriendsList> PARSER = new AbstractParser<FriendsList>() {
+        @Override
+        public FriendsList parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new FriendsList(input, extensionRegistry);
+        }
+    };
+    public byte memoizedIsInitialized = -1;
+    public List<OutgoingFriend> outgoingFriends_;
+    public List<IncomingFriend> incomingFriends_;
+    public Timestamp lastUpdated_;
+
+    public FriendsList(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        this.outgoingFriends_ = Collections.emptyList();
+        incomingFriends_ = Collections.emptyList();
+        // A null registry is rejected before any input is read.
+        if (extensionRegistry == null) {
+            throw new NullPointerException();
+        }
+        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+        boolean done = false;
+        // Bit 0: outgoingFriends_ is a mutable copy, bit 1: incomingFriends_ is a mutable copy
+        int mutableBitField = 0;
+        try {
+            while (!done) {
+                try {
+                    int tag = input.readTag();
+                    // A tag of 0 means the end of input. An unknown field that parseUnknownField
+                    // refuses also ends the loop.
+                    if (tag != 0) {
+                        // Tags are field number << 3 | wire type 2 (length-delimited): 10 is field
+                        // 1, 18 is field 2, 26 is field 3.
+                        if (tag == 10) {
+                            // Both lists start as the shared empty list. The first element of a
+                            // field swaps in a fresh ArrayList, and the bit records that, so later
+                            // elements append to it instead of allocating again.
+                            if ((mutableBitField & 1) == 0) {
+                                this.outgoingFriends_ = new ArrayList<>();
+                                mutableBitField |= 1;
+                            }
+                            this.outgoingFriends_.add(input.readMessage(OutgoingFriend.PARSER, extensionRegistry));
+                            continue;
+                        }
+                        if (tag == 18) {
+                            if ((mutableBitField & 2) == 0) {
+                                incomingFriends_ = new ArrayList<>();
+                                mutableBitField |= 2;
+                            }
+                            incomingFriends_.add(input.readMessage(IncomingFriend.PARSER, extensionRegistry));
+                            continue;
+                        }
+                        if (tag == 26) {
+                            Timestamp.Builder subBuilder;
+                            if (lastUpdated_ != null) {
+                                subBuilder = lastUpdated_.toBuilder();
+                            } else {
+                                subBuilder = null;
+                            }
+                            // When field 3 appears more than once in the input, the later
+                            // Timestamp is merged into the earlier one rather than replacing it.
+                            // Fields set in the later copy win, and fields it leaves unset keep
+                            // their earlier values.
+                            Timestamp value = lastUpdated_ = input.readMessage(Timestamp.parser(), extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(value);
+                                lastUpdated_ = subBuilder.buildPartial();
+                            }
+                            continue;
+                        }
+                        if (parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
+                            continue;
+                        }
+                    }
+                    done = true;
+                } catch (InvalidProtocolBufferException e) {
+                    // Attaching this partly built object lets Builder.mergeFrom keep every field
+                    // read before the error.
+                    throw e.setUnfinishedMessage(this);
+                } catch (IOException e) {
+                    // Any other I/O failure is wrapped so callers only see
+                    // InvalidProtocolBufferException, still carrying the partial message.
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
+                }
+            }
+        } finally {
+            if ((mutableBitField & 1) != 0) {
+                this.outgoingFriends_ = Collections.unmodifiableList(this.outgoingFriends_);
+            }
+            if ((mutableBitField & 2) != 0) {
+                incomingFriends_ = Collections.unmodifiableList(incomingFriends_);
+            }
+            unknownFields = unknownFieldsBuilder.build();
+        }
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        // Objects that are not a FriendsList are compared by the superclass.
+        if (!(o instanceof FriendsList)) {
+            return super.equals(o);
+        }
+        FriendsList other = (FriendsList) o;
+        if (!outgoingFriends_.equals(other.outgoingFriends_)) {
+            return false;
+        }
+        if (!incomingFriends_.equals(other.incomingFriends_)) {
+            return false;
+        }
+        // Presence is compared first, so an unset timestamp and a set but all-default one are not
+        // equal.
+        if (hasLastUpdated() != other.hasLastUpdated()) {
+            return false;
+        }
+        if (hasLastUpdated() && !getLastUpdated().equals(other.getLastUpdated())) {
+            return false;
+        }
+        if (!unknownFields.equals(other.unknownFields)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public FriendsList getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /**
+     * This returns the default Timestamp when the field is unset. Use hasLastUpdated to tell unset
+     * apart from a zero timestamp.
+     */
+    public Timestamp getLastUpdated() {
+        Timestamp lastUpdated_ = this.lastUpdated_;
+        return lastUpdated_ == null ? Timestamp.getDefaultInstance() : lastUpdated_;
+    }
+
+    @Override
+    public int hashCode() {
+        int memoizedHashCode = this.memoizedHashCode;
+        // A memoized value of 0 means not yet computed, so a hash that really is 0 is recomputed
+        // on every call.
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+        }
+        // Each present field mixes in its field number and then its value: hash = (hash * 37 + n)
+        // * 53 + value hash. Empty lists are skipped, which matches equals treating them as equal.
+        // With no fields set, the result is (descriptor hash + 779) * 29 + the unknown-fields
+        // hash.
+        int hash = FriendsProto.friendsListDescriptor.hashCode() + 779;
+        if (outgoingFriends_.size() > 0) {
+            hash = (hash * 37 + 1) * 53 + outgoingFriends_.hashCode();
+        }
+        if (incomingFriends_.size() > 0) {
+            hash = (hash * 37 + 2) * 53 + incomingFriends_.hashCode();
+        }
+        int result = (hasLastUpdated() ? (hash * 37 + 3) * 53 + getLastUpdated().hashCode() : hash) * 29;
+        return this.memoizedHashCode = unknownFields.hashCode() + result;
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public FriendsList(GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+    }
+
+    public FriendsList() {
+        outgoingFriends_ = Collections.emptyList();
+        incomingFriends_ = Collections.emptyList();
+    }
+
+    @Override
+    public Parser<FriendsList> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int memoizedSize = this.memoizedSize;
+        // -1 means the size has not been computed yet. The cached size is only valid because a
+        // built message never changes.
+        if (memoizedSize != -1) {
+            return memoizedSize;
+        }
+        int index = 0;
+        int size = 0;
+        for (int i = 0; i < outgoingFriends_.size(); i++) {
+            size += CodedOutputStream.computeMessageSize(1, outgoingFriends_.get(i));
+        }
+        for (; index < incomingFriends_.size(); index++) {
+            size += CodedOutputStream.computeMessageSize(2, incomingFriends_.get(index));
+        }
+        int total = lastUpdated_ != null ? size + CodedOutputStream.computeMessageSize(3, getLastUpdated()) : size;
+        return this.memoizedSize = unknownFields.getSerializedSize() + total;
+    }
+
+    @Override
+    public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
+    }
+
+    public boolean hasLastUpdated() {
+        return lastUpdated_ != null;
+    }
+
+    @Override
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = FriendsProto.friendsListFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(FriendsList.class, FriendsList.Builder.class);
+        return table;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte memoizedIsInitialized = this.memoizedIsInitialized;
+        if (memoizedIsInitialized == 1) {
+            return true;
+        }
+        if (memoizedIsInitialized == 0) {
+            return false;
+        }
+        // No field is checked here, so the first call caches 1 and returns true.
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public FriendsList.Builder toBuilder() {
+        FriendsList.Builder builder;
+        if (this == DEFAULT_INSTANCE) {
+            builder = new FriendsList.Builder();
+        } else {
+            builder = new FriendsList.Builder();
+            builder.mergeFrom(this);
+        }
+        return builder;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        int index = 0;
+        // Fields are written in order 1, 2, 3 and then the unknown fields. getSerializedSize must
+        // count the same fields in the same way.
+        for (int i = 0; i < outgoingFriends_.size(); i++) {
+            output.writeMessage(1, outgoingFriends_.get(i));
+        }
+        for (; index < incomingFriends_.size(); index++) {
+            output.writeMessage(2, incomingFriends_.get(index));
+        }
+        if (lastUpdated_ != null) {
+            output.writeMessage(3, getLastUpdated());
+        }
+        unknownFields.writeTo(output);
+    }
+
+    /**
+     * Each list is held either as a plain list, guarded by bitField0_, or in its
+     * RepeatedFieldBuilderV3 once that exists; buildPartial and mergeFrom check the builder first.
+     */
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+        // Bit 0: outgoingFriends_ is a mutable copy, bit 1: incomingFriends_ is a mutable copy
+        public int bitField0_;
+        public RepeatedFieldBuilderV3<OutgoingFriend, OutgoingFriend.Builder, MessageOrBuilder> outgoingFriendsBuilder_;
+        public RepeatedFieldBuilderV3<IncomingFriend, IncomingFriend.Builder, MessageOrBuilder> incomingFriendsBuilder_;
+        public Timestamp lastUpdated_;
+        public List<OutgoingFriend> outgoingFriends_ = Collections.emptyList();
+        public List<IncomingFriend> incomingFriends_ = Collections.emptyList();
+
+        public Builder() {
+            super(null);
+        }
+
+        @Override
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            return super.setField(field, value);
+        }
+
+        @Override
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field, value);
+        }
+
+        @Override
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            return super.setUnknownFields(unknownFields);
+        }
+
+        @Override
+        public FriendsList buildPartial() {
+            FriendsList result = new FriendsList(this);
+            int bitField0_ = this.bitField0_;
+            RepeatedFieldBuilderV3<OutgoingFriend, OutgoingFriend.Builder, MessageOrBuilder> outgoingFriendsBuilder_ = this.outgoingFriendsBuilder_;
+            List<OutgoingFriend> outgoingFriends;
+            if (outgoingFriendsBuilder_ == null) {
+                if ((bitField0_ & 1) != 0) {
+                    // Freezing the list and clearing bit 0 lets the built message share it without
+                    // copying. Any later change through this builder first copies it again, which
+                    // mergeFrom does when the bit is clear.
+                    this.outgoingFriends_ = Collections.unmodifiableList(this.outgoingFriends_);
+                    this.bitField0_ &= ~1;
+                }
+                outgoingFriends = this.outgoingFriends_;
+            } else {
+                outgoingFriends = outgoingFriendsBuilder_.build();
+            }
+            result.outgoingFriends_ = outgoingFriends;
+            RepeatedFieldBuilderV3<IncomingFriend, IncomingFriend.Builder, MessageOrBuilder> incomingFriendsBuilder_ = this.incomingFriendsBuilder_;
+            List<IncomingFriend> incomingFriends;
+            if (incomingFriendsBuilder_ == null) {
+                if ((this.bitField0_ & 2) != 0) {
+                    incomingFriends_ = Collections.unmodifiableList(incomingFriends_);
+                    this.bitField0_ &= ~2;
+                }
+                incomingFriends = incomingFriends_;
+            } else {
+                incomingFriends = incomingFriendsBuilder_.build();
+            }
+            result.incomingFriends_ = incomingFriends;
+            result.lastUpdated_ = lastUpdated_;
+            onBuilt();
+            return result;
+        }
+
+        public FriendsList.Builder mergeFrom(FriendsList other) {
+            // Merging the default instance changes nothing, so it returns early without calling
+            // onChanged.
+            if (other == FriendsList.DEFAULT_INSTANCE) {
+                return this;
+            }
+            if (outgoingFriendsBuilder_ == null) {
+                if (!other.outgoingFriends_.isEmpty()) {
+                    if (outgoingFriends_.isEmpty()) {
+                        // The other message's list is adopted as is. Bit 0 is cleared so a later
+                        // addAll copies it first instead of writing into the other message's list.
+                        outgoingFriends_ = other.outgoingFriends_;
+                        bitField0_ &= ~1;
+                    } else {
+                        if ((bitField0_ & 1) == 0) {
+                            outgoingFriends_ = new ArrayList<>(outgoingFriends_);
+                            bitField0_ |= 1;
+                        }
+                        outgoingFriends_.addAll(other.outgoingFriends_);
+                    }
+                    onChanged();
+                }
+            } else if (!other.outgoingFriends_.isEmpty()) {
+                // An empty field builder is dropped and the plain list adopted, returning this
+                // field to list mode.
+                if (outgoingFriendsBuilder_.isEmpty()) {
+                    outgoingFriendsBuilder_.dispose();
+                    outgoingFriendsBuilder_ = null;
+                    outgoingFriends_ = other.outgoingFriends_;
+                    bitField0_ &= ~1;
+                    outgoingFriendsBuilder_ = null;
+                } else {
+                    outgoingFriendsBuilder_.addAllMessages(other.outgoingFriends_);
+                }
+            }
+            if (incomingFriendsBuilder_ == null) {
+                if (!other.incomingFriends_.isEmpty()) {
+                    if (incomingFriends_.isEmpty()) {
+                        incomingFriends_ = other.incomingFriends_;
+                        bitField0_ &= ~2;
+                    } else {
+                        if ((bitField0_ & 2) == 0) {
+                            incomingFriends_ = new ArrayList<>(incomingFriends_);
+                            bitField0_ |= 2;
+                        }
+                        incomingFriends_.addAll(other.incomingFriends_);
+                    }
+                    onChanged();
+                }
+            } else if (!other.incomingFriends_.isEmpty()) {
+                if (incomingFriendsBuilder_.isEmpty()) {
+                    incomingFriendsBuilder_.dispose();
+                    incomingFriendsBuilder_ = null;
+                    incomingFriends_ = other.incomingFriends_;
+                    bitField0_ &= ~2;
+                    incomingFriendsBuilder_ = null;
+                } else {
+                    incomingFriendsBuilder_.addAllMessages(other.incomingFriends_);
+                }
+            }
+            // The timestamps are merged field by field. Fields set in other overwrite those
+            // already held, and the rest are kept.
+            if (other.hasLastUpdated()) {
+                Timestamp lastUpdated = other.getLastUpdated();
+                Timestamp current = lastUpdated_;
+                if (current != null) {
+                    Timestamp.Builder timestampBuilder = Timestamp.newBuilder(current);
+                    timestampBuilder.mergeFrom(lastUpdated);
+                    lastUpdated = timestampBuilder.buildPartial();
+                }
+                lastUpdated_ = lastUpdated;
+                onChanged();
+            }
+            mergeUnknownFields(other.unknownFields);
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public FriendsList.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            FriendsList unfinished = null;
+            FriendsList parsed;
+            try {
+                try {
+                    // If parsing fails, the fields read so far are merged into this builder before
+                    // the exception is rethrown. An IOException wrapped during parsing is
+                    // unwrapped first.
+                    parsed = FriendsList.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    unfinished = (FriendsList) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
+                }
+            } catch (Throwable e) {
+                if (unfinished != null) {
+                    mergeFrom(unfinished);
+                }
+                throw e;
+            }
+            // The parser's result is merged rather than assigned, so fields already in this
+            // builder are kept or appended to.
+            if (parsed != null) {
+                mergeFrom(parsed);
+            }
+            return this;
+        }
+
+        @Override
+        public FriendsList build() {
+            FriendsList result = buildPartial();
+            // build rejects a result that is not initialized, while buildPartial returns it
+            // unchecked.
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public FriendsList getDefaultInstanceForType() {
+            return FriendsList.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Builder mergeFrom(Message other) {
+            if (other instanceof FriendsList) {
+                mergeFrom((FriendsList) other);
+            } else {
+                super.mergeFrom(other);
+            }
+            return this;
+        }
+
+        @Override
+        public FriendsList.Builder clone() {
+            return super.clone();
+        }
+
+        @Override
+        public final FriendsList.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
+        }
+
+        @Override
+        public Descriptors.Descriptor getDescriptorForType() {
+            return FriendsProto.friendsListDescriptor;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = FriendsProto.friendsListFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(FriendsList.class, FriendsList.Builder.class);
+            return table;
+        }
+    }
+}

@@ -1,0 +1,485 @@
+package app.profile;
+
+import java.io.IOException;
+import k.g.d.AbstractMessage;
+import k.g.d.AbstractMessageLite;
+import k.g.d.AbstractParser;
+import k.g.d.ByteString;
+import k.g.d.CodedInputStream;
+import k.g.d.CodedOutputStream;
+import k.g.d.Descriptors;
+import k.g.d.ExtensionRegistryLite;
+import k.g.d.InvalidProtocolBufferException;
+import k.g.d.Message;
+import k.g.d.MessageLite;
+import k.g.d.MessageOrBuilder;
+import k.g.d.Parser;
+import k.g.d.UnknownFieldSet;
+import k.g.d.s_2;
+
+/**
+ * Immutable message with one string field, number 1. An empty string is treated the same as an
+ * absent field.
+ */
+public final class Username extends s_2 implements MessageOrBuilder {
+   public static final Username DEFAULT_INSTANCE = new Username();
+   public static final Parser<Username> PARSER = new AbstractParser() {
+      @Override
+      public Object d(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+         return new Username(input, extensionRegistry);
+      }
+   };
+   /**
+    * Holds either a String or a ByteString, and each form is converted on demand and cached in
+    * place. The field is volatile so a cached form written by one thread is seen by others.
+    */
+   public volatile Object username_;
+   public byte memoizedIsInitialized;
+
+   public Username(s_2.a builder) {
+      super(builder);
+      this.memoizedIsInitialized = -1;
+   }
+
+   public Username() {
+      this.memoizedIsInitialized = -1;
+      this.username_ = "";
+   }
+
+   @Override
+   public final UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
+   }
+
+   /**
+    * Reads tags until tag 0 or until parseUnknownField returns false. A null registry throws a
+    * NullPointerException before anything is read.
+    */
+   public Username(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      this();
+      try {
+         if (extensionRegistry == null) {
+            throw null;
+         } else {
+            UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.f();
+
+            try {
+               boolean done = false;
+
+               // The outer loop runs once and returns as soon as the inner loop ends.
+               while(true) {
+                  while(!done) {
+                     try {
+                        // Never taken; lets the catch clauses below name a checked exception.
+                        if (false) {
+                           throw (InvalidProtocolBufferException)null;
+                        }
+
+                        int tag;
+                        switch(tag = input.y()) {
+                        case 0:
+                           done = true;
+                           break;
+                        // Tag 10 is field 1 with wire type 2 (1 << 3 | 2). A repeated field 1
+                        // overwrites the earlier value, so the last one wins.
+                        case 10:
+                           this.username_ = input.x();
+                           break;
+                        default:
+                           if (!this.parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
+                              done = true;
+                           }
+                           break;
+                        }
+                     } catch (InvalidProtocolBufferException e) {
+                        // The partly filled message travels with the exception, so callers can
+                        // merge what was read before the failure.
+                        e.a = this;
+                        throw e;
+                     } catch (IOException e) {
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                        wrapped.a = this;
+                        throw wrapped;
+                     }
+                  }
+
+                  return;
+               }
+            } finally {
+               // This runs on success and on failure alike, so a partial message also carries the
+               // unknown fields read so far.
+               this.unknownFields = unknownFieldsBuilder.b();
+            }
+         }
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   @Override
+   public s_2.e internalGetFieldAccessorTable() {
+      s_2.e table = MessageSchema.usernameFields;
+      table.c(Username.class, UsernameBuilder.class);
+      return table;
+   }
+
+   @Override
+   public Parser<Username> getParserForType() {
+      return PARSER;
+   }
+
+   /**
+    * Decodes stored bytes once and caches the String, so later calls return it directly.
+    */
+   public String getUsername() {
+      Object username = this.username_;
+      if (username instanceof String) {
+         return (String)username;
+      } else {
+         ByteString bytes = (ByteString)username;
+         String text = bytes.p();
+         this.username_ = text;
+         return text;
+      }
+   }
+
+   @Override
+   public final boolean isInitialized() {
+      // This message has no required fields, so an unchecked state always resolves to true.
+      byte initialized = this.memoizedIsInitialized;
+      if (initialized == 1) {
+         return true;
+      } else if (initialized == 0) {
+         return false;
+      } else {
+         this.memoizedIsInitialized = 1;
+         return true;
+      }
+   }
+
+   @Override
+   public void writeTo(CodedOutputStream output) {
+      // The String is encoded once and the bytes are cached, so getSerializedSize and writeTo do
+      // not encode it again.
+      Object username = this.username_;
+      ByteString bytes;
+      if (username instanceof String) {
+         bytes = ByteString.e((String)username);
+         this.username_ = bytes;
+      } else {
+         bytes = (ByteString)username;
+      }
+
+      // An empty username is not written, so "" and the default serialize to nothing but the
+      // unknown fields.
+      if (!bytes.isEmpty()) {
+         s_2.writeString(output, 1, this.username_);
+      }
+
+      this.unknownFields.writeTo(output);
+   }
+
+   @Override
+   public int getSerializedSize() {
+      // A value of -1 means not yet computed. The emptiness test must match writeTo, or the
+      // reported size would differ from the bytes written.
+      int size = this.memoizedSize;
+      if (size != -1) {
+         return size;
+      } else {
+         size = 0;
+         Object username = this.username_;
+         ByteString bytes;
+         if (username instanceof String) {
+            bytes = ByteString.e((String)username);
+            this.username_ = bytes;
+         } else {
+            bytes = (ByteString)username;
+         }
+
+         if (!bytes.isEmpty()) {
+            size += s_2.computeStringSize(1, this.username_);
+         }
+
+         size += this.unknownFields.getSerializedSize();
+         this.memoizedSize = size;
+         return size;
+      }
+   }
+
+   @Override
+   public boolean equals(final Object obj) {
+      if (obj == this) {
+         return true;
+      } else if (!(obj instanceof Username)) {
+         return super.equals(obj);
+      } else {
+         Username other = (Username)obj;
+         // Comparing through getUsername lets a String and its ByteString form compare equal.
+         boolean result = this.getUsername().equals(other.getUsername());
+         if (!result) {
+            return false;
+         } else {
+            result = this.unknownFields.equals(other.unknownFields);
+            if (!result) {
+               return false;
+            } else {
+               return true;
+            }
+         }
+      }
+   }
+
+   @Override
+   public Message getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+   }
+
+   @Override
+   public int hashCode() {
+      // A value of 0 means not cached, so a hash that really computes to 0 is recomputed on every
+      // call.
+      int hash = this.memoizedHashCode;
+      if (hash != 0) {
+         return hash;
+      } else {
+         hash = k.c.a.a.a.m(MessageSchema.usernameType, 779, 37, 1, 53);
+         // Unlike the list field in UserPreferences, the username always adds to the hash, even
+         // when it is empty.
+         hash += this.getUsername().hashCode();
+         hash = hash * 29 + this.unknownFields.hashCode();
+         this.memoizedHashCode = hash;
+         return hash;
+      }
+   }
+
+   @Override
+   public Message.Builder newBuilderForType() {
+      return DEFAULT_INSTANCE.toBuilder();
+   }
+
+   @Override
+   public UsernameBuilder toBuilder() {
+      UsernameBuilder builder;
+      if (this == DEFAULT_INSTANCE) {
+         builder = new UsernameBuilder();
+      } else {
+         builder = new UsernameBuilder();
+         builder.mergeFrom(this);
+      }
+
+      return builder;
+   }
+
+   // Throws the given throwable unchecked, so no throws clause is needed.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
+   public static final class UsernameBuilder extends s_2.a implements MessageOrBuilder {
+      /**
+       * Holds either a String or a ByteString, and the built message takes whichever form is
+       * present.
+       */
+      public Object username_;
+
+      @Override
+      public s_2.e r() {
+         s_2.e table = MessageSchema.usernameFields;
+         table.c(Username.class, UsernameBuilder.class);
+         return table;
+      }
+
+      public UsernameBuilder() {
+         super(null);
+         this.username_ = "";
+      }
+
+      @Override
+      public Descriptors.Descriptor getDescriptorForType() {
+         Descriptors.Descriptor descriptor = MessageSchema.usernameType;
+         return descriptor;
+      }
+
+      @Override
+      public Message getDefaultInstanceForType() {
+         return Username.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public Username b() {
+         Username result = this.c();
+         if (result.isInitialized()) {
+            return result;
+         } else {
+            throw AbstractMessage.Builder.m(result);
+         }
+      }
+
+      @Override
+      public Username c() {
+         Username result = new Username(this);
+         result.username_ = this.username_;
+         this.y();
+         return result;
+      }
+
+      @Override
+      public UsernameBuilder clone() {
+         return (UsernameBuilder)super.clone();
+      }
+
+      @Override
+      public s_2.a A_2(final Descriptors.FieldDescriptor field, final Object value) {
+         s_2.e.b(this.r(), field).e(this, value);
+         return this;
+      }
+
+      @Override
+      public Message.Builder a(final Descriptors.FieldDescriptor field, final Object value) {
+         s_2.e.b(this.r(), field).e(this, value);
+         return this;
+      }
+
+      @Override
+      public s_2.a n_3(final Descriptors.FieldDescriptor field, final Object value) {
+         s_2.e.b(this.r(), field).b(this, value);
+         return this;
+      }
+
+      @Override
+      public Message.Builder d(final Descriptors.FieldDescriptor field, final Object value) {
+         s_2.e.b(this.r(), field).b(this, value);
+         return this;
+      }
+
+      @Override
+      public AbstractMessage.Builder k_5(final Message other) {
+         if (other instanceof Username) {
+            return this.mergeFrom((Username)other);
+         } else {
+            super.k_5(other);
+            return this;
+         }
+      }
+
+      @Override
+      public Message.Builder w(final Message other) {
+         if (other instanceof Username) {
+            return this.mergeFrom((Username)other);
+         } else {
+            super.k_5(other);
+            return this;
+         }
+      }
+
+      public UsernameBuilder mergeFrom(final Username other) {
+         if (other == Username.DEFAULT_INSTANCE) {
+            return this;
+         } else {
+            // An empty username in the other message leaves this builder's value in place, so a
+            // merge never clears it.
+            if (!other.getUsername().isEmpty()) {
+               this.username_ = other.username_;
+               this.z();
+            }
+
+            this.mergeUnknownFields(other.unknownFields);
+            this.z();
+            return this;
+         }
+      }
+
+      @Override
+      public final boolean isInitialized() {
+         return true;
+      }
+
+      /**
+       * On a parse failure, the finally block merges the value read so far before the exception
+       * propagates. A successful parse is merged afterwards.
+       */
+      public UsernameBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+         try {
+            Username partial = null;
+
+            Username parsed;
+            try {
+               // Never taken; lets the catch clause below name a checked exception.
+               if (false) {
+                  throw (InvalidProtocolBufferException)null;
+               }
+
+               parsed = Username.PARSER.d(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+               partial = (Username)e.a;
+               throw e.g();
+            } finally {
+               if (partial != null) {
+                  this.mergeFrom(partial);
+               }
+
+            }
+
+            if (parsed != null) {
+               this.mergeFrom(parsed);
+            }
+
+            return this;
+         } catch (Throwable thrown) {
+            throw rethrow(thrown);
+         }
+      }
+
+      @Override
+      public s_2.a B_2(final UnknownFieldSet unknownFieldSet) {
+         this.c_4 = unknownFieldSet;
+         this.z();
+         return this;
+      }
+
+      @Override
+      public Message.Builder R(final UnknownFieldSet unknownFieldSet) {
+         this.c_4 = unknownFieldSet;
+         this.z();
+         return this;
+      }
+
+      public final UsernameBuilder mergeUnknownFields(final UnknownFieldSet unknownFieldSet) {
+         return (UsernameBuilder)super.u_3(unknownFieldSet);
+      }
+
+      @Override
+      public s_2.a u_3(final UnknownFieldSet unknownFieldSet) {
+         return (UsernameBuilder)super.u_3(unknownFieldSet);
+      }
+
+      @Override
+      public AbstractMessage.Builder l(final UnknownFieldSet unknownFieldSet) {
+         return (UsernameBuilder)super.u_3(unknownFieldSet);
+      }
+
+      @Override
+      public AbstractMessageLite.Builder h(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+         this.mergeFrom(input, extensionRegistry);
+         return this;
+      }
+
+      @Override
+      public AbstractMessage.Builder j_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+         this.mergeFrom(input, extensionRegistry);
+         return this;
+      }
+
+      @Override
+      public MessageLite.Builder v(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+         this.mergeFrom(input, extensionRegistry);
+         return this;
+      }
+
+      // Throws the given throwable unchecked, so no throws clause is needed.
+      private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+         throw (T) thrown;
+      }
+   }
+}

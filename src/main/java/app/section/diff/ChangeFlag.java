@@ -1,0 +1,8 @@
+package app.section.diff;
+
+/**
+ * Mutable boolean holder that stays false until something sets it.
+ */
+public class ChangeFlag {
+    public boolean changed = false;
+}

@@ -1,0 +1,7 @@
+package app.secure;
+
+/**
+ * Holds no state; StorageProvider only requires that an instance be supplied.
+ */
+public final class StoreModule {
+}

@@ -1,0 +1,28 @@
+package app.session;
+
+import android.content.Context;
+
+import app.secure.KeyValueStore;
+
+import s.b.c;
+import u.a.a;
+
+/**
+ * Each get() builds a new SessionServices from the current context and key-value store.
+ */
+public final class SessionServicesFactory implements c {
+    public final a<KeyValueStore> appConfigProvider;
+    public final a<Context> contextProvider;
+
+    public SessionServicesFactory(a<Context> contextProvider, a<KeyValueStore> appConfigProvider) {
+        this.contextProvider = contextProvider;
+        this.appConfigProvider = appConfigProvider;
+    }
+
+    @Override
+    public Object get() {
+        Context context = this.contextProvider.get();
+        KeyValueStore keyValueStore = this.appConfigProvider.get();
+        return new SessionServices(context, keyValueStore);
+    }
+}

@@ -1,0 +1,58 @@
+package app.snap.store.di;
+
+import p.a.CoroutineScope;
+
+import v.Unit;
+import v.p.Continuation;
+import v.p.j.a.DebugMetadata;
+import v.p.j.a.SuspendLambda;
+import v.s.a.Function2;
+import v.s.b.Intrinsics;
+
+@DebugMetadata(
+   c = "com.lannoro.chill.core.snap.service.di.SnapStoreModule$provideSnapStore$5$1",
+   f = "SnapStoreModule.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class ClearSnapsCoroutine extends SuspendLambda implements Function2 {
+	// This coroutine calls the owner's fileSystem once with an empty string and returns straight
+	// away. It never suspends.
+	public CoroutineScope coroutineScope;
+
+	public final ClearSnapsFunction owner;
+
+	@Override
+	public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+		if (completion != null) {
+			ClearSnapsCoroutine coroutine = new ClearSnapsCoroutine(owner, completion);
+			coroutine.coroutineScope = (CoroutineScope) value;
+			return (Continuation<Unit>) (Continuation) coroutine;
+		} else {
+			Intrinsics.f("completion");
+			throw null;
+		}
+	}
+
+	@Override
+	public final Object invoke(Object value, Object completion) {
+		// As with invokeSuspend, the body runs once, but on a new instance tied to the given scope
+		// and completion.
+		ClearSnapsCoroutine coroutine = (ClearSnapsCoroutine) (Object) create(value, (Continuation) completion);
+		k.b.c.f.e.e2(Unit.a);
+		coroutine.owner.fileSystem.e("");
+		return Unit.a;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		k.b.c.f.e.e2(result);
+		owner.fileSystem.e("");
+		return Unit.a;
+	}
+
+	public ClearSnapsCoroutine(ClearSnapsFunction owner, Continuation completion) {
+		super(2, completion);
+		this.owner = owner;
+	}
+}

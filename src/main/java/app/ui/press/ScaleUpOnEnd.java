@@ -1,0 +1,62 @@
+package app.ui.press;
+
+import android.animation.Animator;
+import android.view.View;
+
+import v.s.b.i;
+
+/**
+ * Second leg of the press motion. When the overshoot ends, it settles the view at 1.4 over another
+ * 120 ms.
+ */
+public final class ScaleUpOnEnd implements Animator.AnimatorListener {
+    public final PressScaleFeedback owner;
+    public final View view;
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+        // Every callback throws on a null animator and otherwise does nothing, except end.
+        if (animator == null) {
+            i.f("animator");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
+        if (animator == null) {
+            i.f("animator");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        if (animator != null) {
+            return;
+        }
+        i.f("animator");
+        throw null;
+    }
+
+    public ScaleUpOnEnd(PressScaleFeedback pressScaleFeedback, View view) {
+        this.owner = pressScaleFeedback;
+        this.view = view;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        if (animator != null) {
+            PressScaleFeedback pressScaleFeedback = this.owner;
+            View view2 = this.view;
+            // Companion is assigned when the class loads, so this branch does not throw.
+            if (PressScaleFeedback.Companion == null) {
+                throw null;
+            }
+            pressScaleFeedback.animateScale(view2, 1.4f, 1.4f, 120, PressScaleFeedback.interpolator);
+        } else {
+            i.f("animator");
+            throw null;
+        }
+    }
+}

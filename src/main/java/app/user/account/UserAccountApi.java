@@ -1,0 +1,40 @@
+package app.user.account;
+
+import com.lannoro.chill.core.phone.model.PhoneVerificationType;
+
+import app.friends.model2.UserItem;
+
+import app.phone.model.PhoneCode;
+
+import r.n.h;
+
+import t.b.m;
+
+import v.p.d;
+
+/**
+ * Account operations for the current user, given in terms of UserItem rather than the core User
+ * model, including phone verification steps.
+ */
+public interface UserAccountApi extends h {
+
+	Object syncUser(d<? super v.m> continuation);
+
+	m<UserItem> observeUser();
+
+	m<UserItem> observeUserChanges();
+
+	boolean isPhoneNumberValid(String str);
+
+	m<String> requestVerificationCode(String str);
+
+	m<PhoneCode> requestPhoneVerification(String str, PhoneVerificationType phoneVerificationType);
+
+	m<String> verifyCode(String str, String str2);
+
+	void saveUser(UserItem userItem);
+
+	void delete();
+
+	String getAuthToken();
+}

@@ -1,0 +1,56 @@
+package com.example.app.core.friend.service;
+
+import friend.model.FriendSource;
+import app.friends.model2.BestieItem;
+import app.friends.model2.FriendItem;
+import app.friends.model2.FriendListItem;
+import app.friends.model2.IncomingFriendItem;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import r.n.h;
+
+/**
+ * Friend reads and writes exposed as RxJava Observables. removeIncomingFriend takes a whole item;
+ * the other single-friend methods take a userId.
+ */
+public interface FriendRepository extends h {
+    Observable<List<BestieItem>> observeOutgoingFriends();
+
+    boolean isFriend(String userId);
+
+    boolean isFollowing(String userId);
+
+    Observable<FriendListItem> getIncomingFriend(String userId);
+
+    /**
+     * Emits Unit, which carries no data; subscribers only learn that the sync finished or failed.
+     */
+    Observable<Unit> syncFriends();
+
+    Observable<List<IncomingFriendItem>> observeIncomingFriends();
+
+    Observable<FriendListItem> getIncomingFriendDetails(String userId);
+
+    Observable<FriendListItem> updateAlias(String userId, String alias);
+
+    Observable<FriendListItem> hideIncomingFriend(String userId);
+
+    Observable<FriendListItem> acceptFriend(String userId);
+
+    Observable<List<FriendListItem>> getIncomingFriends(String userId);
+
+    Observable<FriendListItem> addFriendFromSource(String userId, FriendSource friendSource);
+
+    Observable<Unit> addFriend(String userId, String username, String displayName);
+
+    Observable<List<FriendItem>> observeFriendRequests();
+
+    Observable<FriendListItem> removeIncomingFriend(FriendListItem friendListItem);
+
+    Observable<List<FriendItem>> observeDorlaTro();
+}

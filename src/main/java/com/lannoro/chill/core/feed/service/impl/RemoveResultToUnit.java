@@ -1,0 +1,22 @@
+package com.lannoro.chill.core.feed.service.impl;
+
+import java.util.List;
+
+import t.b.z.Function;
+
+import v.Unit;
+import v.s.b.Intrinsics;
+
+public final class RemoveResultToUnit<T, R> implements Function<T, R> {
+    public static final RemoveResultToUnit INSTANCE = new RemoveResultToUnit();
+
+    @Override
+    public Object apply(Object obj) {
+        List<String> list = (List) obj;
+        if (list != null) {
+            return Unit.a;
+        }
+        Intrinsics.f("it");
+        throw null;
+    }
+}

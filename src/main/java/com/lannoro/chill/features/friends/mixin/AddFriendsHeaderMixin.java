@@ -1,0 +1,15 @@
+package com.lannoro.chill.features.friends.mixin;
+
+import androidx.lifecycle.LifecycleObserver;
+import androidx.navigation.NavController;
+
+import com.lannoro.chill.shared.ui.view.PageHeaderView;
+
+/**
+ * Holds no state; the back button keeps only the navigation controller, through its listener.
+ */
+public final class AddFriendsHeaderMixin implements LifecycleObserver {
+   public AddFriendsHeaderMixin(PageHeaderView headerView, NavController navController) {
+      headerView.setLeftButtonOnClickListener(new NavigateUpClickListener(navController));
+   }
+}

@@ -1,0 +1,7 @@
+package fulltrace.config;
+
+/**
+ * Empty type; TraceConfig.options holds an instance of it and is null until set.
+ */
+public interface TraceOptions {
+}

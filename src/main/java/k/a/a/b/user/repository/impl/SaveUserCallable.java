@@ -1,0 +1,29 @@
+package k.a.a.b.user.repository.impl;
+
+import com.lannoro.chill.core.user.model.BaseUser;
+import app.friends.incoming.model.BaseUserEntity;
+import app.friends.model2.BaseUserItem;
+import java.util.concurrent.Callable;
+
+/**
+ * Stores a server-provided base user locally and returns the same item, so the stream emits it
+ * unchanged.
+ */
+public final class SaveUserCallable<V> implements Callable<BaseUserItem> {
+    public final UserRepositoryImpl repository;
+    public final BaseUserItem user;
+
+    public SaveUserCallable(UserRepositoryImpl userRepositoryImpl, BaseUserItem baseUserItem) {
+        this.repository = userRepositoryImpl;
+        this.user = baseUserItem;
+    }
+
+    @Override
+    public BaseUserItem call() {
+        BaseUser baseUser = this.user.getBaseUser();
+        // Only the id, username and display name are stored, which matches what
+        // BaseUserToUserMapper reads back.
+        this.repository.baseUserDao.onEntity(new BaseUserEntity(baseUser.getUserId(), baseUser.getUsername(), baseUser.getDisplayName()));
+        return this.user;
+    }
+}

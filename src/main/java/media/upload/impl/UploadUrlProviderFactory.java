@@ -1,0 +1,21 @@
+package media.upload.impl;
+
+import media.upload.api.MediaApiService;
+
+import s.b.c;
+
+import u.a.a;
+
+public final class UploadUrlProviderFactory implements c {
+  public final a<MediaApiService> mediaApiServiceProvider;
+
+  public UploadUrlProviderFactory(a<MediaApiService> mediaApiServiceProvider) {
+    this.mediaApiServiceProvider = mediaApiServiceProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Each get builds a new provider; instances are not shared between injections.
+    return new UploadUrlProviderImpl(mediaApiServiceProvider.get());
+  }
+}
