@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ui.extensions.FocusUtils;
+import common.util.FocusUtils;
 import app.main.modules.features.settings.R;
 import friend.repository.FriendRepository;
 import app.friends.model2.FriendListItem;

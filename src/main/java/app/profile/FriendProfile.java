@@ -1,7 +1,7 @@
 package app.profile;
 
 import java.io.IOException;
-import k.common.util.hash.ProtoUtil;
+import app.util.ProtoUtil;
 
 public final class FriendProfile extends k.g.d.s_2 implements k.g.d.h0 {
 

@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.common.ProtoUtil;
+import app.util.ProtoUtil;
 import java.io.IOException;
 import java.util.Objects;
 import k.g.d.e0;

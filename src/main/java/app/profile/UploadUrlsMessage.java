@@ -16,7 +16,7 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.shared.util.hash.ProtoUtil;
+import app.util.ProtoUtil;
 import java.io.IOException;
 
 /**

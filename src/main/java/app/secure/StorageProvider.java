@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.secure.storage.SlightlySecureStorage;
 
-import k.b.c.f.FocusUtils;
+import common.util.FocusUtils;
 
 import s.b.Factory;
 

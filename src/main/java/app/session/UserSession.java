@@ -3,7 +3,7 @@ package app.session;
 import com.lannoro.chill.core.user.session.model.LoggedInUser;
 
 import app.listener.Callbacks;
-import common.text.ProtoUtil;
+import app.util.ProtoUtil;
 
 import v.s.b.i;
 

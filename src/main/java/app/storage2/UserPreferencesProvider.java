@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.lannoro.chill.core.user.session.model.LoggedInUser;
 
-import k.b.c.f.FocusUtils;
+import common.util.FocusUtils;
 import s.b.Factory;
 import u.a.Provider;
 import v.s.b.Intrinsics;

@@ -32,16 +32,16 @@ public final class Friend {
     public Friend(String userId, String username, String displayName, FriendType friendType, String alias, int snapStreakCount, long lastUpdated, IncomingFriend incomingFriend, Integer score, List<BaseUser> bests) {
         if (userId == null) {
             // Intrinsics throws here, so the following throw is never reached.
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(null, "userId");
             throw null;
         } else if (username == null) {
-            Intrinsics.throwParameterIsNullException("username");
+            Intrinsics.checkNotNullParameter(null, "username");
             throw null;
         } else if (displayName == null) {
-            Intrinsics.throwParameterIsNullException("displayName");
+            Intrinsics.checkNotNullParameter(null, "displayName");
             throw null;
         } else if (friendType == null) {
-            Intrinsics.throwParameterIsNullException("friendType");
+            Intrinsics.checkNotNullParameter(null, "friendType");
             throw null;
         } else if (bests != null) {
             this.userId = userId;
@@ -55,7 +55,7 @@ public final class Friend {
             this.score = score;
             this.bests = bests;
         } else {
-            Intrinsics.throwParameterIsNullException("bests");
+            Intrinsics.checkNotNullParameter(null, "bests");
             throw null;
         }
     }

@@ -27,19 +27,19 @@ public final class IncomingFriend {
      */
     public IncomingFriend(String userId, String username, String displayName, FriendType friendType, FriendSource source, String localizedSourceString, long addedAt, boolean hidden, long lastUpdated, int pendingSnapsCount) {
         if (userId == null) {
-            Intrinsics.throwParameterIsNullException("userId");
+            Intrinsics.checkNotNullParameter(null, "userId");
             throw null;
         } else if (username == null) {
-            Intrinsics.throwParameterIsNullException("username");
+            Intrinsics.checkNotNullParameter(null, "username");
             throw null;
         } else if (displayName == null) {
-            Intrinsics.throwParameterIsNullException("displayName");
+            Intrinsics.checkNotNullParameter(null, "displayName");
             throw null;
         } else if (friendType == null) {
-            Intrinsics.throwParameterIsNullException("friendType");
+            Intrinsics.checkNotNullParameter(null, "friendType");
             throw null;
         } else if (source == null) {
-            Intrinsics.throwParameterIsNullException("source");
+            Intrinsics.checkNotNullParameter(null, "source");
             throw null;
         } else if (localizedSourceString != null) {
             this.userId = userId;
@@ -53,7 +53,7 @@ public final class IncomingFriend {
             this.lastUpdated = lastUpdated;
             this.pendingSnapsCount = pendingSnapsCount;
         } else {
-            Intrinsics.throwParameterIsNullException("localizedSourceString");
+            Intrinsics.checkNotNullParameter(null, "localizedSourceString");
             throw null;
         }
     }

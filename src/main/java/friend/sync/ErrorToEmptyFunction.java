@@ -17,7 +17,7 @@ public final class ErrorToEmptyFunction<T, R> implements Function {
         if (error != null) {
             return k.g.b.a.a.a;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -18,7 +18,7 @@ public final class ErrorToEmptyMapper<T, R> implements Function {
         if (error != null) {
             return k.g.b.a.a.a;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package friend.sync;
 
-import com.common.util.focus.FocusUtils;
+import common.util.FocusUtils;
 import app.friends.incoming.model.IncomingFriendEntity;
 
 import java.util.Comparator;

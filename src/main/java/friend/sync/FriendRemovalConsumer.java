@@ -99,7 +99,7 @@ public final class FriendRemovalConsumer<T> implements Consumer {
             return;
         }
         // A null sort key throws, naming the parameter "userId".
-        Intrinsics.throwParameterIsNullException("userId");
+        Intrinsics.checkNotNullParameter(null, "userId");
         throw null;
     }
 }

@@ -20,7 +20,7 @@ public final class IncomingFriendMapper<T, R> implements Function<T, R> {
         if (incomingFriendEntity != null) {
             return new k.g.b.a.c<>(new IncomingFriendItem(incomingFriendEntity.toIncomingFriend()));
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package friend.sync;
 
-import com.common.util.focus.FocusUtils;
+import common.util.FocusUtils;
 import friend.model.IncomingFriend;
 
 import java.util.Comparator;

@@ -31,7 +31,7 @@ public final class LatestFriendPicker<T, R> implements Function<T, R> {
             }
             throw null;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

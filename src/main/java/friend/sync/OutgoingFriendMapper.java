@@ -20,7 +20,7 @@ public final class OutgoingFriendMapper<T, R> implements Function<T, R> {
         if (friendEntity != null) {
             return new k.g.b.a.c<>(new FriendItem(friendEntity.toFriend()));
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package friend.sync;
 
-import com.common.util.focus.FocusUtils;
+import common.util.FocusUtils;
 import app.friends.model2.IncomingFriendItem;
 
 import java.util.Comparator;

@@ -1,6 +1,6 @@
 package app.capture.model;
 
-import shared.text.ProtoUtil;
+import app.util.ProtoUtil;
 import v.s.b.Intrinsics;
 
 /**

@@ -31,19 +31,19 @@ public final class PreviewImageData extends PreviewData {
         // the first null is named in the exception. image is not checked and may be null;
         // displayTime is taken as given.
         if (caption == null) {
-            Intrinsics.throwParameterIsNullException("caption");
+            Intrinsics.checkNotNullParameter(null, "caption");
             throw null;
         } else if (overlays == null) {
-            Intrinsics.throwParameterIsNullException("overlays");
+            Intrinsics.checkNotNullParameter(null, "overlays");
             throw null;
         } else if (filterType == null) {
-            Intrinsics.throwParameterIsNullException("filterType");
+            Intrinsics.checkNotNullParameter(null, "filterType");
             throw null;
         } else if (captionView == null) {
-            Intrinsics.throwParameterIsNullException("captionView");
+            Intrinsics.checkNotNullParameter(null, "captionView");
             throw null;
         } else if (drawView == null) {
-            Intrinsics.throwParameterIsNullException("drawView");
+            Intrinsics.checkNotNullParameter(null, "drawView");
             throw null;
         } else if (stickerView != null) {
             this.caption = caption;
@@ -55,7 +55,7 @@ public final class PreviewImageData extends PreviewData {
             this.displayTime = displayTime;
             this.image = image;
         } else {
-            Intrinsics.throwParameterIsNullException("stickerView");
+            Intrinsics.checkNotNullParameter(null, "stickerView");
             throw null;
         }
     }

@@ -36,24 +36,24 @@ public final class PreviewVideoData extends PreviewData {
         // Checked in order caption, filterType, captionView, drawView, stickerView, videoUri,
         // targetSize, and the first null is named in the exception.
         if (caption == null) {
-            Intrinsics.throwParameterIsNullException("caption");
+            Intrinsics.checkNotNullParameter(null, "caption");
             // Never reached, since the call above always throws. It ends the branch, so the final
             // fields need no assignment.
             throw null;
         } else if (filterType == null) {
-            Intrinsics.throwParameterIsNullException("filterType");
+            Intrinsics.checkNotNullParameter(null, "filterType");
             throw null;
         } else if (captionView == null) {
-            Intrinsics.throwParameterIsNullException("captionView");
+            Intrinsics.checkNotNullParameter(null, "captionView");
             throw null;
         } else if (drawView == null) {
-            Intrinsics.throwParameterIsNullException("drawView");
+            Intrinsics.checkNotNullParameter(null, "drawView");
             throw null;
         } else if (stickerView == null) {
-            Intrinsics.throwParameterIsNullException("stickerView");
+            Intrinsics.checkNotNullParameter(null, "stickerView");
             throw null;
         } else if (videoUri == null) {
-            Intrinsics.throwParameterIsNullException("videoUri");
+            Intrinsics.checkNotNullParameter(null, "videoUri");
             throw null;
         } else if (targetSize != null) {
             this.type = type;
@@ -67,7 +67,7 @@ public final class PreviewVideoData extends PreviewData {
             this.targetSize = targetSize;
             this.flip = flip;
         } else {
-            Intrinsics.throwParameterIsNullException("targetSize");
+            Intrinsics.checkNotNullParameter(null, "targetSize");
             throw null;
         }
     }

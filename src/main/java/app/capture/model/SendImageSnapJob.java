@@ -35,22 +35,22 @@ public final class SendImageSnapJob extends SendJob {
         // and the first null is named in the exception. recipientIds is not checked and may be
         // null; displayTime is taken as given.
         if (mediaId == null) {
-            Intrinsics.throwParameterIsNullException("mediaId");
+            Intrinsics.checkNotNullParameter(null, "mediaId");
             throw null;
         } else if (source == null) {
-            Intrinsics.throwParameterIsNullException("source");
+            Intrinsics.checkNotNullParameter(null, "source");
             throw null;
         } else if (cameraFacing == null) {
-            Intrinsics.throwParameterIsNullException("cameraFacing");
+            Intrinsics.checkNotNullParameter(null, "cameraFacing");
             throw null;
         } else if (caption == null) {
-            Intrinsics.throwParameterIsNullException("caption");
+            Intrinsics.checkNotNullParameter(null, "caption");
             throw null;
         } else if (orientation == null) {
-            Intrinsics.throwParameterIsNullException("orientation");
+            Intrinsics.checkNotNullParameter(null, "orientation");
             throw null;
         } else if (overlays == null) {
-            Intrinsics.throwParameterIsNullException("overlays");
+            Intrinsics.checkNotNullParameter(null, "overlays");
             throw null;
         } else if (image != null) {
             this.mediaId = mediaId;
@@ -64,7 +64,7 @@ public final class SendImageSnapJob extends SendJob {
             this.displayTime = displayTime;
             this.image = image;
         } else {
-            Intrinsics.throwParameterIsNullException("image");
+            Intrinsics.checkNotNullParameter(null, "image");
             throw null;
         }
     }

@@ -9,7 +9,7 @@ import app.crypto.media.Orientation;
 import app.crypto.media.Quality;
 import app.crypto.media.TranscodeJob;
 import app.crypto.media.TranscodeVideoJob;
-import shared.text.ProtoUtil;
+import app.util.ProtoUtil;
 import v.s.b.Intrinsics;
 
 import java.util.List;

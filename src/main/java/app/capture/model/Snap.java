@@ -2,7 +2,7 @@ package app.capture.model;
 
 import app.crypto.media.MediaKind;
 import com.lannoro.chill.core.snap.model.SnapStatus;
-import shared.text.ProtoUtil;
+import app.util.ProtoUtil;
 import v.s.b.Intrinsics;
 
 import java.util.Collection;

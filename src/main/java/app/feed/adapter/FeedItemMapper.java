@@ -4,7 +4,7 @@ import app.feed.item.FeedActionStatus;
 import app.feed.item.FeedItem;
 import app.feed.item.FeedItemSource;
 import app.feed.item.FeedSendingItem;
-import common.CollectionUtils;
+import common.util.CollectionUtils;
 import app.feed.model.Feed;
 import app.friends.model2.FriendItem;
 import app.friends.model2.FriendListItem;

@@ -8,7 +8,7 @@ import r.n.h;
 
 import t.b.m;
 
-import v.Unit;
+import kotlin.Unit;
 
 public interface FeedService extends h {
 

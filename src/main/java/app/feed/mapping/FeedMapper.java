@@ -12,7 +12,7 @@ import com.lannoro.chill.core.snap.model.SnapStatus;
 
 import java.util.ArrayList;
 
-import k.b.c.f.FocusUtils;
+import common.util.FocusUtils;
 import k.g.d.Timestamp;
 
 /**

@@ -111,7 +111,7 @@ public final class FriendRepositoryImpl implements FriendRepository {
    }
 
    @Override
-   public m<v.m> reportFriend(String userId, String reason, String snapId) {
+   public m<kotlin.Unit> reportFriend(String userId, String reason, String snapId) {
       SnapshotRequest.Builder builder = SnapshotRequest.DEFAULT_INSTANCE.toBuilder();
       builder.userId = userId;
       builder.z();

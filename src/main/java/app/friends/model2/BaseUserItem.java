@@ -14,7 +14,7 @@ public final class BaseUserItem extends FriendListItem {
         super(null);
         // Null is rejected, so baseUser is never null after construction.
         if (baseUser == null) {
-            Intrinsics.throwParameterIsNullException("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
         this.baseUser = baseUser;

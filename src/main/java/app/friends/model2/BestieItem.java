@@ -15,7 +15,7 @@ public final class BestieItem extends FriendListItem {
         super(null);
         // Null is rejected, so bestie is never null after construction.
         if (bestie == null) {
-            Intrinsics.throwParameterIsNullException("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
         this.bestie = bestie;

@@ -14,7 +14,7 @@ public final class FriendItem extends FriendListItem {
         super(null);
         // Null is rejected, so friend is never null after construction.
         if (friend == null) {
-            Intrinsics.throwParameterIsNullException("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
         this.friend = friend;

@@ -13,7 +13,7 @@ public final class IncomingFriendItem extends FriendListItem {
         super(null);
         // Null is rejected, so incomingFriend is never null after construction.
         if (incomingFriend == null) {
-            Intrinsics.throwParameterIsNullException("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
         this.incomingFriend = incomingFriend;

@@ -14,7 +14,7 @@ public final class UserItem extends FriendListItem {
         super(null);
         // Null is rejected, so user is never null after construction.
         if (user == null) {
-            Intrinsics.throwParameterIsNullException("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
         this.user = user;

@@ -10,7 +10,7 @@ import friend.model.FriendsSyncResponse;
 import t.b.m;
 
 /**
- * Each operation returns an m of the mapped result; reportFriend returns an m of v.m.
+ * Each operation returns an m of the mapped result; reportFriend returns an m of Unit.
  */
 public interface FriendRepository {
    m<FriendListItem> addFriend(String userId, FriendSource source);
@@ -21,7 +21,7 @@ public interface FriendRepository {
 
    m<FriendListItem> hideFriend(String userId);
 
-   m<v.m> reportFriend(String userId, String reason, String snapId);
+   m<kotlin.Unit> reportFriend(String userId, String reason, String snapId);
 
    m<List<FriendListItem>> searchFriends(String query);
 

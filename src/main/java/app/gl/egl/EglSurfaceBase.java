@@ -46,7 +46,7 @@ public abstract class EglSurfaceBase
         EglCore eglCore = this.eglCore;
         EGLSurface eglSurface = this.eglSurface;
         if (eglSurface == null) {
-            Intrinsics.throwParameterIsNullException("eglSurface");
+            Intrinsics.checkNotNullParameter(null, "eglSurface");
             throw null;
         }
         // A missing display is only logged; eglMakeCurrent still runs, and its failure is what
@@ -68,7 +68,7 @@ public abstract class EglSurfaceBase
         EglCore eglCore = this.eglCore;
         EGLSurface eglSurface = this.eglSurface;
         if (eglSurface == null) {
-            Intrinsics.throwParameterIsNullException("eglSurface");
+            Intrinsics.checkNotNullParameter(null, "eglSurface");
             throw null;
         }
         // The result of eglDestroySurface is not checked; the handle is cleared either way.

@@ -30,27 +30,27 @@ public final class JalvaTecRequest {
         // Arguments are checked in parameter order, and the first null one is named in the thrown
         // exception. Fields are assigned only after every check has passed.
         if (mediaId == null) {
-            Intrinsics.throwParameterIsNullException("mediaId");
+            Intrinsics.checkNotNullParameter(null, "mediaId");
             // throwParameterIsNullException always throws, so this line is never reached. It ends
             // the branch for the compiler, so the final fields need no assignment here.
             throw null;
         } else if (mediaType == null) {
-            Intrinsics.throwParameterIsNullException("mediaType");
+            Intrinsics.checkNotNullParameter(null, "mediaType");
             throw null;
         } else if (mediaOrientation == null) {
-            Intrinsics.throwParameterIsNullException("mediaOrientation");
+            Intrinsics.checkNotNullParameter(null, "mediaOrientation");
             throw null;
         } else if (key == null) {
-            Intrinsics.throwParameterIsNullException("key");
+            Intrinsics.checkNotNullParameter(null, "key");
             throw null;
         } else if (iv == null) {
-            Intrinsics.throwParameterIsNullException("iv");
+            Intrinsics.checkNotNullParameter(null, "iv");
             throw null;
         } else if (caption == null) {
-            Intrinsics.throwParameterIsNullException("caption");
+            Intrinsics.checkNotNullParameter(null, "caption");
             throw null;
         } else if (source == null) {
-            Intrinsics.throwParameterIsNullException("source");
+            Intrinsics.checkNotNullParameter(null, "source");
             throw null;
         } else if (cameraFacing != null) {
             this.recipientIds = recipientIds;
@@ -66,7 +66,7 @@ public final class JalvaTecRequest {
             this.source = source;
             this.cameraFacing = cameraFacing;
         } else {
-            Intrinsics.throwParameterIsNullException("cameraFacing");
+            Intrinsics.checkNotNullParameter(null, "cameraFacing");
             throw null;
         }
     }

@@ -6,7 +6,7 @@ import app.friends.model2.FriendListItem;
 import app.pager.args.PagerFragmentDirections;
 import app.profile.session.MiniProfileSession;
 
-import nav.util.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 /**
  * One listener class serves both buttons, and index picks the action. fragment must be a

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import support.util.ProtoUtil;
+import app.util.ProtoUtil;
 
 /**
  * Navigation arguments for the pager screen: a single int page, default 1.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.pager.ResourceIds;
 
-import support.util.ProtoUtil;
+import app.util.ProtoUtil;
 
 public final class PagerFragmentDirections {
 

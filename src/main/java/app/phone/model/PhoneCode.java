@@ -19,7 +19,7 @@ public final class PhoneCode {
         // Only phone is checked. The integers are stored as given, so zero or negative values pass
         // through.
         if (phone == null) {
-            Intrinsics.throwParameterIsNullException("phone");
+            Intrinsics.checkNotNullParameter(null, "phone");
             throw null;
         }
 

@@ -29,7 +29,7 @@ public final class PreferenceRepositoryImpl implements PreferenceRepository {
     if (preferenceApiService != null) {
       this.preferenceApiService = preferenceApiService;
     } else {
-      Intrinsics.throwParameterIsNullException("preferenceApiService");
+      Intrinsics.checkNotNullParameter(null, "preferenceApiService");
       throw null;
     }
   }
@@ -69,7 +69,7 @@ public final class PreferenceRepositoryImpl implements PreferenceRepository {
             // ClassCastException.
             UserPreferenceMessage response = (UserPreferenceMessage) it;
             if (response == null) {
-              Intrinsics.throwParameterIsNullException("it");
+              Intrinsics.checkNotNullParameter(null, "it");
               throw null;
             }
 
@@ -93,7 +93,7 @@ public final class PreferenceRepositoryImpl implements PreferenceRepository {
           public Object apply(Object value) {
             UserPreferences it = (UserPreferences) value;
             if (it == null) {
-              Intrinsics.throwParameterIsNullException("it");
+              Intrinsics.checkNotNullParameter(null, "it");
               throw null;
             }
             // The repeated field is read directly instead of through its getter.

@@ -25,7 +25,7 @@ public final class MiniProfileSession {
             this.feed = feed;
             return;
         }
-        Intrinsics.f("userId");
+        Intrinsics.checkNotNullParameter(null, "userId");
         throw null;
     }
 

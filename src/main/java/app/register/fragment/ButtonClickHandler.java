@@ -3,7 +3,7 @@ package app.register.fragment;
 import android.view.View;
 
 import io.reactivex.functions.Consumer;
-import lib.navigation.view.ext.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 /**
  * One subscriber serves both button streams, and mode picks the action. The fragment and view are

@@ -21,7 +21,7 @@ import app.navigation.UserAccountActionActivityName;
 import com.lannoro.chill.core.phone.model.PhoneVerificationType;
 import com.lannoro.chill.shared.ui.button.RoundedButton;
 import com.google.android.material.textfield.TextInputEditText;
-import com.toolkit.android.ext.FocusUtils;
+import common.util.FocusUtils;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 

@@ -36,7 +36,7 @@ public final class SendToFragmentArgs implements NavArgs {
             }
             throw new IllegalArgumentException("Required argument \"sessionId\" is missing and does not have an android:defaultValue");
         } else {
-            Intrinsics.throwParameterIsNullException("bundle");
+            Intrinsics.checkNotNullParameter(null, "bundle");
             throw null;
         }
     }

@@ -17,7 +17,7 @@ public final class SendToItem {
         if (friendListItem != null) {
             this.profile = friendListItem;
         } else {
-            Intrinsics.throwParameterIsNullException("profile");
+            Intrinsics.checkNotNullParameter(null, "profile");
             throw null;
         }
     }

@@ -16,12 +16,12 @@ public final class SendToItemDiffCallback implements c {
         SendToItem sendToItem = (SendToItem) obj;
         SendToItem sendToItem2 = (SendToItem) obj2;
         if (sendToItem == null) {
-            Intrinsics.throwParameterIsNullException("oldItem");
+            Intrinsics.checkNotNullParameter(null, "oldItem");
             throw null;
         } else if (sendToItem2 != null) {
             return null;
         } else {
-            Intrinsics.throwParameterIsNullException("newItem");
+            Intrinsics.checkNotNullParameter(null, "newItem");
             throw null;
         }
     }
@@ -32,14 +32,14 @@ public final class SendToItemDiffCallback implements c {
         SendToItem sendToItem = (SendToItem) obj;
         SendToItem sendToItem2 = (SendToItem) obj2;
         if (sendToItem == null) {
-            Intrinsics.throwParameterIsNullException("oldItem");
+            Intrinsics.checkNotNullParameter(null, "oldItem");
             throw null;
         } else if (sendToItem2 != null) {
             // Two items with equal sort keys count as the same entry, even if their other profile
             // fields differ.
             return Intrinsics.areEqual(sendToItem.profile.getSortKey(), sendToItem2.profile.getSortKey());
         } else {
-            Intrinsics.throwParameterIsNullException("newItem");
+            Intrinsics.checkNotNullParameter(null, "newItem");
             throw null;
         }
     }
@@ -50,13 +50,13 @@ public final class SendToItemDiffCallback implements c {
         SendToItem sendToItem = (SendToItem) obj;
         SendToItem sendToItem2 = (SendToItem) obj2;
         if (sendToItem == null) {
-            Intrinsics.throwParameterIsNullException("oldItem");
+            Intrinsics.checkNotNullParameter(null, "oldItem");
             throw null;
         } else if (sendToItem2 != null) {
             // SendToItem.equals compares only the wrapped profile.
             return Intrinsics.areEqual(sendToItem, sendToItem2);
         } else {
-            Intrinsics.throwParameterIsNullException("newItem");
+            Intrinsics.checkNotNullParameter(null, "newItem");
             throw null;
         }
     }

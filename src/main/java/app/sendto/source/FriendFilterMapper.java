@@ -66,7 +66,7 @@ public final class FriendFilterMapper<T, R> implements Function<T, R> {
             }
             return arrayList3;
         }
-        Intrinsics.throwParameterIsNullException("friends");
+        Intrinsics.checkNotNullParameter(null, "friends");
         throw null;
     }
 }

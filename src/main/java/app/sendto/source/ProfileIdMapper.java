@@ -23,7 +23,7 @@ public final class ProfileIdMapper extends Lambda implements Function1 {
         if (friendListItem != null) {
             return friendListItem.getName();
         }
-        Intrinsics.throwParameterIsNullException("p");
+        Intrinsics.checkNotNullParameter(null, "p");
         throw null;
     }
 }

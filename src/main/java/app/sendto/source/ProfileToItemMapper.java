@@ -29,7 +29,7 @@ public final class ProfileToItemMapper<T, R> implements Function<T, R> {
             }
             return arrayList;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.navigation.OnboardingActivityName;
 import app.user.sync.api.UserSyncSession;
-import app.util.FocusUtils;
+import common.util.FocusUtils;
 
 import com.lannoro.chill.core.user.session.model.LoggedInUser;
 

@@ -2,7 +2,7 @@ package app.snap.cache;
 
 import app.crypto.media.EncryptedMedia;
 import t.b.z.b;
-import v.Pair;
+import kotlin.Pair;
 import v.s.b.Intrinsics;
 
 /**

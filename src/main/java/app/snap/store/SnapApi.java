@@ -11,8 +11,8 @@ import r.n.h;
 
 import t.b.Observable;
 
-import v.Unit;
-import v.p.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Snap operations for callers. syncSnaps finishes through the supplied Continuation, and the fetch

@@ -10,7 +10,7 @@ import r.n.h;
 
 import t.b.m;
 
-import v.p.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * Account operations for the current user, given in terms of UserItem rather than the core User
@@ -18,7 +18,7 @@ import v.p.d;
  */
 public interface UserAccountApi extends h {
 
-	Object syncUser(d<? super v.m> continuation);
+	Object syncUser(Continuation<? super kotlin.Unit> continuation);
 
 	m<UserItem> observeUser();
 

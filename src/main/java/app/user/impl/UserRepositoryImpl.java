@@ -16,9 +16,9 @@ import app.user.sync.model.UserSyncResponse;
 import t.b.m;
 import t.b.z.e;
 
-import v.Unit;
-import v.p.Continuation;
-import v.p.i.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import v.s.b.Intrinsics;
 
 public final class UserRepositoryImpl implements UserRepository {
@@ -115,7 +115,7 @@ public final class UserRepositoryImpl implements UserRepository {
         Object logout = apiService.logout(build, (Continuation) continuation);
         // The suspension marker is passed through unchanged so the coroutine can resume later. Any
         // other result is replaced by Unit, which discards the server reply.
-        return logout == CoroutineSingletons.COROUTINE_SUSPENDED ? logout : Unit.a;
+        return logout == CoroutineSingletons.COROUTINE_SUSPENDED ? logout : Unit.INSTANCE;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class BestieAdapter extends Section {
         if (view != null) {
             return new EmptyViewHolder(view);
         }
-        Intrinsics.throwParameterIsNullException("view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
     }
 
@@ -45,14 +45,14 @@ public final class BestieAdapter extends Section {
         if (view != null) {
             return new BestieViewHolder(view);
         }
-        Intrinsics.throwParameterIsNullException("view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
     }
 
     @Override // io.github.luizgrp.sectionedrecyclerviewadapter.Section
     public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder == null) {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
         // Holders of any other type are left unbound.
@@ -62,7 +62,7 @@ public final class BestieAdapter extends Section {
             // null entry throws.
             FriendListItem profile = bestieProfiles.get(position);
             if (profile == null) {
-                Intrinsics.throwParameterIsNullException("profile");
+                Intrinsics.checkNotNullParameter(null, "profile");
                 throw null;
             }
             ((AppCompatTextView) casted.nameTextView.getValue()).setText(profile.getName());

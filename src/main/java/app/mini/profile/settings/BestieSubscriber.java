@@ -20,7 +20,7 @@ public final class BestieSubscriber extends SectionedRecyclerViewAdapter {
 
     public BestieSubscriber(Observable<List<FriendListItem>> bestieList, CompositeDisposable compositeDisposable) {
         if (compositeDisposable == null) {
-            Intrinsics.throwParameterIsNullException("compositeDisposable");
+            Intrinsics.checkNotNullParameter(null, "compositeDisposable");
             throw null;
         }
         adapter = new BestieAdapter();

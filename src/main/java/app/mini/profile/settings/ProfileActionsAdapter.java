@@ -61,19 +61,19 @@ public final class ProfileActionsAdapter extends RecyclerView.Adapter<RecyclerVi
                                  Feed feedInfo, FeedService feedService, FriendRepository friendService,
                                  Function0<Unit> onProfileChanged, CompositeDisposable compositeDisposable) {
         if (profileObservable == null) {
-            Intrinsics.throwParameterIsNullException("profileObservable");
+            Intrinsics.checkNotNullParameter(null, "profileObservable");
             throw null;
         }
         if (feedService == null) {
-            Intrinsics.throwParameterIsNullException("feedService");
+            Intrinsics.checkNotNullParameter(null, "feedService");
             throw null;
         }
         if (friendService == null) {
-            Intrinsics.throwParameterIsNullException("friendService");
+            Intrinsics.checkNotNullParameter(null, "friendService");
             throw null;
         }
         if (compositeDisposable == null) {
-            Intrinsics.throwParameterIsNullException("compositeDisposable");
+            Intrinsics.checkNotNullParameter(null, "compositeDisposable");
             throw null;
         }
         this.context = context;
@@ -171,7 +171,7 @@ public final class ProfileActionsAdapter extends RecyclerView.Adapter<RecyclerVi
         int profileResources;
         String emoji;
         if (holder == null) {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
         if (position > items.size()) {
@@ -181,7 +181,7 @@ public final class ProfileActionsAdapter extends RecyclerView.Adapter<RecyclerVi
         if (castedHolder != null) {
             ProfileMenuAction item = items.get(position);
             if (item == null) {
-                Intrinsics.throwParameterIsNullException("item");
+                Intrinsics.checkNotNullParameter(null, "item");
                 throw null;
             }
             // Stored so that a click reports the action this row shows now.
@@ -269,7 +269,7 @@ public final class ProfileActionsAdapter extends RecyclerView.Adapter<RecyclerVi
             // because every row uses the same layout.
             return new MiniProfileSettingsViewHolder(parent, new SettingsActionClickFunction(this));
         }
-        Intrinsics.throwParameterIsNullException("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 

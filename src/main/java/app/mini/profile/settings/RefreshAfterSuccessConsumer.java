@@ -1,7 +1,7 @@
 package app.mini.profile.settings;
 
 import t.b.z.Consumer;
-import v.Unit;
+import kotlin.Unit;
 
 /**
  * Success handler for a settings action. Progress is hidden before onProfileChanged is signalled,

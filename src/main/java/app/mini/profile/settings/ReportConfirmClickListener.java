@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.friends.model2.FriendListItem;
 import app.mini.profile.R;
 import t.b.z.Function;
-import v.Unit;
+import kotlin.Unit;
 import v.s.b.Intrinsics;
 
 /**

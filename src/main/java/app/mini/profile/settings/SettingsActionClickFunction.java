@@ -12,7 +12,7 @@ import app.mini.profile.model.SettingsAction;
 import friend.model.FriendSource;
 import r.b.k.AlertDialog;
 import r.h.e.ContextCompat;
-import v.Unit;
+import kotlin.Unit;
 import v.s.a.Function2;
 import v.s.b.FunctionReference;
 import v.s.b.Intrinsics;
@@ -46,7 +46,7 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
 
     /**
      * Handles a settings click. p1 picks the action and p2 is the holder handed on to the listener
-     * or action. Every path returns Unit.a or throws. Apart from REFRESH, the work runs only from
+     * or action. Every path returns Unit.INSTANCE or throws. Apart from REFRESH, the work runs only from
      * a listener created here, never directly.
      */
     @Override
@@ -102,10 +102,10 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                                 k.b.c.f.e.N1(alertDialog);
                                 break;
                             } else {
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     case REPORT:
                         context = receiver.context;
                         if (context != null) {
@@ -140,9 +140,9 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                                 k.b.c.f.e.N1(alertDialog3);
                                 break;
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     // Remove, unfriend, block and unblock share one pattern: a confirm dialog with
                     // the name in the message and no input field. Only the strings and listeners
                     // differ.
@@ -164,9 +164,9 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                                 k.b.c.f.e.N1(alertDialog5);
                                 break;
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     case FRIENDS_UNFRIEND:
                         context = receiver.context;
                         if (context != null) {
@@ -185,9 +185,9 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                                 k.b.c.f.e.N1(alertDialog);
                                 break;
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     case FRIENDS_BLOCK:
                         context = receiver.context;
                         if (context != null) {
@@ -204,9 +204,9 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                                 k.b.c.f.e.N1(alertDialog);
                                 break;
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     case UNBLOCK:
                         context = receiver.context;
                         if (context != null) {
@@ -223,9 +223,9 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                                 k.b.c.f.e.N1(alertDialog);
                                 break;
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     // Clearing the feed never reads selectedProfile, so it works even with no
                     // profile selected.
                     case CLEAR_FEED:
@@ -240,7 +240,7 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                             k.b.c.f.e.N1(alertDialog);
                             break;
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     // Runs at once with no dialog and no context check. It passes the profile's
                     // sort key and FriendSource.USERNAME_SEARCH to the friend service.
                     case REFRESH:
@@ -249,11 +249,11 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                             receiver.runAction(receiver.friendService.j(friendListItem.getSortKey(), FriendSource.USERNAME_SEARCH), p2);
                             break;
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                 }
             }
             // Every completed case, and any action the switch does not list, ends here.
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Reached only when p2 is null, so this path never returns normally.
         Intrinsics.f("p2");

@@ -29,7 +29,7 @@ public final class PhoneVerificationRepositoryImpl implements PhoneVerificationR
 
     public PhoneVerificationRepositoryImpl(PhoneApiService phoneApiService) {
         if (phoneApiService == null) {
-            Intrinsics.throwParameterIsNullException("phoneApiService");
+            Intrinsics.checkNotNullParameter(null, "phoneApiService");
             throw null;
         }
         this.phoneApiService = phoneApiService;
@@ -49,7 +49,7 @@ public final class PhoneVerificationRepositoryImpl implements PhoneVerificationR
             @Override
             public final String apply(PhoneReply it) throws Exception {
                 if (it == null) {
-                    Intrinsics.throwParameterIsNullException("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 } else if (it.hasError()) {
                     ErrorInfo error = it.getError();
@@ -92,7 +92,7 @@ public final class PhoneVerificationRepositoryImpl implements PhoneVerificationR
             @Override
             public final PhoneCode apply(ErrorStatus it) throws Exception {
                 if (it == null) {
-                    Intrinsics.throwParameterIsNullException("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 } else if (it.hasError()) {
                     ErrorInfo error = it.getError();

@@ -31,7 +31,7 @@ public final class PreferenceApiServiceFactory implements Factory<PreferenceApiS
             throw null;
         }
         if (retrofit == null) {
-            Intrinsics.throwParameterIsNullException("retrofit");
+            Intrinsics.checkNotNullParameter(null, "retrofit");
             throw null;
         }
         // Retrofit builds the implementation from the annotations on PreferenceApiService. Each

@@ -1,11 +1,11 @@
 package app.snap.store.di;
 
-import p.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v.Unit;
-import v.p.Continuation;
-import v.p.j.a.DebugMetadata;
-import v.p.j.a.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import v.s.a.Function2;
 import v.s.b.Intrinsics;
 
@@ -39,16 +39,16 @@ public final class ClearSnapsCoroutine extends SuspendLambda implements Function
 		// As with invokeSuspend, the body runs once, but on a new instance tied to the given scope
 		// and completion.
 		ClearSnapsCoroutine coroutine = (ClearSnapsCoroutine) (Object) create(value, (Continuation) completion);
-		k.b.c.f.e.e2(Unit.a);
+		k.b.c.f.e.e2(Unit.INSTANCE);
 		coroutine.owner.fileSystem.e("");
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
 		k.b.c.f.e.e2(result);
 		owner.fileSystem.e("");
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	public ClearSnapsCoroutine(ClearSnapsFunction owner, Continuation completion) {

@@ -1,11 +1,11 @@
 package app.snap.store.di;
 
-import p.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import v.Unit;
-import v.p.Continuation;
-import v.p.j.a.DebugMetadata;
-import v.p.j.a.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import v.s.a.Function2;
 import v.s.b.Intrinsics;
 
@@ -41,16 +41,16 @@ public final class FetchSnapCoroutine extends SuspendLambda implements Function2
 		// This builds a fresh instance bound to the given scope and completion, then runs the same
 		// body on it, not on this instance.
 		FetchSnapCoroutine coroutine = (FetchSnapCoroutine) (Object) create(value, (Continuation) completion);
-		k.b.c.f.e.e2(Unit.a);
+		k.b.c.f.e.e2(Unit.INSTANCE);
 		coroutine.owner.fileSystem.a(coroutine.snapId);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
 		k.b.c.f.e.e2(result);
 		owner.fileSystem.a(snapId);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	public FetchSnapCoroutine(ListSnapsFunction owner, String snapId, Continuation completion) {

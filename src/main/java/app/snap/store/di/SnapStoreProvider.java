@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import k.e.a.a.b.PathResolver;
 
-import p.a.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 
 import s.b.Factory;
 import t.b.f0.BehaviorSubject;
@@ -82,7 +82,7 @@ public final class SnapStoreProvider implements Factory {
 				k.e.a.a.c.g builder = new k.e.a.a.c.g<>(fetcher, sourceOfTruth);
 				// Because the store runs in GlobalScope, its work is not cancelled with any
 				// caller's lifecycle.
-				GlobalScope scope = GlobalScope.a;
+				GlobalScope scope = GlobalScope.INSTANCE;
 				k.e.a.a.c.i cachePolicy = builder.d;
 				Function1 converter = builder.c;
 				k.e.a.a.c.f storeFetcher = builder.b;

@@ -7,15 +7,15 @@ import kotlinx.serialization.SerialDescriptor;
 
 import lib.shared.common.serialization.SerializerSupport;
 
-import p.b.CompositeDecoder;
-import p.b.CompositeEncoder;
-import p.b.MissingFieldException;
-import p.b.UnknownFieldException;
-import p.b.u.EnumDescriptor;
-import p.b.u.GeneratedSerializer;
-import p.b.u.IntSerializer;
-import p.b.u.LongSerializer;
-import p.b.u.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.CompositeDecoder;
+import kotlinx.serialization.CompositeEncoder;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import v.s.b.DefaultConstructorMarker;
 import v.s.b.Intrinsics;

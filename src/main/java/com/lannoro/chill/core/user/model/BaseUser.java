@@ -1,6 +1,6 @@
 package com.lannoro.chill.core.user.model;
 
-import kit.base.core.focus.FocusUtils;
+import common.util.FocusUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,15 +36,15 @@ public final class BaseUser {
      */
     public BaseUser(String userId, String username, String displayName) {
         if (userId == null) {
-            Intrinsics.f("userId");
+            Intrinsics.checkNotNullParameter(null, "userId");
             throw null;
         }
         if (username == null) {
-            Intrinsics.f("username");
+            Intrinsics.checkNotNullParameter(null, "username");
             throw null;
         }
         if (displayName == null) {
-            Intrinsics.f("displayName");
+            Intrinsics.checkNotNullParameter(null, "displayName");
             throw null;
         }
         this.userId = userId;
@@ -97,11 +97,11 @@ public final class BaseUser {
             String str4;
             int i;
             if (decoder == null) {
-                Intrinsics.f("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeDecoder c = decoder.b(descriptor);
+            CompositeDecoder c = decoder.beginStructure(descriptor);
             // There are two paths. One reads elements in whatever order the input gives them; the
             // other reads all three in index order.
             if (!c.decodeSequentially()) {
@@ -114,7 +114,7 @@ public final class BaseUser {
                     // UnknownFieldException. Each field sets its own bit (userId 1, username 2,
                     // displayName 4), so reading all three gives i = 7. An absent field leaves its
                     // bit clear and its local null.
-                    int h = c.h(descriptor);
+                    int h = c.decodeElementIndex(descriptor);
                     if (h != -1) {
                         if (h == 0) {
                             str = c.decodeStringElement(descriptor, 0);
@@ -155,35 +155,35 @@ public final class BaseUser {
         @Override
         public BaseUser patch(Decoder decoder, BaseUser baseUser) {
             if (decoder == null) {
-                Intrinsics.f("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             if (baseUser != null) {
                 FocusUtils.rejectPatch(this, decoder);
                 throw null;
             }
-            Intrinsics.f("old");
+            Intrinsics.checkNotNullParameter(null, "old");
             throw null;
         }
 
         @Override
         public void serialize(Encoder encoder, BaseUser baseUser) {
             if (encoder == null) {
-                Intrinsics.f("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             if (baseUser == null) {
-                Intrinsics.f("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             if (output == null) {
-                Intrinsics.f("output");
+                Intrinsics.checkNotNullParameter(null, "output");
                 throw null;
             }
             if (descriptor == null) {
-                Intrinsics.f("serialDesc");
+                Intrinsics.checkNotNullParameter(null, "serialDesc");
                 throw null;
             }
             // Elements are written in index order 0 to 2, matching the descriptor, and only then

@@ -2,7 +2,7 @@ package com.lannoro.chill.core.user.model;
 
 import java.util.List;
 
-import kit.base.core.focus.FocusUtils;
+import common.util.FocusUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,19 +45,19 @@ public final class User {
      */
     public User(String userId, String username, String displayName, String phone, int sentScore, int receivedScore, List<BaseUser> bests) {
         if (userId == null) {
-            Intrinsics.f("userId");
+            Intrinsics.checkNotNullParameter(null, "userId");
             throw null;
         }
         if (username == null) {
-            Intrinsics.f("username");
+            Intrinsics.checkNotNullParameter(null, "username");
             throw null;
         }
         if (displayName == null) {
-            Intrinsics.f("displayName");
+            Intrinsics.checkNotNullParameter(null, "displayName");
             throw null;
         }
         if (bests == null) {
-            Intrinsics.f("bests");
+            Intrinsics.checkNotNullParameter(null, "bests");
             throw null;
         }
         this.userId = userId;
@@ -123,11 +123,11 @@ public final class User {
         public User deserialize(Decoder decoder) {
             String str5 = null;
             if (decoder == null) {
-                Intrinsics.f("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeDecoder c = decoder.b(descriptor);
+            CompositeDecoder c = decoder.beginStructure(descriptor);
             int i4;
             String str6;
             String str7;
@@ -150,7 +150,7 @@ public final class User {
                 // switch then leaves the loop. Every field case uses continue to skip that second
                 // break.
                 while (true) {
-                    int h = c.h(descriptor);
+                    int h = c.decodeElementIndex(descriptor);
                     switch (h) {
                         case -1:
                             break;
@@ -173,7 +173,7 @@ public final class User {
                             // A repeated phone element takes the first branch, which is also given
                             // the value read earlier. Bit 8 tells a first occurrence from a
                             // repeat.
-                            str8 = (String) ((i4 & 8) != 0 ? c.J(descriptor, 3, stringSerializer, str8) : c.e(descriptor, 3, stringSerializer));
+                            str8 = (String) ((i4 & 8) != 0 ? c.updateNullableSerializableElement(descriptor, 3, stringSerializer, str8) : c.decodeNullableSerializableElement(descriptor, 3, stringSerializer));
                             i4 |= 8;
                             continue;
                         }
@@ -189,7 +189,7 @@ public final class User {
                             ArrayListSerializer arrayListSerializer = new ArrayListSerializer(BaseUser.$serializer.INSTANCE);
                             // bests follows the same pattern using bit 64. A new list serializer
                             // is built each time the element appears.
-                            list = (List) ((i4 & 64) != 0 ? c.D(descriptor, 6, arrayListSerializer, list) : c.f(descriptor, 6, arrayListSerializer));
+                            list = (List) ((i4 & 64) != 0 ? c.updateSerializableElement(descriptor, 6, arrayListSerializer, list) : c.decodeSerializableElement(descriptor, 6, arrayListSerializer));
                             i4 |= 64;
                             continue;
                         }
@@ -202,10 +202,10 @@ public final class User {
                 str5 = c.decodeStringElement(descriptor, 0);
                 str6 = c.decodeStringElement(descriptor, 1);
                 str7 = c.decodeStringElement(descriptor, 2);
-                str8 = (String) c.e(descriptor, 3, StringSerializer.INSTANCE);
+                str8 = (String) c.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE);
                 i6 = c.decodeIntElement(descriptor, 4);
                 i5 = c.decodeIntElement(descriptor, 5);
-                list = (List) c.f(descriptor, 6, new ArrayListSerializer(BaseUser.$serializer.INSTANCE));
+                list = (List) c.decodeSerializableElement(descriptor, 6, new ArrayListSerializer(BaseUser.$serializer.INSTANCE));
                 // Sequential decoding reads every field, so all bits are set.
                 i4 = Integer.MAX_VALUE;
             }
@@ -222,35 +222,35 @@ public final class User {
         @Override
         public User patch(Decoder decoder, User user) {
             if (decoder == null) {
-                Intrinsics.f("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             if (user != null) {
                 FocusUtils.rejectPatch(this, decoder);
                 throw null;
             }
-            Intrinsics.f("old");
+            Intrinsics.checkNotNullParameter(null, "old");
             throw null;
         }
 
         @Override
         public void serialize(Encoder encoder, User user) {
             if (encoder == null) {
-                Intrinsics.f("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             if (user == null) {
-                Intrinsics.f("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             SerialDescriptor descriptor = $$serialDesc;
-            CompositeEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             if (output == null) {
-                Intrinsics.f("output");
+                Intrinsics.checkNotNullParameter(null, "output");
                 throw null;
             }
             if (descriptor == null) {
-                Intrinsics.f("serialDesc");
+                Intrinsics.checkNotNullParameter(null, "serialDesc");
                 throw null;
             }
             // Writes must follow index order 0 to 6. phone and bests are passed with an explicit
@@ -258,10 +258,10 @@ public final class User {
             output.encodeStringElement(descriptor, 0, user.userId);
             output.encodeStringElement(descriptor, 1, user.username);
             output.encodeStringElement(descriptor, 2, user.displayName);
-            output.p(descriptor, 3, StringSerializer.INSTANCE, user.phone);
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, user.phone);
             output.encodeIntElement(descriptor, 4, user.sentScore);
             output.encodeIntElement(descriptor, 5, user.receivedScore);
-            output.g(descriptor, 6, new ArrayListSerializer(BaseUser.$serializer.INSTANCE), user.bests);
+            output.encodeSerializableElement(descriptor, 6, new ArrayListSerializer(BaseUser.$serializer.INSTANCE), user.bests);
             output.endStructure(descriptor);
         }
     }

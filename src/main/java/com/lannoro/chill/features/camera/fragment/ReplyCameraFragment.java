@@ -94,7 +94,7 @@ public final class ReplyCameraFragment extends CameraFragment {
             // container itself.
             return inflater.inflate(LayoutResources.reply_camera_fragment, container, false);
         }
-        Intrinsics.throwParameterIsNullException("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 

@@ -32,7 +32,7 @@ public final class CameraContainerViewMixin implements h {
     public CameraContainerViewMixin(Context context, View view, CameraController cameraService) {
         // Only cameraService is null-checked. A null view fails at setOnTouchListener instead.
         if (cameraService == null) {
-            Intrinsics.throwParameterIsNullException("cameraService");
+            Intrinsics.checkNotNullParameter(null, "cameraService");
             throw null;
         }
         this.context = context;

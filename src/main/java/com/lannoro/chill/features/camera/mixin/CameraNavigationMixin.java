@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.navigation.NavController;
 
-import app.common.camera.util.FocusUtils;
+import common.util.FocusUtils;
 import app.cache.Cache;
 import app.main.modules.core.camera.service.CameraController;
 import app.camera.config.CameraDescriptor;
@@ -60,15 +60,15 @@ public final class CameraNavigationMixin implements h {
      */
     public CameraNavigationMixin(View view, Cache<Object, Object> cache, PagerListener navigationService, CameraController cameraService, CompositeDisposable compositeDisposable) {
         if (cache == null) {
-            Intrinsics.throwParameterIsNullException("cache");
+            Intrinsics.checkNotNullParameter(null, "cache");
             throw null;
         }
         if (navigationService == null) {
-            Intrinsics.throwParameterIsNullException("navigationService");
+            Intrinsics.checkNotNullParameter(null, "navigationService");
             throw null;
         }
         if (compositeDisposable == null) {
-            Intrinsics.throwParameterIsNullException("compositeDisposable");
+            Intrinsics.checkNotNullParameter(null, "compositeDisposable");
             throw null;
         }
         this.view = view;
@@ -183,7 +183,7 @@ public final class CameraNavigationMixin implements h {
             throw null;
         }
         if (sessionId == null) {
-            Intrinsics.throwParameterIsNullException("sessionId");
+            Intrinsics.checkNotNullParameter(null, "sessionId");
             throw null;
         }
         NavController controller = q.a.a.b.a.V(mixin.view);

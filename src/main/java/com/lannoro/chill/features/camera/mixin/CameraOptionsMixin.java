@@ -40,11 +40,11 @@ public final class CameraOptionsMixin implements h {
 
     public CameraOptionsMixin(View view, CameraController cameraService, CompositeDisposable compositeDisposable) {
         if (cameraService == null) {
-            Intrinsics.throwParameterIsNullException("cameraService");
+            Intrinsics.checkNotNullParameter(null, "cameraService");
             throw null;
         }
         if (compositeDisposable == null) {
-            Intrinsics.throwParameterIsNullException("compositeDisposable");
+            Intrinsics.checkNotNullParameter(null, "compositeDisposable");
             throw null;
         }
         this.view = view;
@@ -65,7 +65,7 @@ public final class CameraOptionsMixin implements h {
         Intrinsics.checkExpressionValueIsNotNull(disposable, "cameraService.flashStatu\u2026        }\n            } }");
         CompositeDisposable disposables = this.compositeDisposable;
         if (disposables == null) {
-            Intrinsics.throwParameterIsNullException("compositeDisposable");
+            Intrinsics.checkNotNullParameter(null, "compositeDisposable");
             throw null;
         }
         // The subscription is owned by the shared CompositeDisposable and ends when that is

@@ -14,7 +14,7 @@ import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
 import app.client.core.feature.camera.Dimens;
-import app.common.util.ext.FocusUtils;
+import common.util.FocusUtils;
 
 import r.h.l.a0.a;
 

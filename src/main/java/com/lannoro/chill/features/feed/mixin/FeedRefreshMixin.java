@@ -4,13 +4,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.feed.api2.FeedService;
 import app.ui.ids2.ColorIds;
-import common.util.rx.extensions.FocusUtils;
+import common.util.FocusUtils;
 
 import r.n.h;
 
 import t.b.z.e;
 
-import v.m;
+import kotlin.Unit;
 import v.s.b.i;
 
 /**
@@ -46,7 +46,7 @@ public final class FeedRefreshMixin implements h {
                         @Override
                         public void a(Object o) {
                             // The result value is not used. Completion alone stops the spinner.
-                            m it = (m) o;
+                            Unit it = (Unit) o;
                             refreshLayout.setRefreshing(false);
                         }
                     }, new e() {

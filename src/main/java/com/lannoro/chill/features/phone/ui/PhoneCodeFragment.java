@@ -23,7 +23,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import app.navigation.MainActivityName;
-import app.shared.ui.ext.FocusUtils;
+import common.util.FocusUtils;
 import app.ui.ids.ColorIds;
 import app.ui.ids.LayoutIds;
 import app.ui.ids.PluralIds;

@@ -15,7 +15,7 @@ import java.io.Serializable;
 
 import q.a.a.b.a;
 
-import v.g;
+import kotlin.Pair;
 import v.s.b.i;
 
 /**
@@ -29,14 +29,14 @@ public final class SettingsProfileMixin$PhoneUpdateClickListener implements View
     @Override
     public final void onClick(View view) {
         Bundle bundle;
-        g[] pairs = {new g<>("type", PhoneVerificationType.PHONE_NUMBER_UPDATE.code)};
+        Pair[] pairs = {new Pair<>("type", PhoneVerificationType.PHONE_NUMBER_UPDATE.code)};
         int index = 0;
         Bundle args = new Bundle(1);
         // Put each pair into the bundle according to the type of its value.
         while (index < 1) {
-            g pair = pairs[index];
-            String key = (String) pair.a_4;
-            Object value = pair.b;
+            Pair pair = pairs[index];
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             // A null value is stored as a null String under the key.
             if (value == null) {
                 args.putString(key, null);

@@ -18,7 +18,7 @@ import app.feed.api.rx.FeedTimestampComparator;
 import app.feed.api.rx.IgnoreErrorConsumer;
 import app.main.core.module.feed.service.impl.SnapResultMapper;
 import app.capture.model.Snap;
-import app.shared.kotlin.ext.Extensions;
+import core.util.Extensions;
 
 import com.lannoro.chill.core.snap.model.SnapStatus;
 
@@ -37,7 +37,7 @@ import t.b.x.Disposable;
 import t.b.z.Consumer;
 import t.b.z.Function;
 
-import v.Unit;
+import kotlin.Unit;
 import v.n.EmptyList;
 import v.n.g;
 import v.s.b.Intrinsics;

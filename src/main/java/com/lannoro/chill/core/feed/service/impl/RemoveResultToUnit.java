@@ -4,7 +4,7 @@ import java.util.List;
 
 import t.b.z.Function;
 
-import v.Unit;
+import kotlin.Unit;
 import v.s.b.Intrinsics;
 
 public final class RemoveResultToUnit<T, R> implements Function<T, R> {
@@ -14,7 +14,7 @@ public final class RemoveResultToUnit<T, R> implements Function<T, R> {
     public Object apply(Object obj) {
         List<String> list = (List) obj;
         if (list != null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.f("it");
         throw null;

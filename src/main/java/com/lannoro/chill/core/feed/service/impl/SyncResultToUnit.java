@@ -6,7 +6,7 @@ import app.feed.model.Feed;
 
 import t.b.z.Function;
 
-import v.Unit;
+import kotlin.Unit;
 import v.s.b.Intrinsics;
 
 public final class SyncResultToUnit<T, R> implements Function<T, R> {
@@ -16,7 +16,7 @@ public final class SyncResultToUnit<T, R> implements Function<T, R> {
     public Object apply(Object obj) {
         List<Feed> list = (List) obj;
         if (list != null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.f("it");
         throw null;

@@ -2,7 +2,7 @@ package com.lannoro.chill.core.feed.service.impl;
 
 import t.b.z.Consumer;
 
-import v.Unit;
+import kotlin.Unit;
 
 public final class UnitConsumer<T> implements Consumer<Unit> {
     public static final UnitConsumer INSTANCE = new UnitConsumer();

@@ -22,7 +22,7 @@ public final class FirstItemMapper<T, R> implements Function<T, R> {
         if (it != null) {
             return (UploadMediaUrl) CollectionsKt.first(it);
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -75,10 +75,10 @@ public final class MediaServiceImpl implements MediaService {
      */
     public MediaServiceImpl(Crypto encryptor, UploadUrlProvider mediaApiClient, MediaStorage mediaStorage) {
         if (encryptor == null) {
-            Intrinsics.throwParameterIsNullException("encryptor");
+            Intrinsics.checkNotNullParameter(null, "encryptor");
             throw null;
         } else if (mediaApiClient == null) {
-            Intrinsics.throwParameterIsNullException("mediaApiClient");
+            Intrinsics.checkNotNullParameter(null, "mediaApiClient");
             throw null;
         } else if (mediaStorage != null) {
             this.encryptor = encryptor;
@@ -93,7 +93,7 @@ public final class MediaServiceImpl implements MediaService {
             Intrinsics.throwNpe();
             throw null;
         } else {
-            Intrinsics.throwParameterIsNullException("mediaStorage");
+            Intrinsics.checkNotNullParameter(null, "mediaStorage");
             throw null;
         }
     }
@@ -180,7 +180,7 @@ public final class MediaServiceImpl implements MediaService {
             UploadMediaUrl uploadMediaUrl = (UploadMediaUrl) CollectionsKt.first(this.cachedUrls);
             Iterable urls = this.cachedUrls;
             if (urls == null) {
-                Intrinsics.throwParameterIsNullException("$this$minus");
+                Intrinsics.checkNotNullParameter(null, "$this$minus");
                 throw null;
             }
             // Rebuilds the list without the first element equal to the head. Only that one
@@ -260,7 +260,7 @@ public final class MediaServiceImpl implements MediaService {
     @Override
     public Observable<String> resolveUrl(TranscodeJob job) {
         if (job == null) {
-            Intrinsics.throwParameterIsNullException("job");
+            Intrinsics.checkNotNullParameter(null, "job");
             throw null;
         } else if (job instanceof TranscodeVideoJob) {
             Observable videoObservable = Observable.create(new TranscodeSubscriber<>(this, (TranscodeVideoJob) job));
@@ -283,7 +283,7 @@ public final class MediaServiceImpl implements MediaService {
         if (mediaFormat != null) {
             return this.mediaStorage.saveToGallery(mediaPath, mediaFormat);
         }
-        Intrinsics.throwParameterIsNullException("mediaFormat");
+        Intrinsics.checkNotNullParameter(null, "mediaFormat");
         throw null;
     }
 

@@ -20,7 +20,7 @@ public final class ContactPrivacyMapper<T, R> implements Function<T, R> {
         if (it != null) {
             return PrivacyLevel.Companion.valueOf(Integer.valueOf(it.getValue()));
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

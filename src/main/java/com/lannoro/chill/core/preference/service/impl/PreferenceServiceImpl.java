@@ -38,13 +38,13 @@ public final class PreferenceServiceImpl implements PreferenceApi {
 
     public PreferenceServiceImpl(SharedPreferences sharedPreferences, PreferenceRepository preferenceApiClient) {
         if (sharedPreferences == null) {
-            Intrinsics.throwParameterIsNullException("sharedPreferences");
+            Intrinsics.checkNotNullParameter(null, "sharedPreferences");
             throw null;
         } else if (preferenceApiClient != null) {
             this.sharedPreferences = sharedPreferences;
             this.preferenceApiClient = preferenceApiClient;
         } else {
-            Intrinsics.throwParameterIsNullException("preferenceApiClient");
+            Intrinsics.checkNotNullParameter(null, "preferenceApiClient");
             throw null;
         }
     }
@@ -124,7 +124,7 @@ public final class PreferenceServiceImpl implements PreferenceApi {
     @Override
     public Observable<PrivacyLevel> updatePrivacyLevel(PrivacyLevel contactPrivacy) {
         if (contactPrivacy == null) {
-            Intrinsics.throwParameterIsNullException("contactPrivacy");
+            Intrinsics.checkNotNullParameter(null, "contactPrivacy");
             throw null;
         }
         // The level the server returns is written back through savePreferences before it reaches
@@ -156,7 +156,7 @@ public final class PreferenceServiceImpl implements PreferenceApi {
             public Object apply(Object o) {
                 List list = (List) o;
                 if (list == null) {
-                    Intrinsics.throwParameterIsNullException("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 PreferenceServiceImpl.savePreferences(PreferenceServiceImpl.this, list);

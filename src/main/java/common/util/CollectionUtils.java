@@ -1,0 +1,5 @@
+package common.util;
+
+/** Collection helpers; the code is in FocusUtils. */
+public final class CollectionUtils extends FocusUtils {
+}

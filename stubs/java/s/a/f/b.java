@@ -1,0 +1,5 @@
+package s.a.f;
+
+/** Stand-in: dagger.android.support.DaggerFragment (minified name). */
+public abstract class b extends dagger.android.support.DaggerFragment {
+}

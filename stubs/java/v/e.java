@@ -1,0 +1,5 @@
+package v;
+
+/** Stand-in: kotlin.NoWhenBranchMatchedException (minified name). */
+public class e extends kotlin.NoWhenBranchMatchedException {
+}

@@ -1,0 +1,7 @@
+package v.s.b;
+
+/** Stand-in: kotlin.jvm.internal.DefaultConstructorMarker (minified name); never instantiated. */
+public final class DefaultConstructorMarker {
+    private DefaultConstructorMarker() {
+    }
+}
