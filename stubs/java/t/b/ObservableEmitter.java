@@ -1,0 +1,5 @@
+// Stand-in: half-named RxJava 2 ObservableEmitter.
+package t.b;
+
+public interface ObservableEmitter<T> extends n<T> {
+}
