@@ -31,6 +31,10 @@ public abstract class Observable<T> extends io.reactivex.Observable<T> {
         return of(io.reactivex.Observable.just(item));
     }
 
+    public static <T> m<T> create(io.reactivex.ObservableOnSubscribe<T> source) {
+        return of(io.reactivex.Observable.create(source));
+    }
+
     public static <T> m<T> j(o<T> source) {
         return new t.b.a0.e.d.f<>(source);
     }

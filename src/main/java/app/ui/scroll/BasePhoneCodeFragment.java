@@ -122,7 +122,7 @@ public abstract class BasePhoneCodeFragment extends BaseFragment {
         // start a second one.
         startLoading();
         Disposable disposable = userService.getPhoneCode(phone, type)
-                .x(Schedulers.b_3)
+                .x(Schedulers.io())
             .t(AndroidSchedulers.mainThread())
             .subscribe((it) -> {
                 // Loading stops before the subclass sees the response. On the error path,

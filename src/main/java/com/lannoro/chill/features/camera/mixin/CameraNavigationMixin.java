@@ -106,7 +106,7 @@ public final class CameraNavigationMixin implements h {
         // Results are observed on the main thread because the handler touches views and the
         // NavController.
         Disposable pictureDisposable = cameraService.getPictureObservable()
-                .subscribeOn(Schedulers.b_3)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CameraFrame>() {
                     @Override
@@ -141,7 +141,7 @@ public final class CameraNavigationMixin implements h {
         compositeDisposable.add(pictureDisposable);
 
         Disposable videoDisposable = cameraService.getVideoObservable()
-                .subscribeOn(Schedulers.b_3)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CameraDescriptor>() {
                     @Override

@@ -59,7 +59,7 @@ public final class CameraOptionsMixin implements h {
         // OnErrorNotImplementedException. By default that crashes the app instead of ignoring the
         // error.
         Disposable disposable = this.cameraService.getFlashStatusObservable()
-                .subscribeOn(Schedulers.b_3)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CameraOptionsObserver<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
         Intrinsics.checkExpressionValueIsNotNull(disposable, "cameraService.flashStatu\u2026        }\n            } }");

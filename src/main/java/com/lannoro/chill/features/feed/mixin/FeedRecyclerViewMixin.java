@@ -71,14 +71,14 @@ public final class FeedRecyclerViewMixin implements h {
                 feedAdapter.recyclerView = recycler;
                 m<List<Feed>> feedsObservable = feedAdapter.feedService.observeFeeds();
                 m<List<FriendItem>> friendsObservable = feedAdapter.friendService.observeFriends();
-                m<List<JalvaTecJobTracker>> snapTrackersObservable = feedAdapter.snapService.listSnaps();
-                m<List<String>> snapIdsObservable = feedAdapter.snapService.loadSnapIds();
+                io.reactivex.Observable<List<JalvaTecJobTracker>> snapTrackersObservable = feedAdapter.snapService.listSnaps();
+                io.reactivex.Observable<List<String>> snapIdsObservable = feedAdapter.snapService.loadSnapIds();
                 // The combined stream reads the adapter's own justViewed, readyToReplay and
                 // justReplayed. The same-named constructor arguments only reach FeedTouchListener.
-                m<List<String>> justViewedObservable = feedAdapter.justViewed;
-                m<List<String>> readyToReplayObservable = feedAdapter.readyToReplay;
-                m<List<String>> justReplayedObservable = feedAdapter.justReplayed;
-                m<FeedDisplayMode> feedModeObservable = feedAdapter.feedModeObservable;
+                io.reactivex.Observable<List<String>> justViewedObservable = feedAdapter.justViewed;
+                io.reactivex.Observable<List<String>> readyToReplayObservable = feedAdapter.readyToReplay;
+                io.reactivex.Observable<List<String>> justReplayedObservable = feedAdapter.justReplayed;
+                io.reactivex.Observable<FeedDisplayMode> feedModeObservable = feedAdapter.feedModeObservable;
 
                 FeedStateCombiner combiner = new FeedStateCombiner<>(feedAdapter);
 

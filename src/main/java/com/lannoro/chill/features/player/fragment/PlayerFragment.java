@@ -118,7 +118,7 @@ public final class PlayerFragment extends BaseFragment {
                     snapService
                             .getBlob(snapId)
                             .s(new BlobFunction(this))
-                            .x(Schedulers.b_3)
+                            .x(Schedulers.io())
                             .t(AndroidSchedulers.mainThread())
                             .subscribe(
                                     new BlobConsumer(this, snapId, timerSeconds),
@@ -132,7 +132,7 @@ public final class PlayerFragment extends BaseFragment {
             Disposable subscription =
                     snapService
                             .getBlobUri(snapId)
-                            .x(Schedulers.b_3)
+                            .x(Schedulers.io())
                             .t(AndroidSchedulers.mainThread())
                             .subscribe(
                                     new BlobUriConsumer(this, snapId),
@@ -190,11 +190,11 @@ public final class PlayerFragment extends BaseFragment {
         ObservableSource source = composer.apply(trigger);
         ObjectHelper.requireNonNull(source, "source is null");
         Observable mapped =
-                ((Observable) source).n(new ScreenshotPermissionMapper(screenshotDetector));
+                ((Observable) source).flatMap(new ScreenshotPermissionMapper(screenshotDetector));
         Disposable subscription =
-                mapped.y(1L)
-                        .x(Schedulers.b_3)
-                        .t(AndroidSchedulers.mainThread())
+                mapped.take(1L)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 new ScreenshotPermissionConsumer(fragment, id),
                                 ScreenshotPermissionErrorConsumer.INSTANCE,
@@ -209,8 +209,8 @@ public final class PlayerFragment extends BaseFragment {
         // With an initial delay of 0 the first tick fires at once, then one every 100 ms on
         // Schedulers.a_4.
         Observable ticks =
-                Observable.interval(0L, 100L, TimeUnit.MILLISECONDS, Schedulers.a_4)
-                        .s(new CountdownTickFunction(timeUntilZero + 100, 100L));
+                Observable.interval(0L, 100L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                        .map(new CountdownTickFunction(timeUntilZero + 100, 100L));
         CountdownPredicate predicate = CountdownPredicate.INSTANCE;
         ObjectHelper.requireNonNull(predicate, "predicate is null");
         j0 takesUntil = new j0(ticks, predicate);

@@ -98,8 +98,8 @@ public final class RoundedButton extends FrameLayout {
     /**
      * Built from the inner button, so listeners set on this frame are not part of the stream.
      */
-    public final Observable<Unit> clicks() {
-        return FocusUtils.clicks(this.button);
+    public final t.b.m<Unit> clicks() {
+        return t.b.m.of(FocusUtils.clicks(this.button));
     }
 
     public final GradientDrawable createRoundedBackground(int i) {

@@ -411,8 +411,8 @@ public final class FriendServiceImpl implements FriendService {
         compositeDisposable = new CompositeDisposable();
         // Each DAO load runs once per create. Its observer goes into the composite, so a pause or
         // destroy before it completes cancels it.
-        Single friendsSubscription = friendDao.getAll().g(Schedulers.b_3);
-        Scheduler friendsScheduler = Schedulers.b_3;
+        Single friendsSubscription = friendDao.getAll().g(Schedulers.io());
+        Scheduler friendsScheduler = Schedulers.io();
         ObjectHelper.requireNonNull(friendsScheduler, "scheduler is null");
         Single maybeObserveOn2 = new t.b.a0.e.e.e<>(friendsSubscription, friendsScheduler);
         FriendListUpdater updater = new FriendListUpdater<>(this);
@@ -422,8 +422,8 @@ public final class FriendServiceImpl implements FriendService {
         ConsumerSingleObserver friendsObserver = new ConsumerSingleObserver<>(updater, errorConsumer);
         maybeObserveOn2.subscribe(friendsObserver);
         FocusUtils.addTo(friendsObserver, compositeDisposable);
-        Single incomingSubscription = incomingFriendDao.getAll().g(Schedulers.b_3);
-        Scheduler incomingScheduler = Schedulers.b_3;
+        Single incomingSubscription = incomingFriendDao.getAll().g(Schedulers.io());
+        Scheduler incomingScheduler = Schedulers.io();
         ObjectHelper.requireNonNull(incomingScheduler, "scheduler is null");
         Single incomingObserveOn = new t.b.a0.e.e.e<>(incomingSubscription, incomingScheduler);
         IncomingFriendListUpdater incomingUpdater = new IncomingFriendListUpdater<>(this);
@@ -473,9 +473,9 @@ public final class FriendServiceImpl implements FriendService {
                         return result;
                     }
                 })
-                .l()
-                .subscribeOn(Schedulers.b_3)
-                .observeOn(Schedulers.b_3)
+                .distinctUntilChanged()
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(new Consumer<List<BestieItem>>() {
                     @Override
                     public void accept(List<BestieItem> friends) {
@@ -491,8 +491,8 @@ public final class FriendServiceImpl implements FriendService {
         // A sync runs on every resume. Its Unit result is discarded, because the work happens in
         // the doOnNext of syncFriends.
         Disposable syncSubscription = syncFriends()
-                .subscribeOn(Schedulers.b_3)
-                .observeOn(Schedulers.b_3)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(new Consumer<Unit>() {
                     @Override
                     public void accept(Unit unit) {

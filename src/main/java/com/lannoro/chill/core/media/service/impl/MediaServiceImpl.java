@@ -127,7 +127,7 @@ public final class MediaServiceImpl implements MediaService {
             // Asks for ten URLs at once, and only when no cached URL is still valid. The result
             // goes to SortedListConsumer with this service.
             Disposable subscribe = this.mediaApiClient.getUploadUrls(10).x(t.b.e0.a.b_3).t(t.b.e0.a.b_3)
-                    .subscribe(new SortedListConsumer<>(this), NoOpErrorConsumer.INSTANCE, Functions.c, Functions.d);
+                    .subscribe(new SortedListConsumer<>(this), NoOpErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             Intrinsics.checkExpressionValueIsNotNull(subscribe, "mediaApiClient\n         …         }\n            })");
             CompositeDisposable compositeDisposable = this.compositeDisposable;
             // Reached only if ON_RESUME arrives without a prior ON_CREATE.
@@ -143,7 +143,7 @@ public final class MediaServiceImpl implements MediaService {
     public final void onPause() {
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         if (compositeDisposable != null) {
-            compositeDisposable.e();
+            compositeDisposable.clear();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             throw null;
@@ -154,7 +154,7 @@ public final class MediaServiceImpl implements MediaService {
     public final void onDestroy() {
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         if (compositeDisposable != null) {
-            compositeDisposable.d();
+            compositeDisposable.dispose();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             throw null;

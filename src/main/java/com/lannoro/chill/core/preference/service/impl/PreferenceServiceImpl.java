@@ -87,8 +87,8 @@ public final class PreferenceServiceImpl implements PreferenceApi {
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
         // Unlike the media service, this syncs on every resume with no local check.
-        Disposable subscribe = this.preferenceApiClient.syncPreferences().x(t.b.e0.a.b_3).t(t.b.e0.a.b_3)
-                .subscribe(new UserPreferencesConsumer<>(this), ErrorConsumer.INSTANCE, Functions.c, Functions.d);
+        Disposable subscribe = this.preferenceApiClient.syncPreferences().subscribeOn(t.b.e0.a.b_3).observeOn(t.b.e0.a.b_3)
+                .subscribe(new UserPreferencesConsumer<>(this), ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         Intrinsics.checkExpressionValueIsNotNull(subscribe, "preferenceApiClient.sync…         }\n            })");
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         if (compositeDisposable != null) {
@@ -103,7 +103,7 @@ public final class PreferenceServiceImpl implements PreferenceApi {
     public final void onPause() {
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         if (compositeDisposable != null) {
-            compositeDisposable.e();
+            compositeDisposable.clear();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             throw null;
@@ -114,7 +114,7 @@ public final class PreferenceServiceImpl implements PreferenceApi {
     public final void onDestroy() {
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         if (compositeDisposable != null) {
-            compositeDisposable.d();
+            compositeDisposable.dispose();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             throw null;
@@ -129,7 +129,7 @@ public final class PreferenceServiceImpl implements PreferenceApi {
         }
         // The level the server returns is written back through savePreferences before it reaches
         // subscribers.
-        Observable observable = this.preferenceApiClient.updatePreference(contactPrivacy).map(ContactPrivacyMapper.INSTANCE).m(new t.b.z.e() {
+        Observable observable = this.preferenceApiClient.updatePreference(contactPrivacy).map(ContactPrivacyMapper.INSTANCE).doOnNext(new t.b.z.e() {
             @Override
             public void a(Object o) {
                 PrivacyLevel privacyLevel = (PrivacyLevel) o;
@@ -151,7 +151,7 @@ public final class PreferenceServiceImpl implements PreferenceApi {
             Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(ContactP…alueOf(preference.value))");
             return observable;
         }
-        observable = this.preferenceApiClient.syncPreferences().x(t.b.e0.a.b_3).t(t.b.e0.a.b_3).map(new Function() {
+        observable = this.preferenceApiClient.syncPreferences().subscribeOn(t.b.e0.a.b_3).observeOn(t.b.e0.a.b_3).map(new Function() {
             @Override
             public Object apply(Object o) {
                 List list = (List) o;

@@ -58,18 +58,18 @@ public final class UserRepositoryImpl implements UserRepository
                     } else {
                         // Server results go through UserResultRouter, which may write them locally
                         // before passing them on.
-                        getFromDao = UserRepositoryImpl.this.userApiClient.get(userId).n(new UserResultRouter<>(UserRepositoryImpl.this));
+                        getFromDao = UserRepositoryImpl.this.userApiClient.get(userId).flatMap(new UserResultRouter<>(UserRepositoryImpl.this));
                     }
                     return getFromDao;
                 }
             };
-            result = loadUserFromSource.n(mapper);
+            result = loadUserFromSource.flatMap(mapper);
         } else {
             // Local copy first (if any), followed by the server's
-            Observable fromDao = loadUserFromSource(userId).n(ExistingUserFilter.INSTANCE);
-            Observable fromServer = this.userApiClient.get(userId).n(new UserResultRouter<>(this));
+            Observable fromDao = loadUserFromSource(userId).flatMap(ExistingUserFilter.INSTANCE);
+            Observable fromServer = this.userApiClient.get(userId).flatMap(new UserResultRouter<>(this));
             ObjectHelper.requireNonNull(fromDao, "other is null");
-            result = Observable.i(fromDao, fromServer);
+            result = Observable.concatArray(fromDao, fromServer);
         }
         return result;
     }
@@ -87,7 +87,7 @@ public final class UserRepositoryImpl implements UserRepository
         } else if (this.friendService.isFollowing(userId)) {
             // The friend row is paired with its profile, then wrapped as a BestieItem or
             // FriendItem.
-            Observable friendWithProfile = this.friendDao.get(userId).toObservable().n(new FriendProfileLoader<>(this, userId)).map(new FriendEntityMapper<>(this, userId));
+            Observable friendWithProfile = this.friendDao.get(userId).toObservable().flatMap(new FriendProfileLoader<>(this, userId)).map(new FriendEntityMapper<>(this, userId));
             FriendErrorToEmpty valueSupplier = FriendErrorToEmpty.INSTANCE;
             ObjectHelper.requireNonNull(valueSupplier, "valueSupplier is null");
             // This behaves like onErrorReturn. A failure anywhere in the friend chain becomes
