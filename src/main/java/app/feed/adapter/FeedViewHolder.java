@@ -19,7 +19,7 @@ import app.friends.model2.FriendListItem;
 
 import java.util.List;
 
-import t.b.x.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import v.Lazy;
 import v.LazyKt;
 import v.s.a.Function0;

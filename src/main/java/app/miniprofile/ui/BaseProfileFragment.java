@@ -137,8 +137,8 @@ public abstract class BaseProfileFragment extends com.google.android.material.bo
         dismiss();
     }
 
-    public final io.reactivex.Observable<app.friends.model2.FriendListItem> getProfileObservable() {
-        return profileObservable;
+    public final t.b.m<app.friends.model2.FriendListItem> getProfileObservable() {
+        return t.b.m.of(profileObservable);
     }
 
     public final void addLifecycleObserver(@org.jetbrains.annotations.NotNull()

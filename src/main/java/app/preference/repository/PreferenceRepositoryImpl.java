@@ -61,7 +61,7 @@ public final class PreferenceRepositoryImpl implements PreferenceRepository {
     requestBuilder.onChanged();
     UserPreferenceReply updatePreference = requestBuilder.build();
 
-    m<UserPreference> map = this.preferenceApiService.updatePreference(updatePreference)
+    m<UserPreference> map = m.of(this.preferenceApiService.updatePreference(updatePreference))
         .s(new h() {
           @Override
           public Object apply(Object it) {
@@ -88,7 +88,7 @@ public final class PreferenceRepositoryImpl implements PreferenceRepository {
     Intrinsics.checkExpressionValueIsNotNull(request,
         "SyncUserPreferencesRequest.newBuilder().build()");
     m<List<UserPreference>> map =
-        preferenceApiService.syncPreferences(request).s(new h() {
+        m.of(preferenceApiService.syncPreferences(request)).s(new h() {
           @Override
           public Object apply(Object value) {
             UserPreferences it = (UserPreferences) value;
