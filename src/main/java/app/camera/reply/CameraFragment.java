@@ -73,7 +73,7 @@ public abstract class CameraFragment extends BaseFragment implements b0.a.a.c {
         // The view is attached before the mixins are built, since each mixin takes cameraService.
         cameraService.attachView(requireContext(), this, (ViewGroup) view, requireActivity().getWindow());
         cameraCaptureMixin = new CameraCaptureMixin(requireContext(), view, cameraService, disposables);
-        cameraOptionsMixin = new CameraOptionsMixin(view, cameraService, disposables);
+        cameraOptionsMixin = new CameraOptionsMixin(view, cameraService, disposables.composite);
         cameraContainerViewMixin = new CameraContainerViewMixin(requireContext(), view, cameraService);
     }
 

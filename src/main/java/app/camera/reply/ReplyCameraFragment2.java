@@ -26,7 +26,7 @@ public final class ReplyCameraFragment2 extends CameraFragment {
         super.initViews(view);
         // Builds after super.initViews so cameraService is already attached. cache and
         // navigationService must be set before this runs.
-        cameraNavigationMixin = new CameraNavigationMixin(view, cache, navigationService, cameraService, disposables);
+        cameraNavigationMixin = new CameraNavigationMixin(view, cache, navigationService, cameraService, disposables.composite);
     }
 
     @Override

@@ -134,7 +134,7 @@ public final class CameraNavigationMixin implements h {
                     public void accept(Throwable error) {
                         // Errors are ignored
                     }
-                }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         Intrinsics.checkExpressionValueIsNotNull(pictureDisposable, "cameraService.pictureObs\u2026         }\n            })");
         // Ownership passes to the caller's CompositeDisposable. Disposing it stops both capture
         // subscriptions.
@@ -167,7 +167,7 @@ public final class CameraNavigationMixin implements h {
                     public void accept(Throwable error) {
                         // Errors are ignored
                     }
-                }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         Intrinsics.checkExpressionValueIsNotNull(videoDisposable, "cameraService.videoObser\u2026         }\n            })");
         compositeDisposable.add(videoDisposable);
     }

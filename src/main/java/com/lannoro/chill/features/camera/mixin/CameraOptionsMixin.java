@@ -61,7 +61,7 @@ public final class CameraOptionsMixin implements h {
         Disposable disposable = this.cameraService.getFlashStatusObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CameraOptionsObserver<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                .subscribe(new CameraOptionsObserver<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         Intrinsics.checkExpressionValueIsNotNull(disposable, "cameraService.flashStatu\u2026        }\n            } }");
         CompositeDisposable disposables = this.compositeDisposable;
         if (disposables == null) {

@@ -63,7 +63,7 @@ public final class AddFriendsFragment extends BaseFragment {
       } else {
          // The profile and search mixins both add their subscriptions to this fragment's shared
          // disposables, so they end when that container is disposed.
-         CompositeDisposable profileDisposables = this.disposables;
+         CompositeDisposable profileDisposables = this.disposables.composite;
          this.profileMixin = new AddFriendsProfileMixin(context, usernameTextView, userService, profileDisposables);
          context = this.getContext();
          found = view.findViewById(ViewIds.add_friends_search_edit_text);
@@ -84,7 +84,7 @@ public final class AddFriendsFragment extends BaseFragment {
             // row touch listener.
             FragmentManager childFragmentManager = this.getChildFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
-            CompositeDisposable searchDisposables = this.disposables;
+            CompositeDisposable searchDisposables = this.disposables.composite;
             this.searchMixin = new AddFriendsSearchMixin(context, searchEditText, searchResults, noContent, friendService, childFragmentManager, searchDisposables);
          }
       }

@@ -54,7 +54,7 @@ public final class BestieRecyclerViewMixin implements h {
             // The adapter gets the bests list mapped from each profile item, not the item itself.
             m besties = profileObservable.s(BestiesMapper.instance);
             i.b(besties, "profileObservable.map { it.besties }");
-            recyclerView.setAdapter(new BestieSubscriber(besties, this.compositeDisposable));
+            recyclerView.setAdapter(new BestieSubscriber(besties, this.compositeDisposable.composite));
             this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
             this.recyclerView.addItemDecoration(new DividerItemDecoration(this.context));
         }
