@@ -181,7 +181,7 @@ public final class PlayerFragment extends BaseFragment {
             return;
         }
         ScreenshotDetector screenshotDetector = new ScreenshotDetector(activity);
-        k.k.a.d rxPermissions = screenshotDetector.rxPermissions;
+        k.k.a.d rxPermissions = screenshotDetector.permissionRequester;
         String[] strArr = {"android.permission.READ_EXTERNAL_STORAGE"};
         Observable trigger = Observable.just(k.k.a.d.b);
         k.k.a.b composer = new k.k.a.b(rxPermissions, strArr);

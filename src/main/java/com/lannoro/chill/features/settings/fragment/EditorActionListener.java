@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import k.h.a.d.a;
+import com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent;
 
 import t.b.z.e;
 
@@ -25,10 +25,10 @@ public final class EditorActionListener<T> implements e {
 
     @Override
     public void a(Object t) {
-        a event = (a) t;
+        TextViewEditorActionEvent event = (TextViewEditorActionEvent) t;
         // Submit on IME done/go/next or a hardware Enter key
         boolean submit = false;
-        if (event.b == EditorInfo.IME_ACTION_DONE || event.b == EditorInfo.IME_ACTION_GO || event.b == EditorInfo.IME_ACTION_NEXT || (event.c != null && event.c.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+        if (event.getActionId() == EditorInfo.IME_ACTION_DONE || event.getActionId() == EditorInfo.IME_ACTION_GO || event.getActionId() == EditorInfo.IME_ACTION_NEXT || (event.getKeyEvent() != null && event.getKeyEvent().getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             submit = true;
         }
 
