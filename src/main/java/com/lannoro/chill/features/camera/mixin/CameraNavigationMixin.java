@@ -106,7 +106,7 @@ public final class CameraNavigationMixin implements h {
         // Results are observed on the main thread because the handler touches views and the
         // NavController.
         Disposable pictureDisposable = cameraService.getPictureObservable()
-                .subscribeOn(Schedulers.b_3)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CameraFrame>() {
                     @Override
@@ -134,14 +134,14 @@ public final class CameraNavigationMixin implements h {
                     public void accept(Throwable error) {
                         // Errors are ignored
                     }
-                }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         Intrinsics.checkExpressionValueIsNotNull(pictureDisposable, "cameraService.pictureObs\u2026         }\n            })");
         // Ownership passes to the caller's CompositeDisposable. Disposing it stops both capture
         // subscriptions.
         compositeDisposable.add(pictureDisposable);
 
         Disposable videoDisposable = cameraService.getVideoObservable()
-                .subscribeOn(Schedulers.b_3)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CameraDescriptor>() {
                     @Override
@@ -167,7 +167,7 @@ public final class CameraNavigationMixin implements h {
                     public void accept(Throwable error) {
                         // Errors are ignored
                     }
-                }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         Intrinsics.checkExpressionValueIsNotNull(videoDisposable, "cameraService.videoObser\u2026         }\n            })");
         compositeDisposable.add(videoDisposable);
     }
