@@ -157,7 +157,7 @@ public final class AddFriendRequest extends k.g.d.s_2
     if (memoizedHashCode != 0) {
       return memoizedHashCode;
     }
-    int hash = k.c.a.a.a.m(MessageSchema.userSourceType, 779, 37, 1, 53);
+    int hash = k.c.a.a.a.m(ProfileProto.userSourceType, 779, 37, 1, 53);
 
     // Example: id hash 0, starting hash 10, source 1 gives ((0+10)*37+2)*53+1 = 19717, which is
     // then multiplied by 29 and added to the unknown-field hash.
@@ -169,7 +169,7 @@ public final class AddFriendRequest extends k.g.d.s_2
 
   public k.g.d.s_2.e
   internalGetFieldAccessorTable() {
-    k.g.d.s_2.e fieldAccessorTable = MessageSchema.userSourceFields;
+    k.g.d.s_2.e fieldAccessorTable = ProfileProto.userSourceFields;
     fieldAccessorTable.c(AddFriendRequest.class, AddFriendRequestBuilder.class);
     return fieldAccessorTable;
   }
@@ -302,11 +302,11 @@ public final class AddFriendRequest extends k.g.d.s_2
     }
 
     public k.g.d.l.b getDescriptorForType() {
-      return MessageSchema.userSourceType;
+      return ProfileProto.userSourceType;
     }
 
     public k.g.d.s_2.e r() {
-      k.g.d.s_2.e fieldAccessorTable = MessageSchema.userSourceFields;
+      k.g.d.s_2.e fieldAccessorTable = ProfileProto.userSourceFields;
       fieldAccessorTable.c(AddFriendRequest.class, AddFriendRequestBuilder.class);
       return fieldAccessorTable;
     }

@@ -1,12 +1,11 @@
 package app.profile;
 
-import com.google.protobuf.Internal;
 
 /**
  * Source of an added friend, with its wire number. UNRECOGNIZED stands for a number this enum does
  * not list.
  */
-public enum AddFriendSource implements Internal.EnumLite {
+public enum AddFriendSource implements k.g.d.u_2.a {
     UNKNOWN_ADD_FRIEND_SOURCE(0),
     USERNAME_SEARCH(1),
     ADDED_ME_BACK(2),

@@ -1,8 +1,7 @@
 package app.profile;
 
-import k.g.d.Internal;
 
-public enum CameraFacing implements Internal.EnumLite {
+public enum CameraFacing implements k.g.d.u_2.a {
     UNKNOWN_CAMERA_FACING(0),
     FRONT(1),
     BACK(2),

@@ -22,7 +22,7 @@ public final class ClearedFeedIds extends k.g.d.s_2 implements k.g.d.h0 {
 
 	@Override
 	public k.g.d.s_2.e internalGetFieldAccessorTable() {
-		k.g.d.s_2.e table = FeedIdProto.clearedFeedIdsFieldAccessorTable;
+		k.g.d.s_2.e table = ProfileProto.clearedFeedsFields;
 		table.c(ClearedFeedIds.class, Builder.class);
 		return table;
 	}
@@ -98,7 +98,7 @@ public final class ClearedFeedIds extends k.g.d.s_2 implements k.g.d.h0 {
 			return memoizedHashCode;
 		}
 		int hash = 41;
-		hash = (19 * hash) + FeedIdProto.clearedFeedIdsDescriptor.hashCode();
+		hash = (19 * hash) + ProfileProto.clearedFeedsType.hashCode();
 		// An empty list adds nothing to the hash.
 		if (clearedFeedIds_.size() > 0) {
 			hash = (37 * hash) + CLEARED_FEED_IDS_FIELD_NUMBER;
@@ -152,7 +152,7 @@ public final class ClearedFeedIds extends k.g.d.s_2 implements k.g.d.h0 {
 
 		@Override
 		public k.g.d.s_2.e r() {
-			k.g.d.s_2.e table = FeedIdProto.clearedFeedIdsFieldAccessorTable;
+			k.g.d.s_2.e table = ProfileProto.clearedFeedsFields;
 			table.c(ClearedFeedIds.class, Builder.class);
 			return table;
 		}
@@ -168,7 +168,7 @@ public final class ClearedFeedIds extends k.g.d.s_2 implements k.g.d.h0 {
 
 		@Override
 		public k.g.d.l.b getDescriptorForType() {
-			return FeedIdProto.clearedFeedIdsDescriptor;
+			return ProfileProto.clearedFeedsType;
 		}
 
 		@Override

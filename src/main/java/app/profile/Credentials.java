@@ -30,7 +30,7 @@ public final class Credentials extends k.g.d.s_2
 			return true;
 		}
 		@Override
-		public k.g.d.l.b getDescriptorForType() { return MessageSchema.loginType; }
+		public k.g.d.l.b getDescriptorForType() { return ProfileProto.loginType; }
 		
 		@Override
 		public k.g.d.e0 getDefaultInstanceForType() { return DEFAULT_INSTANCE; }
@@ -125,7 +125,7 @@ public final class Credentials extends k.g.d.s_2
 		
 		@Override
 		public k.g.d.s_2.e r() {
-			k.g.d.s_2.e table = MessageSchema.loginFields;
+			k.g.d.s_2.e table = ProfileProto.loginFields;
 			// Binds the shared table to these classes before it is handed out.
 			table.c(Credentials.class, Builder.class);
 			return table;
@@ -210,7 +210,7 @@ public final class Credentials extends k.g.d.s_2
 	
 	@Override
 	public k.g.d.s_2.e internalGetFieldAccessorTable() {
-		k.g.d.s_2.e table = MessageSchema.loginFields;
+		k.g.d.s_2.e table = ProfileProto.loginFields;
 		table.c(Credentials.class, Builder.class);
 		return table;
 	}
@@ -446,7 +446,7 @@ public final class Credentials extends k.g.d.s_2
 		// 0 marks an uncomputed hash, so a message whose hash is 0 recomputes it on every call.
 		if(memoizedHashCode != 0) return memoizedHashCode;
 		// seeded with the descriptor and the tag of field 1
-		int hash = ProtoUtil.hashDescriptor(MessageSchema.loginType, 779, 37, 1, 53);
+		int hash = ProtoUtil.hashDescriptor(ProfileProto.loginType, 779, 37, 1, 53);
 		
 		hash = hash + getUsername().hashCode();
 		// Mixes in field number 2 before its value, as the seed does for field 1.

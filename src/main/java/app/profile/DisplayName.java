@@ -79,7 +79,7 @@ public final class DisplayName extends
   @Override
   public k.g.d.s_2.e
   internalGetFieldAccessorTable() {
-    k.g.d.s_2.e table = MessageSchema.displayNameFields;
+    k.g.d.s_2.e table = ProfileProto.displayNameFields;
     table.c(DisplayName.class, Builder.class);
     return table;
   }
@@ -90,7 +90,7 @@ public final class DisplayName extends
 
     @Override
     public k.g.d.s_2.e r() {
-      k.g.d.s_2.e table = MessageSchema.displayNameFields;
+      k.g.d.s_2.e table = ProfileProto.displayNameFields;
       table.c(DisplayName.class, Builder.class);
       return table;
     }
@@ -102,7 +102,7 @@ public final class DisplayName extends
     @Override
     public k.g.d.l.b
         getDescriptorForType() {
-      return MessageSchema.displayNameType;
+      return ProfileProto.displayNameType;
     }
 
     @Override
@@ -410,7 +410,7 @@ public final class DisplayName extends
     // and the unknown fields. For example, the first step gives 19 * 41 = 779 plus the type's
     // hash.
     int hash = 41;
-    hash = (19 * hash) + MessageSchema.displayNameType.hashCode();
+    hash = (19 * hash) + ProfileProto.displayNameType.hashCode();
     // field number
     hash = (37 * hash) + 1;
     hash = (53 * hash) + getDisplayName().hashCode();

@@ -53,7 +53,7 @@ public final class EmptyMessage extends k.g.d.s_2 implements k.g.d.h0 {
 
       // Mixing in the descriptor's hash means other field-less types holding the same unknown
       // fields usually hash differently.
-      hash = hash + MessageSchema.emptyType7.hashCode();
+      hash = hash + ProfileProto.emptyType7.hashCode();
 
       hash = 29 * hash + unknownFields.hashCode();
       memoizedHashCode = hash;
@@ -127,7 +127,7 @@ public final class EmptyMessage extends k.g.d.s_2 implements k.g.d.h0 {
    @Override
    public k.g.d.s_2.e
    internalGetFieldAccessorTable() {
-      k.g.d.s_2.e table = MessageSchema.emptyFields7;
+      k.g.d.s_2.e table = ProfileProto.emptyFields7;
       table.c(EmptyMessage.class, EmptyMessageBuilder.class);
       return table;
    }
@@ -185,7 +185,7 @@ public final class EmptyMessage extends k.g.d.s_2 implements k.g.d.h0 {
       @Override
       public k.g.d.s_2.e
       r() {
-         k.g.d.s_2.e table = MessageSchema.emptyFields7;
+         k.g.d.s_2.e table = ProfileProto.emptyFields7;
          table.c(EmptyMessage.class, EmptyMessageBuilder.class);
          return table;
       }
@@ -197,7 +197,7 @@ public final class EmptyMessage extends k.g.d.s_2 implements k.g.d.h0 {
       @Override
       public k.g.d.l.b
       getDescriptorForType() {
-         return MessageSchema.emptyType7;
+         return ProfileProto.emptyType7;
       }
 
       @Override

@@ -1,30 +1,17 @@
 package app.profile;
 
 import java.io.IOException;
-import k.g.d.AbstractMessage;
-import k.g.d.AbstractMessageLite;
-import k.g.d.AbstractParser;
-import k.g.d.CodedInputStream;
-import k.g.d.CodedOutputStream;
-import k.g.d.Descriptors;
-import k.g.d.ExtensionRegistryLite;
-import k.g.d.InvalidProtocolBufferException;
-import k.g.d.Message;
-import k.g.d.MessageLite;
-import k.g.d.MessageOrBuilder;
-import k.g.d.Parser;
-import k.g.d.UnknownFieldSet;
 import k.g.d.s_2;
 
 /**
  * Message with no declared fields; every field read from the wire is kept as an unknown field and
  * written back unchanged.
  */
-public final class EmptyMessage2 extends s_2 implements MessageOrBuilder {
+public final class EmptyMessage2 extends s_2 implements k.g.d.h0 {
     public static final EmptyMessage2 DEFAULT_INSTANCE = new EmptyMessage2();
-    public static final Parser<EmptyMessage2> PARSER = new AbstractParser<EmptyMessage2>() {
+    public static final k.g.d.m0<EmptyMessage2> PARSER = new k.g.d.c<EmptyMessage2>() {
         @Override
-        public EmptyMessage2 d(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public EmptyMessage2 d(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
             return new EmptyMessage2(input, extensionRegistry, null);
         }
     };
@@ -37,20 +24,20 @@ public final class EmptyMessage2 extends s_2 implements MessageOrBuilder {
      * Parses until a zero tag or an unhandled field; no tag is recognized, so everything goes to
      * the unknown-field set.
      */
-    public EmptyMessage2(CodedInputStream input, ExtensionRegistryLite extensionRegistry, EmptyMessage2Marker unused) {
+    public EmptyMessage2(k.g.d.i input, k.g.d.p_2 extensionRegistry, EmptyMessage2Marker unused) {
         try {
             // A null registry is rejected before any input is read.
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
-            UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.f();
+            k.g.d.z0.b unknownFieldsBuilder = k.g.d.z0.f();
             boolean done = false;
             while (!done) {
                 try {
                     try {
                         // Makes the checked catch clauses below legal
                         if (false) {
-                            throw (InvalidProtocolBufferException) null;
+                            throw (k.g.d.v_2) null;
                         }
                         int tag = input.y();
                         if (tag == 0) {
@@ -58,13 +45,13 @@ public final class EmptyMessage2 extends s_2 implements MessageOrBuilder {
                         } else if (!parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
                             done = true;
                         }
-                    } catch (InvalidProtocolBufferException e) {
+                    } catch (k.g.d.v_2 e) {
                         // The partly built message rides on the exception so mergeFromStream can
                         // keep what was read before the error.
                         e.a = this;
                         throw e;
                     } catch (IOException e2) {
-                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2);
+                        k.g.d.v_2 wrapped = new k.g.d.v_2(e2);
                         wrapped.a = this;
                         throw wrapped;
                     }
@@ -84,7 +71,7 @@ public final class EmptyMessage2 extends s_2 implements MessageOrBuilder {
     }
 
     @Override
-    public Message getDefaultInstanceForType() {
+    public k.g.d.e0 getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -97,13 +84,13 @@ public final class EmptyMessage2 extends s_2 implements MessageOrBuilder {
             return i;
         }
         // Only the type descriptor and the unknown fields feed the hash, matching equals.
-        int hashCode = ((MessageSchema.emptyType5.hashCode() + 779) * 29) + this.unknownFields.hashCode();
+        int hashCode = ((ProfileProto.emptyType5.hashCode() + 779) * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hashCode;
         return hashCode;
     }
 
     @Override
-    public Message.Builder newBuilderForType() {
+    public k.g.d.e0.a newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -133,7 +120,7 @@ public final class EmptyMessage2 extends s_2 implements MessageOrBuilder {
     }
 
     @Override
-    public Parser<EmptyMessage2> getParserForType() {
+    public k.g.d.m0<EmptyMessage2> getParserForType() {
         return PARSER;
     }
 
@@ -151,13 +138,13 @@ public final class EmptyMessage2 extends s_2 implements MessageOrBuilder {
     }
 
     @Override
-    public final UnknownFieldSet getUnknownFields() {
+    public final k.g.d.z0 getUnknownFields() {
         return this.unknownFields;
     }
 
     @Override
     public s_2.e internalGetFieldAccessorTable() {
-        s_2.e table = MessageSchema.emptyFields5;
+        s_2.e table = ProfileProto.emptyFields5;
         table.c(EmptyMessage2.class, Builder.class);
         return table;
     }
@@ -183,7 +170,7 @@ public final class EmptyMessage2 extends s_2 implements MessageOrBuilder {
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) {
+    public void writeTo(k.g.d.j output) {
         this.unknownFields.writeTo(output);
     }
 
@@ -192,19 +179,19 @@ public final class EmptyMessage2 extends s_2 implements MessageOrBuilder {
         throw (T) t;
     }
 
-    public static final class Builder extends s_2.a implements MessageOrBuilder {
+    public static final class Builder extends s_2.a implements k.g.d.h0 {
         public Builder() {
             super(null);
         }
 
         @Override
-        public s_2.a A_2(Descriptors.FieldDescriptor field, Object value) {
+        public s_2.a A_2(k.g.d.l.g field, Object value) {
             s_2.e.b(r(), field).e(this, value);
             return this;
         }
 
         @Override
-        public s_2.a B_2(UnknownFieldSet unknownFields) {
+        public s_2.a B_2(k.g.d.z0 unknownFields) {
             // Replaces the stored unknown fields outright instead of merging them.
             this.c_4 = unknownFields;
             z();
@@ -222,7 +209,7 @@ public final class EmptyMessage2 extends s_2 implements MessageOrBuilder {
             return this;
         }
 
-        public Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFromStream(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
             try {
                 EmptyMessage2 parsed = null;
                 EmptyMessage2 result;
@@ -230,10 +217,10 @@ public final class EmptyMessage2 extends s_2 implements MessageOrBuilder {
                     try {
                         // Makes the checked catch clause below legal
                         if (false) {
-                            throw (InvalidProtocolBufferException) null;
+                            throw (k.g.d.v_2) null;
                         }
                         result = EmptyMessage2.PARSER.d(input, extensionRegistry);
-                    } catch (InvalidProtocolBufferException e) {
+                    } catch (k.g.d.v_2 e) {
                         // Recovers the partial message the parsing constructor attached to the
                         // exception.
                         parsed = (EmptyMessage2) e.a;
@@ -258,31 +245,31 @@ public final class EmptyMessage2 extends s_2 implements MessageOrBuilder {
         }
 
         @Override
-        public Message.Builder R(UnknownFieldSet unknownFields) {
+        public k.g.d.e0.a R(k.g.d.z0 unknownFields) {
             this.c_4 = unknownFields;
             z();
             return this;
         }
 
         @Override
-        public Message.Builder a(Descriptors.FieldDescriptor field, Object value) {
+        public k.g.d.e0.a a(k.g.d.l.g field, Object value) {
             s_2.e.b(r(), field).e(this, value);
             return this;
         }
 
         @Override
-        public Message.Builder d(Descriptors.FieldDescriptor field, Object value) {
+        public k.g.d.e0.a d(k.g.d.l.g field, Object value) {
             s_2.e.b(r(), field).b(this, value);
             return this;
         }
 
         @Override
-        public Message getDefaultInstanceForType() {
+        public k.g.d.e0 getDefaultInstanceForType() {
             return EmptyMessage2.DEFAULT_INSTANCE;
         }
 
         @Override
-        public AbstractMessage.Builder k_5(Message other) {
+        public k.g.d.a.a_2 k_5(k.g.d.e0 other) {
             // Another EmptyMessage2 is merged directly; any other message type goes to the
             // superclass merge.
             if (other instanceof EmptyMessage2) {
@@ -294,23 +281,23 @@ public final class EmptyMessage2 extends s_2 implements MessageOrBuilder {
         }
 
         @Override
-        public AbstractMessage.Builder l(UnknownFieldSet unknownFields) {
+        public k.g.d.a.a_2 l(k.g.d.z0 unknownFields) {
             return (Builder) super.u_3(unknownFields);
         }
 
         @Override
-        public s_2.a n_3(Descriptors.FieldDescriptor field, Object value) {
+        public s_2.a n_3(k.g.d.l.g field, Object value) {
             s_2.e.b(r(), field).b(this, value);
             return this;
         }
 
         @Override
-        public s_2.a u_3(UnknownFieldSet unknownFields) {
+        public s_2.a u_3(k.g.d.z0 unknownFields) {
             return (Builder) super.u_3(unknownFields);
         }
 
         @Override
-        public Message.Builder w(Message other) {
+        public k.g.d.e0.a w(k.g.d.e0 other) {
             if (other instanceof EmptyMessage2) {
                 mergeFrom((EmptyMessage2) other);
             } else {
@@ -330,7 +317,7 @@ public final class EmptyMessage2 extends s_2 implements MessageOrBuilder {
             if (c.isInitialized()) {
                 return c;
             }
-            throw AbstractMessage.Builder.m(c);
+            throw k.g.d.a.a_2.m(c);
         }
 
         @Override
@@ -345,17 +332,17 @@ public final class EmptyMessage2 extends s_2 implements MessageOrBuilder {
             return (Builder) super.clone();
         }
 
-        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        public final Builder mergeUnknownFields(k.g.d.z0 unknownFields) {
             return (Builder) super.u_3(unknownFields);
         }
 
         @Override
-        public Descriptors.Descriptor getDescriptorForType() {
-            return MessageSchema.emptyType5;
+        public k.g.d.l.b getDescriptorForType() {
+            return ProfileProto.emptyType5;
         }
 
         @Override
-        public AbstractMessageLite.Builder h(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public k.g.d.b.a h(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
             // Every stream-reading entry point goes through mergeFromStream, so partial-parse
             // recovery is the same for all.
             mergeFromStream(input, extensionRegistry);
@@ -369,20 +356,20 @@ public final class EmptyMessage2 extends s_2 implements MessageOrBuilder {
         }
 
         @Override
-        public AbstractMessage.Builder j_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public k.g.d.a.a_2 j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
             mergeFromStream(input, extensionRegistry);
             return this;
         }
 
         @Override
         public s_2.e r() {
-            s_2.e table = MessageSchema.emptyFields5;
+            s_2.e table = ProfileProto.emptyFields5;
             table.c(EmptyMessage2.class, Builder.class);
             return table;
         }
 
         @Override
-        public MessageLite.Builder v(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public k.g.d.f0.a v(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
             mergeFromStream(input, extensionRegistry);
             return this;
         }

@@ -81,7 +81,7 @@ public final class EmptyMessage3 extends k.g.d.s_2 implements k.g.d.h0 {
         
         @java.lang.Override
         public k.g.d.s_2.e r() {
-            k.g.d.s_2.e table = PlayStore.emptyFields4;
+            k.g.d.s_2.e table = ProfileProto.emptyFields4;
             table.c(EmptyMessage3.class, EmptyMessageBuilder.class);
             return table;
         }
@@ -106,7 +106,7 @@ public final class EmptyMessage3 extends k.g.d.s_2 implements k.g.d.h0 {
         
         @java.lang.Override
         public k.g.d.l.b getDescriptorForType() {
-            return PlayStore.emptyType4;
+            return ProfileProto.emptyType4;
         }
         
         @java.lang.Override
@@ -291,7 +291,7 @@ public final class EmptyMessage3 extends k.g.d.s_2 implements k.g.d.h0 {
             return hash;
         }
         // The hash depends only on the type descriptor and the unknown fields.
-        int i = (779 + PlayStore.emptyType4.hashCode());
+        int i = (779 + ProfileProto.emptyType4.hashCode());
         i = (29 * i) + unknownFields.hashCode();
         return memoizedHashCode = i;
     }
@@ -303,7 +303,7 @@ public final class EmptyMessage3 extends k.g.d.s_2 implements k.g.d.h0 {
     
     @java.lang.Override
     public k.g.d.s_2.e internalGetFieldAccessorTable() {
-        k.g.d.s_2.e table = PlayStore.emptyFields4;
+        k.g.d.s_2.e table = ProfileProto.emptyFields4;
         table.c(EmptyMessage3.class, EmptyMessageBuilder.class);
         return table;
     }

@@ -83,7 +83,7 @@ public final class EmptyMessage4 extends
     @Override
     public k.g.d.s_2.e
     internalGetFieldAccessorTable() {
-        k.g.d.s_2.e table = MessageSchema.emptyFields2;
+        k.g.d.s_2.e table = ProfileProto.emptyFields2;
         table.c(
                 EmptyMessage4.class, EmptyMessage4.EmptyMessageBuilder.class);
         return table;
@@ -151,7 +151,7 @@ public final class EmptyMessage4 extends
         // Mixing starts at 19 * 41 = 779 plus the descriptor hash. The result is then multiplied
         // by 29 and the unknown-field hash is added.
         int hash = 41;
-        hash = (19 * hash) + MessageSchema.emptyType2.hashCode();
+        hash = (19 * hash) + ProfileProto.emptyType2.hashCode();
         hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
         return hash;
@@ -185,7 +185,7 @@ public final class EmptyMessage4 extends
         @Override
         public k.g.d.s_2.e
         r() {
-            k.g.d.s_2.e table = MessageSchema.emptyFields2;
+            k.g.d.s_2.e table = ProfileProto.emptyFields2;
             table.c(
                     EmptyMessage4.class, EmptyMessage4.EmptyMessageBuilder.class);
             return table;
@@ -198,7 +198,7 @@ public final class EmptyMessage4 extends
         @Override
         public k.g.d.l.b
         getDescriptorForType() {
-            return MessageSchema.emptyType2;
+            return ProfileProto.emptyType2;
         }
 
         @Override

@@ -66,7 +66,7 @@ public final class EmptyMessage5 extends k.g.d.s_2 implements k.g.d.h0 {
   @Override
   public k.g.d.s_2.e
       internalGetFieldAccessorTable() {
-    k.g.d.s_2.e fieldAccessorTable = app.profile.MessageSchema.emptyFields3;
+    k.g.d.s_2.e fieldAccessorTable = app.profile.ProfileProto.emptyFields3;
     fieldAccessorTable.c(
         EmptyMessage5.class, EmptyMessage5.Builder.class);
     return fieldAccessorTable;
@@ -136,7 +136,7 @@ public final class EmptyMessage5 extends k.g.d.s_2 implements k.g.d.h0 {
     // Result is 29 * (19 * 41 + typeHash) + unknownHash, that is 29 * (779 + typeHash) +
     // unknownHash, with int overflow wrapping.
     int hash = 41;
-    hash = (19 * hash) + app.profile.MessageSchema.emptyType3.hashCode();
+    hash = (19 * hash) + app.profile.ProfileProto.emptyType3.hashCode();
     hash = (29 * hash) + unknownFields.hashCode();
     memoizedHashCode = hash;
     return hash;
@@ -176,7 +176,7 @@ public final class EmptyMessage5 extends k.g.d.s_2 implements k.g.d.h0 {
 
     @Override
     public k.g.d.s_2.e r() {
-      k.g.d.s_2.e fieldAccessorTable = app.profile.MessageSchema.emptyFields3;
+      k.g.d.s_2.e fieldAccessorTable = app.profile.ProfileProto.emptyFields3;
       fieldAccessorTable.c(
           EmptyMessage5.class, EmptyMessage5.Builder.class);
       return fieldAccessorTable;
@@ -226,7 +226,7 @@ public final class EmptyMessage5 extends k.g.d.s_2 implements k.g.d.h0 {
 
     @Override
     public k.g.d.l.b getDescriptorForType() {
-      return app.profile.MessageSchema.emptyType3;
+      return app.profile.ProfileProto.emptyType3;
     }
 
     @Override

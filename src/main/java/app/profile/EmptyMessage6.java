@@ -1,37 +1,24 @@
 package app.profile;
 
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.Parser;
-import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
-public final class EmptyMessage6 extends k.g.d.s_2 implements MessageOrBuilder {
+public final class EmptyMessage6 extends k.g.d.s_2 implements k.g.d.h0 {
     public byte memoizedIsInitialized;
-    public static final Parser<EmptyMessage6> PARSER = new AbstractParser () {
-        public Object d(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static final k.g.d.m0<EmptyMessage6> PARSER = new k.g.d.c () {
+        public Object d(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite) throws k.g.d.v_2 {
             return new EmptyMessage6( codedInputStream, extensionRegistryLite);
         }
     };
     public static final EmptyMessage6 DEFAULT_INSTANCE = new EmptyMessage6();
 
     // The message has no fields: every tag read is kept as an unknown field until the end of input.
-    public EmptyMessage6(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public EmptyMessage6(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite) throws k.g.d.v_2 {
         this.memoizedIsInitialized = -1;
         if(extensionRegistryLite == null) {
             // A null registry is rejected with a NullPointerException before any input is read.
             throw null;
         } else {
-            UnknownFieldSet.Builder unknown = UnknownFieldSet.newBuilder();
+            k.g.d.z0.b unknown = k.g.d.z0.f();
 
             try {
                 boolean done = false;
@@ -43,7 +30,7 @@ public final class EmptyMessage6 extends k.g.d.s_2 implements MessageOrBuilder {
                         done = true;
                     }
                 }
-            } catch(InvalidProtocolBufferException invalidProtocolBufferException) {
+            } catch(k.g.d.v_2 invalidProtocolBufferException) {
                 // The partly parsed message travels with the exception so the builder's mergeFrom
                 // can recover it.
                 invalidProtocolBufferException.a = this;
@@ -51,7 +38,7 @@ public final class EmptyMessage6 extends k.g.d.s_2 implements MessageOrBuilder {
             } catch(IOException iOException) {
                 // Any other I/O failure is wrapped, so callers only have to handle
                 // InvalidProtocolBufferException.
-                InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException( iOException);
+                k.g.d.v_2 invalidProtocolBufferException = new k.g.d.v_2( iOException);
                 invalidProtocolBufferException.a = this;
                 throw invalidProtocolBufferException;
             } finally {
@@ -62,7 +49,7 @@ public final class EmptyMessage6 extends k.g.d.s_2 implements MessageOrBuilder {
         }
     }
 
-    public Message getDefaultInstanceForType() {
+    public k.g.d.e0 getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -78,13 +65,13 @@ public final class EmptyMessage6 extends k.g.d.s_2 implements MessageOrBuilder {
             // The hash mixes the descriptor with the unknown fields only. It is cached, and 0
             // means "not computed", so a hash that comes out as 0 is recomputed on every call.
             int hash = 779;
-            hash = hash + MessageSchema.emptyType6.hashCode();
+            hash = hash + ProfileProto.emptyType6.hashCode();
             hash = 29 * hash + this.unknownFields.hashCode();
             return this.memoizedHashCode = hash;
         }
     }
 
-    public Message.Builder newBuilderForType() {
+    public k.g.d.e0.a newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -101,7 +88,7 @@ public final class EmptyMessage6 extends k.g.d.s_2 implements MessageOrBuilder {
         }
     }
 
-    public Parser<EmptyMessage6> getParserForType() {
+    public k.g.d.m0<EmptyMessage6> getParserForType() {
         return PARSER;
     }
 
@@ -132,7 +119,7 @@ public final class EmptyMessage6 extends k.g.d.s_2 implements MessageOrBuilder {
         }
     }
 
-    public final UnknownFieldSet getUnknownFields() {
+    public final k.g.d.z0 getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -151,14 +138,14 @@ public final class EmptyMessage6 extends k.g.d.s_2 implements MessageOrBuilder {
         }
     }
 
-    public void writeTo(CodedOutputStream codedOutputStream) {
+    public void writeTo(k.g.d.j codedOutputStream) {
         this.unknownFields.writeTo( codedOutputStream);
     }
 
     public k.g.d.s_2.e internalGetFieldAccessorTable() {
         // The accessor table is tied to this class and its builder on every call, before it is
         // returned.
-        k.g.d.s_2.e table = MessageSchema.emptyFields6;
+        k.g.d.s_2.e table = ProfileProto.emptyFields6;
         table. c( EmptyMessage6.class, EmptyMessage6.Builder.class);
         return table;
     }
@@ -167,18 +154,18 @@ public final class EmptyMessage6 extends k.g.d.s_2 implements MessageOrBuilder {
         this.memoizedIsInitialized = -1;
     }
 
-    public static final class Builder extends k.g.d.s_2.a implements MessageOrBuilder {
-        public Message getDefaultInstanceForType() {
+    public static final class Builder extends k.g.d.s_2.a implements k.g.d.h0 {
+        public k.g.d.e0 getDefaultInstanceForType() {
             return EmptyMessage6.DEFAULT_INSTANCE;
         }
 
         public k.g.d.s_2.e r() {
-            k.g.d.s_2.e fields = MessageSchema.emptyFields6;
+            k.g.d.s_2.e fields = ProfileProto.emptyFields6;
             fields. c( EmptyMessage6.class, EmptyMessage6.Builder.class);
             return fields;
         }
 
-        public k.g.d.s_2.a B_2(UnknownFieldSet unknownFieldSet) {
+        public k.g.d.s_2.a B_2(k.g.d.z0 unknownFieldSet) {
             this.c_4 = unknownFieldSet;
             this.z();
             return this;
@@ -188,32 +175,32 @@ public final class EmptyMessage6 extends k.g.d.s_2 implements MessageOrBuilder {
             return true;
         }
 
-        public MessageLite.Builder v(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public k.g.d.f0.a v(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws IOException {
             this.mergeFrom( input, extensionRegistry);
             return this;
         }
 
-        public Descriptors.Descriptor getDescriptorForType() {
-            return MessageSchema.emptyType6;
+        public k.g.d.l.b getDescriptorForType() {
+            return ProfileProto.emptyType6;
         }
 
-        public AbstractMessageLite.Builder h(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public k.g.d.b.a h(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws IOException {
             this.mergeFrom( input, extensionRegistry);
             return this;
         }
 
-        public AbstractMessage.Builder j_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public k.g.d.a.a_2 j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws IOException {
             this.mergeFrom( input, extensionRegistry);
             return this;
         }
 
-        public Message.Builder R(UnknownFieldSet unknownFieldSet) {
+        public k.g.d.e0.a R(k.g.d.z0 unknownFieldSet) {
             this.c_4 = unknownFieldSet;
             this.z();
             return this;
         }
 
-        public k.g.d.s_2.a n_3(Descriptors.FieldDescriptor field, Object value) {
+        public k.g.d.s_2.a n_3(k.g.d.l.g field, Object value) {
             k.g.d.s_2.e.b(this.r(), field).b(this, value);
             return this;
         }
@@ -230,33 +217,33 @@ public final class EmptyMessage6 extends k.g.d.s_2 implements MessageOrBuilder {
             if(other == EmptyMessage6.DEFAULT_INSTANCE) {
                 return this;
             } else {
-                this.mergeUnknownFields( other.unknownFields);
+                this.u_3( other.unknownFields);
                 this.z();
                 return this;
             }
         }
 
-        public final Builder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
+        public final Builder u_3(k.g.d.z0 unknownFieldSet) {
             return (Builder)super.u_3( unknownFieldSet);
         }
 
-        public AbstractMessage.Builder l(UnknownFieldSet unknownFieldSet) {return (Builder)super.u_3( unknownFieldSet);}
-        public Message b() {
+        public k.g.d.a.a_2 l(k.g.d.z0 unknownFieldSet) {return (Builder)super.u_3( unknownFieldSet);}
+        public k.g.d.e0 b() {
             EmptyMessage6 message = this.c();
             if(!message.isInitialized()) {
-                throw AbstractMessage.Builder.m(message);
+                throw k.g.d.a.a_2.m(message);
             } else {
                 return message;
             }
         }
 
         // Whatever was parsed is merged, also when parsing stops with an error.
-        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public Builder j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws IOException {
             EmptyMessage6 parsed = null;
 
             try {
                 parsed = EmptyMessage6.PARSER. d(input, extensionRegistry);
-            } catch(InvalidProtocolBufferException exception) {
+            } catch(k.g.d.v_2 exception) {
                 // Recover the partial message from the exception. The finally block merges it into
                 // this builder before the exception leaves.
                 parsed = (EmptyMessage6)exception.a;
@@ -271,22 +258,22 @@ public final class EmptyMessage6 extends k.g.d.s_2 implements MessageOrBuilder {
             return this;
         }
 
-        public k.g.d.s_2.a u_3(UnknownFieldSet unknownFieldSet) {return (Builder)super.u_3( unknownFieldSet);}
+        public k.g.d.s_2.a u_3(k.g.d.z0 unknownFieldSet) {return (Builder)super.u_3( unknownFieldSet);}
         public Builder clone() {
             return (Builder)super.clone();
         }
 
-        public Message.Builder a(Descriptors.FieldDescriptor field, Object value) {
+        public k.g.d.e0.a a(k.g.d.l.g field, Object value) {
             k.g.d.s_2.e.b(this.r(), field).e(this, value);
             return this;
         }
 
-        public k.g.d.s_2.a A_2(Descriptors.FieldDescriptor field, Object value) {
+        public k.g.d.s_2.a A_2(k.g.d.l.g field, Object value) {
             k.g.d.s_2.e.b(this.r(), field).e(this, value);
             return this;
         }
 
-        public Message.Builder d(Descriptors.FieldDescriptor field, Object value) {
+        public k.g.d.e0.a d(k.g.d.l.g field, Object value) {
             k.g.d.s_2.e.b(this.r(), field).b(this, value);
             return this;
         }
@@ -295,7 +282,7 @@ public final class EmptyMessage6 extends k.g.d.s_2 implements MessageOrBuilder {
          * Messages of other types go through the superclass merge. This type takes the merge path
          * that copies unknown fields directly.
          */
-        public Message.Builder w(Message other) {
+        public k.g.d.e0.a w(k.g.d.e0 other) {
             if(other instanceof EmptyMessage6) {
                 return this.mergeFrom((EmptyMessage6)other);
             } else {
@@ -311,7 +298,7 @@ public final class EmptyMessage6 extends k.g.d.s_2 implements MessageOrBuilder {
         /**
          * The dispatch matches the method above, so both entry points merge the same way.
          */
-        public AbstractMessage.Builder k_5(Message other) {
+        public k.g.d.a.a_2 k_5(k.g.d.e0 other) {
             if(other instanceof EmptyMessage6) {
                 return this.mergeFrom((EmptyMessage6)other);
             } else {

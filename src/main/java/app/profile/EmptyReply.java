@@ -162,7 +162,7 @@ public final class EmptyReply
 		}
 		// Result is 29 * (779 + descriptor hash) + unknown-field hash.
 		int hash = 779;
-		hash = hash + SettingsServiceOuterClass.emptyType.hashCode();
+		hash = hash + ProfileProto.emptyType.hashCode();
 		hash = (29 * hash) + unknownFields.hashCode();
 		memoizedHashCode = hash;
 		return hash;
@@ -186,7 +186,7 @@ public final class EmptyReply
 	@Override
 	public k.g.d.s_2.e
 	internalGetFieldAccessorTable() {
-		k.g.d.s_2.e table = SettingsServiceOuterClass.emptyFields;
+		k.g.d.s_2.e table = ProfileProto.emptyFields;
 		table.c(EmptyReply.class, EmptyReplyBuilder.class);
 		return table;
 	}
@@ -202,7 +202,7 @@ public final class EmptyReply
 
 		@Override
 		public k.g.d.s_2.e r() {
-			k.g.d.s_2.e table = SettingsServiceOuterClass.emptyFields;
+			k.g.d.s_2.e table = ProfileProto.emptyFields;
 			table.c(EmptyReply.class, EmptyReplyBuilder.class);
 			return table;
 		}
@@ -221,7 +221,7 @@ public final class EmptyReply
 		@Override
 		public k.g.d.l.b
 		getDescriptorForType() {
-			return SettingsServiceOuterClass.emptyType;
+			return ProfileProto.emptyType;
 		}
 
 

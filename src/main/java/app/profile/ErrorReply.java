@@ -1,19 +1,5 @@
 package app.profile;
 
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.Parser;
-import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
@@ -22,7 +8,7 @@ import java.io.IOException;
  */
 public final class ErrorReply extends
         k.g.d.s_2 implements
-        MessageOrBuilder {
+        k.g.d.h0 {
     private ErrorReply(k.g.d.s_2.a builder) {
         super(builder);
     }
@@ -33,22 +19,22 @@ public final class ErrorReply extends
     }
 
     @Override
-    public final UnknownFieldSet
+    public final k.g.d.z0
     getUnknownFields() {
         return unknownFields;
     }
     // Reads the fields from the stream; tags that are not known are kept in unknownFields.
     private ErrorReply(
-            CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            k.g.d.i input,
+            k.g.d.p_2 extensionRegistry)
+            throws k.g.d.v_2 {
         this();
         // Checked before any byte is read, so a null registry fails without consuming input.
         if (extensionRegistry == null) {
             throw new NullPointerException();
         }
-        UnknownFieldSet.Builder unknownFields =
-                UnknownFieldSet.newBuilder();
+        k.g.d.z0.b unknownFields =
+                k.g.d.z0.f();
         try {
             boolean done = false;
             while (!done) {
@@ -78,7 +64,7 @@ public final class ErrorReply extends
                                 app.profile.ErrorInfo.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(error_);
-                            error_ = subBuilder.buildPartial();
+                            error_ = subBuilder.c();
                         }
 
                         break;
@@ -93,7 +79,7 @@ public final class ErrorReply extends
                     }
                 }
             }
-        } catch (InvalidProtocolBufferException e) {
+        } catch (k.g.d.v_2 e) {
             // This instance is stored on the exception. Builder.mergeFrom(CodedInputStream, ...)
             // reads it back and merges the fields parsed before the failure.
             e.a = this;
@@ -101,8 +87,8 @@ public final class ErrorReply extends
         } catch (IOException e) {
             // Other I/O failures are wrapped, so the constructor throws only
             // InvalidProtocolBufferException, which also carries the partly read message.
-            InvalidProtocolBufferException wrapped =
-                    new InvalidProtocolBufferException(e);
+            k.g.d.v_2 wrapped =
+                    new k.g.d.v_2(e);
             wrapped.a = this;
             throw wrapped;
         } finally {
@@ -115,7 +101,7 @@ public final class ErrorReply extends
     @Override
     public k.g.d.s_2.e
     internalGetFieldAccessorTable() {
-        k.g.d.s_2.e table = MessageSchema.displayErrorFields;
+        k.g.d.s_2.e table = ProfileProto.displayErrorFields;
         table.c(
                 app.profile.ErrorReply.class, app.profile.ErrorReply.Builder.class);
         return table;
@@ -143,8 +129,8 @@ public final class ErrorReply extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            ByteString bs =
-                    (ByteString) ref;
+            k.g.d.h bs =
+                    (k.g.d.h) ref;
             String s = bs.p();
             displayName_ = s;
             return s;
@@ -164,7 +150,7 @@ public final class ErrorReply extends
     }
 
     @Override
-    public void writeTo(CodedOutputStream output)
+    public void writeTo(k.g.d.j output)
             throws IOException {
         if (error_ != null) {
             output.K(1, getError());
@@ -172,12 +158,12 @@ public final class ErrorReply extends
         // The String is converted to bytes once and the ByteString is kept in the field, so
         // getSerializedSize and later writes reuse it.
         Object ref = displayName_;
-        ByteString displayNameBytes;
+        k.g.d.h displayNameBytes;
         if (ref instanceof String) {
-            displayNameBytes = ByteString.e((String) ref);
+            displayNameBytes = k.g.d.h.e((String) ref);
             displayName_ = displayNameBytes;
         } else {
-            displayNameBytes = (ByteString) ref;
+            displayNameBytes = (k.g.d.h) ref;
         }
         // An empty name is not written; a reader gets "" back, so empty and unset cannot be told
         // apart.
@@ -196,16 +182,16 @@ public final class ErrorReply extends
 
         size = 0;
         if (error_ != null) {
-            size += CodedOutputStream
+            size += k.g.d.j
                     .r(1, getError());
         }
         Object ref = displayName_;
-        ByteString displayNameBytes;
+        k.g.d.h displayNameBytes;
         if (ref instanceof String) {
-            displayNameBytes = ByteString.e((String) ref);
+            displayNameBytes = k.g.d.h.e((String) ref);
             displayName_ = displayNameBytes;
         } else {
-            displayNameBytes = (ByteString) ref;
+            displayNameBytes = (k.g.d.h) ref;
         }
         if (!displayNameBytes.isEmpty()) {
             size += computeStringSize(2, displayName_);
@@ -247,7 +233,7 @@ public final class ErrorReply extends
         int hash = 41;
         // Mixing in the descriptor makes two message types with equal field values unlikely to
         // hash alike.
-        hash = (19 * hash) + MessageSchema.displayErrorType.hashCode();
+        hash = (19 * hash) + ProfileProto.displayErrorType.hashCode();
         if (hasError()) {
             // The field number goes in before the value, so a present error changes the hash even
             // when it equals the default.
@@ -262,7 +248,7 @@ public final class ErrorReply extends
     }
 
     @Override
-    public Message.Builder newBuilderForType() { return DEFAULT_INSTANCE.toBuilder(); }
+    public k.g.d.e0.a newBuilderForType() { return DEFAULT_INSTANCE.toBuilder(); }
     @Override
     public Builder toBuilder() {
         // The default instance has nothing to copy, so it gets a fresh builder.
@@ -272,12 +258,12 @@ public final class ErrorReply extends
 
     public static final class Builder extends
             k.g.d.s_2.a implements
-            MessageOrBuilder {
+            k.g.d.h0 {
 
         @Override
         public k.g.d.s_2.e
         r() {
-            k.g.d.s_2.e table = MessageSchema.displayErrorFields;
+            k.g.d.s_2.e table = ProfileProto.displayErrorFields;
             table.c(
                     app.profile.ErrorReply.class, app.profile.ErrorReply.Builder.class);
             return table;
@@ -288,27 +274,27 @@ public final class ErrorReply extends
         }
 
         @Override
-        public Descriptors.Descriptor
+        public k.g.d.l.b
         getDescriptorForType() {
-            return MessageSchema.displayErrorType;
+            return ProfileProto.displayErrorType;
         }
 
         @Override
-        public Message getDefaultInstanceForType() {
+        public k.g.d.e0 getDefaultInstanceForType() {
             return app.profile.ErrorReply.DEFAULT_INSTANCE;
         }
 
         @Override
-        public Message build() {
-            app.profile.ErrorReply result = buildPartial();
+        public k.g.d.e0 b() {
+            app.profile.ErrorReply result = c();
             if (!result.isInitialized()) {
-                throw AbstractMessage.Builder.m(result);
+                throw k.g.d.a.a_2.m(result);
             }
             return result;
         }
 
         @Override
-        public app.profile.ErrorReply buildPartial() {
+        public app.profile.ErrorReply c() {
             app.profile.ErrorReply result = new app.profile.ErrorReply(this);
             // The result takes the builder's references as they are; displayName_ may be a String
             // or a ByteString.
@@ -325,14 +311,14 @@ public final class ErrorReply extends
         }
         @Override
         public k.g.d.s_2.a A_2(
-                Descriptors.FieldDescriptor field,
+                k.g.d.l.g field,
                 Object newValue) {
             k.g.d.s_2.e.b(r(), field).e(this, newValue);
             return this;
         }
         @Override
         public k.g.d.s_2.a B_2(
-                UnknownFieldSet unknownFields) {
+                k.g.d.z0 unknownFields) {
             // Replaces the whole unknown field set, dropping what the builder held before.
             this.c_4 = unknownFields;
             z();
@@ -340,16 +326,16 @@ public final class ErrorReply extends
         }
 
         @Override
-        public Message.Builder a(
-                Descriptors.FieldDescriptor field,
+        public k.g.d.e0.a a(
+                k.g.d.l.g field,
                 Object value) {
             k.g.d.s_2.e.b(r(), field).e(this, value);
             return this;
         }
 
         @Override
-        public Message.Builder d(
-                Descriptors.FieldDescriptor field,
+        public k.g.d.e0.a d(
+                k.g.d.l.g field,
                 Object value) {
             k.g.d.s_2.e.b(r(), field).b(this, value);
             return this;
@@ -357,31 +343,31 @@ public final class ErrorReply extends
 
         @Override
         public k.g.d.s_2.a n_3(
-                Descriptors.FieldDescriptor field,
+                k.g.d.l.g field,
                 Object value) {
             k.g.d.s_2.e.b(r(), field).b(this, value);
             return this;
         }
         @Override
-        public Message.Builder R(
-                UnknownFieldSet unknownFields) {
+        public k.g.d.e0.a R(
+                k.g.d.z0 unknownFields) {
             this.c_4 = unknownFields;
             z();
             return this;
         }
 
         @Override
-        public k.g.d.s_2.a u_3(UnknownFieldSet unknownFields) {
+        public k.g.d.s_2.a u_3(k.g.d.z0 unknownFields) {
             return (Builder) super.u_3(unknownFields);
         }
 
         @Override
-        public AbstractMessage.Builder l(UnknownFieldSet unknownFields) {
+        public k.g.d.a.a_2 l(k.g.d.z0 unknownFields) {
             return (Builder) super.u_3(unknownFields);
         }
 
         @Override
-        public Message.Builder mergeFrom(Message other) {
+        public k.g.d.e0.a k_5(k.g.d.e0 other) {
             if (other instanceof app.profile.ErrorReply) {
                 return mergeFrom((app.profile.ErrorReply)other);
             } else {
@@ -391,7 +377,7 @@ public final class ErrorReply extends
         }
 
         @Override
-        public AbstractMessage.Builder k_5(Message other) {
+        public k.g.d.a.a_2 k_5(k.g.d.e0 other) {
             if (other instanceof app.profile.ErrorReply) {
                 mergeFrom((app.profile.ErrorReply) other);
             } else {
@@ -409,7 +395,7 @@ public final class ErrorReply extends
                 // field rather than one replacing the other.
                 if (error_ != null) {
                     error_ =
-                            app.profile.ErrorInfo.newBuilder(error_).mergeFrom(value).buildPartial();
+                            app.profile.ErrorInfo.newBuilder(error_).mergeFrom(value).c();
                 } else {
                     error_ = value;
                 }
@@ -423,7 +409,7 @@ public final class ErrorReply extends
 
                 z();
             }
-            mergeUnknownFields(other.unknownFields);
+            u_3(other.unknownFields);
             z();
             return this;
         }
@@ -434,13 +420,13 @@ public final class ErrorReply extends
         }
 
         public Builder mergeFrom(
-                CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry)
+                k.g.d.i input,
+                k.g.d.p_2 extensionRegistry)
                 throws IOException {
             app.profile.ErrorReply parsedMessage = null;
             try {
                 parsedMessage = app.profile.ErrorReply.PARSER.d(input, extensionRegistry);
-            } catch (InvalidProtocolBufferException e) {
+            } catch (k.g.d.v_2 e) {
                 // The partly parsed message is taken from the exception so finally can still merge
                 // it. The builder keeps that data even though the call throws.
                 parsedMessage = (app.profile.ErrorReply) e.a;
@@ -454,27 +440,27 @@ public final class ErrorReply extends
         }
 
         @Override
-        public AbstractMessageLite.Builder h(
-                CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry)
+        public k.g.d.b.a h(
+                k.g.d.i input,
+                k.g.d.p_2 extensionRegistry)
                 throws IOException {
             mergeFrom(input, extensionRegistry);
             return this;
         }
 
         @Override
-        public AbstractMessage.Builder j_3(
-                CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry)
+        public k.g.d.a.a_2 j_3(
+                k.g.d.i input,
+                k.g.d.p_2 extensionRegistry)
                 throws IOException {
             mergeFrom(input, extensionRegistry);
             return this;
         }
 
         @Override
-        public MessageLite.Builder v(
-                CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry)
+        public k.g.d.f0.a v(
+                k.g.d.i input,
+                k.g.d.p_2 extensionRegistry)
                 throws IOException {
             mergeFrom(input, extensionRegistry);
             return this;
@@ -484,8 +470,8 @@ public final class ErrorReply extends
 
         public Object displayName_ = "";
 
-        public final Builder mergeUnknownFields(
-                final UnknownFieldSet unknownFields) {
+        public final Builder u_3(
+                final k.g.d.z0 unknownFields) {
             return (Builder) super.u_3(unknownFields);
         }
     }
@@ -497,25 +483,25 @@ public final class ErrorReply extends
         DEFAULT_INSTANCE = new app.profile.ErrorReply();
     }
 
-    public static final Parser<ErrorReply>
-            PARSER = new AbstractParser<ErrorReply>() {
+    public static final k.g.d.m0<ErrorReply>
+            PARSER = new k.g.d.c<ErrorReply>() {
         @Override
         public ErrorReply d(
-                CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry)
-                throws InvalidProtocolBufferException {
+                k.g.d.i input,
+                k.g.d.p_2 extensionRegistry)
+                throws k.g.d.v_2 {
             // Each call parses into a new instance.
             return new ErrorReply(input, extensionRegistry);
         }
     };
 
     @Override
-    public Parser<ErrorReply> getParserForType() {
+    public k.g.d.m0<ErrorReply> getParserForType() {
         return PARSER;
     }
 
     @Override
-    public Message getDefaultInstanceForType() {
+    public k.g.d.e0 getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 }

@@ -1,45 +1,34 @@
 package app.profile;
 
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors.Descriptor;
-import com.google.protobuf.Descriptors.FieldDescriptor;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.Parser;
-import com.google.protobuf.UnknownFieldSet;
+import k.g.d.l.b;
+import k.g.d.l.g;
 import java.io.IOException;
 
-public final class ErrorResponse extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class ErrorResponse extends k.g.d.s_2 implements k.g.d.h0 {
 
     public ErrorInfo error_;
 
-    public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+    public static final class Builder extends k.g.d.s_2.a implements k.g.d.h0 {
 
         public ErrorInfo error;
 
         @Override
-        public Builder setField(FieldDescriptor field, Object value) {
-            return (Builder) super.setField(field, value);
+        public Builder A_2(FieldDescriptor field, Object value) {
+            return (Builder) super.A_2(field, value);
         }
 
         @Override
-        public ErrorResponse buildPartial() {
+        public ErrorResponse c() {
             ErrorResponse errorResponse = new ErrorResponse(this);
             // The message holds the same ErrorInfo reference as the builder.
             errorResponse.error_ = this.error;
-            this.onBuilt();
+            this.y();
             return errorResponse;
         }
 
         @Override
-        public Builder addRepeatedField(FieldDescriptor field, Object value) {
-            return (Builder) super.addRepeatedField(field, value);
+        public Builder n_3(FieldDescriptor field, Object value) {
+            return (Builder) super.n_3(field, value);
         }
 
         @Override
@@ -66,20 +55,20 @@ public final class ErrorResponse extends GeneratedMessageV3 implements MessageOr
                 if (this.error != null) {
                     ErrorInfo.Builder errorBuilder = ErrorInfo.newBuilder(this.error);
                     errorBuilder.mergeFrom(error);
-                    error = errorBuilder.buildPartial();
+                    error = errorBuilder.c();
                 }
                 this.error = error;
-                this.onChanged();
+                this.z();
             }
             this.mergeUnknownFieldSet(message.unknownFields);
-            this.onChanged();
+            this.z();
             return this;
         }
 
         @Override
         public FieldAccessorTable internalGetFieldAccessorTable() {
             FieldAccessorTable table = ProfileProto.errorFields2;
-            table.ensureFieldAccessorsInitialized(ErrorResponse.class, ErrorResponse.Builder.class);
+            table.c(ErrorResponse.class, ErrorResponse.Builder.class);
             return table;
         }
 
@@ -89,9 +78,9 @@ public final class ErrorResponse extends GeneratedMessageV3 implements MessageOr
         }
 
         @Override
-        public Builder setUnknownFields(UnknownFieldSet unknownFields) {
+        public Builder B_2(k.g.d.z0 unknownFields) {
             this.unknownFields = unknownFields;
-            this.onChanged();
+            this.z();
             return this;
         }
 
@@ -99,15 +88,15 @@ public final class ErrorResponse extends GeneratedMessageV3 implements MessageOr
          * Parses one ErrorResponse and merges it into this builder. On failure, whatever was
          * parsed before the error is still merged, and then the exception is rethrown.
          */
-        public Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public Builder mergeFromStream(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws IOException {
             ErrorResponse parsedMessage = null;
             try {
-                parsedMessage = ErrorResponse.PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (ErrorResponse) e.getUnfinishedMessage();
+                parsedMessage = ErrorResponse.PARSER.d(input, extensionRegistry);
+            } catch (k.g.d.v_2 e) {
+                parsedMessage = (ErrorResponse) e.a;
                 // If the failure came from I/O, the original IOException is rethrown instead of
                 // the protobuf wrapper.
-                throw e.unwrapIOException();
+                throw e.g();
             } finally {
                 if (parsedMessage != null) {
                     this.mergeFrom(parsedMessage);
@@ -122,30 +111,30 @@ public final class ErrorResponse extends GeneratedMessageV3 implements MessageOr
         }
 
         @Override
-        public ErrorResponse build() {
-            ErrorResponse result = this.buildPartial();
+        public ErrorResponse b() {
+            ErrorResponse result = this.c();
             if (result.isInitialized()) {
                 return result;
             }
-            throw AbstractMessage.Builder.newUninitializedMessageException(result);
+            throw k.g.d.a.a_2.k.g.d.a.a_2.m(result);
         }
 
         @Override
-        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public Builder j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws IOException {
             return this.mergeFromStream(input, extensionRegistry);
         }
 
         @Override
-        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields(unknownFields);
+        public Builder u_3(k.g.d.z0 unknownFields) {
+            return (Builder) super.u_3(unknownFields);
         }
 
         @Override
-        public Builder mergeFrom(Message other) {
+        public Builder k_5(k.g.d.e0 other) {
             if (other instanceof ErrorResponse) {
                 return this.mergeFrom((ErrorResponse) other);
             }
-            super.mergeFrom(other);
+            super.k_5(other);
             return this;
         }
 
@@ -154,12 +143,12 @@ public final class ErrorResponse extends GeneratedMessageV3 implements MessageOr
             return (Builder) super.clone();
         }
 
-        public final Builder mergeUnknownFieldSet(UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields(unknownFields);
+        public final Builder mergeUnknownFieldSet(k.g.d.z0 unknownFields) {
+            return (Builder) super.u_3(unknownFields);
         }
     }
 
-    public static final Parser<ErrorResponse> PARSER;
+    public static final k.g.d.m0<ErrorResponse> PARSER;
     public static final ErrorResponse DEFAULT_INSTANCE;
     public byte memoizedIsInitialized;
 
@@ -175,18 +164,18 @@ public final class ErrorResponse extends GeneratedMessageV3 implements MessageOr
         return (this == ErrorResponse.DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this));
     }
 
-    public ErrorResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public ErrorResponse(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws k.g.d.v_2 {
         this.memoizedIsInitialized = -1;
         // a missing registry fails with a NullPointerException
         if (extensionRegistry == null) {
             throw null;
         }
-        UnknownFieldSet.Builder newFields = UnknownFieldSet.newBuilder();
+        k.g.d.z0.b newFields = k.g.d.z0.f();
         boolean done = false;
         try {
             while (!done) {
                 try {
-                    int tag = input.readTag();
+                    int tag = input.y();
                     ErrorInfo.Builder subBuilder;
                     // readTag returns 0 at the end of input, which ends the loop.
                     if (tag != 0) {
@@ -202,16 +191,16 @@ public final class ErrorResponse extends GeneratedMessageV3 implements MessageOr
                             // If field 1 appears more than once on the wire, the later copy is
                             // merged into the earlier one instead of replacing it.
                             subBuilder = (this.error_ != null) ? this.error_.toBuilder() : null;
-                            this.error_ = input.readMessage(ErrorInfo.PARSER, extensionRegistry);
+                            this.error_ = input.p(ErrorInfo.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.error_);
-                                this.error_ = subBuilder.buildPartial();
+                                this.error_ = subBuilder.c();
                             }
                             continue;
                         }
                     }
                     done = true;
-                } catch (InvalidProtocolBufferException e) {
+                } catch (k.g.d.v_2 e) {
                     // The partly filled message travels with the exception so a caller can recover
                     // what was read before the failure.
                     e.setUnfinishedMessage(this);
@@ -220,7 +209,7 @@ public final class ErrorResponse extends GeneratedMessageV3 implements MessageOr
                 catch (IOException e2) {
                     // Plain I/O errors are wrapped so the constructor only ever throws
                     // InvalidProtocolBufferException.
-                    InvalidProtocolBufferException e3 = new InvalidProtocolBufferException(e2);
+                    k.g.d.v_2 e3 = new k.g.d.v_2(e2);
                     e3.setUnfinishedMessage(this);
                     throw e3;
                 } 
@@ -228,11 +217,11 @@ public final class ErrorResponse extends GeneratedMessageV3 implements MessageOr
         } finally {
             // This runs even when parsing fails, so the unfinished message attached to the
             // exception still carries the unknown fields read so far.
-            this.unknownFields = newFields.build();
+            this.unknownFields = newFields.b();
         }
     }
 
-    public ErrorResponse(GeneratedMessageV3.Builder<?> builder) {
+    public ErrorResponse(k.g.d.s_2.a builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
     }
@@ -240,7 +229,7 @@ public final class ErrorResponse extends GeneratedMessageV3 implements MessageOr
     @Override
     public FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable table = ProfileProto.errorFields2;
-        table.ensureFieldAccessorsInitialized(ErrorResponse.class, Builder.class);
+        table.c(ErrorResponse.class, Builder.class);
         return table;
     }
 
@@ -249,7 +238,7 @@ public final class ErrorResponse extends GeneratedMessageV3 implements MessageOr
     }
 
     @Override
-    public final UnknownFieldSet getUnknownFields() {
+    public final k.g.d.z0 getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -283,11 +272,11 @@ public final class ErrorResponse extends GeneratedMessageV3 implements MessageOr
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) throws IOException {
+    public void writeTo(k.g.d.j output) throws IOException {
         // This must stay in step with getSerializedSize, which counts the same fields in the same
         // order.
         if (this.error_ != null) {
-            output.writeMessage(1, this.getError());
+            output.K(1, this.getError());
         }
         this.unknownFields.writeTo(output);
     }
@@ -329,7 +318,7 @@ public final class ErrorResponse extends GeneratedMessageV3 implements MessageOr
     }
 
     @Override
-    public Parser<ErrorResponse> getParserForType() {
+    public k.g.d.m0<ErrorResponse> getParserForType() {
         return ErrorResponse.PARSER;
     }
 
@@ -342,16 +331,16 @@ public final class ErrorResponse extends GeneratedMessageV3 implements MessageOr
         }
         size = 0;
         if (this.error_ != null) {
-            size += CodedOutputStream.computeMessageSize(1, this.getError());
+            size += k.g.d.j.r(1, this.getError());
         }
         size += this.unknownFields.getSerializedSize();
         return this.memoizedSize = size;
     }
 
     static {
-        PARSER = new AbstractParser() {
+        PARSER = new k.g.d.c() {
             @Override
-            public ErrorResponse parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public ErrorResponse d(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws k.g.d.v_2 {
                 return new ErrorResponse(input, extensionRegistry);
             }
         };

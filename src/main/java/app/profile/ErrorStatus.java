@@ -1,17 +1,7 @@
 package app.profile;
 
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors.Descriptor;
-import com.google.protobuf.Descriptors.FieldDescriptor;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.Parser;
-import com.google.protobuf.UnknownFieldSet;
+import k.g.d.l.b;
+import k.g.d.l.g;
 import java.io.IOException;
 
 /**
@@ -19,13 +9,13 @@ import java.io.IOException;
  * Decoded values are kept in the underscore fields, and unknown tags are kept so they can be
  * written back out.
  */
-public final class ErrorStatus extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class ErrorStatus extends k.g.d.s_2 implements k.g.d.h0 {
 
     public static final ErrorStatus DEFAULT_INSTANCE = new ErrorStatus();
 
-    public static final Parser<ErrorStatus> PARSER = new AbstractParser<ErrorStatus>() {
+    public static final k.g.d.m0<ErrorStatus> PARSER = new k.g.d.c<ErrorStatus>() {
         @Override
-        public ErrorStatus parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public ErrorStatus d(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws k.g.d.v_2 {
             return new ErrorStatus(input, extensionRegistry);
         }
     };
@@ -44,22 +34,22 @@ public final class ErrorStatus extends GeneratedMessageV3 implements MessageOrBu
     public ErrorStatus() {
     }
 
-    public ErrorStatus(GeneratedMessageV3.Builder<?> builder) {
+    public ErrorStatus(k.g.d.s_2.a builder) {
         super(builder);
     }
 
     // Reads fields until the end tag; tags that are not known here go to unknownFields.
-    public ErrorStatus(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public ErrorStatus(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws k.g.d.v_2 {
         // A null registry is rejected before any bytes are read.
         if (extensionRegistry == null) {
             throw new NullPointerException();
         }
         boolean done = false;
-        UnknownFieldSet.Builder unusedFieldsBuilder = UnknownFieldSet.newBuilder();
+        k.g.d.z0.b unusedFieldsBuilder = k.g.d.z0.f();
         try {
             while (!done) {
                 // A tag of 0 means the input, or the current length limit, has ended.
-                int tag = input.readTag();
+                int tag = input.y();
                 switch(tag) {
                     case 0:
                         done = true;
@@ -73,10 +63,10 @@ public final class ErrorStatus extends GeneratedMessageV3 implements MessageOrBu
                             if (error_ != null) {
                                 subBuilder = error_.toBuilder();
                             }
-                            error_ = input.readMessage(ErrorInfo.PARSER, extensionRegistry);
+                            error_ = input.p(ErrorInfo.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(error_);
-                                error_ = subBuilder.buildPartial();
+                                error_ = subBuilder.c();
                             }
                             break;
                         }
@@ -100,16 +90,16 @@ public final class ErrorStatus extends GeneratedMessageV3 implements MessageOrBu
                         break;
                 }
             }
-        } catch (InvalidProtocolBufferException e) {
+        } catch (k.g.d.v_2 e) {
             // The partly read message is attached, so a caller can still use the fields decoded
             // before the failure.
-            throw e.setUnfinishedMessage(this);
+            e.a = this; throw e;
         } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
+            { k.g.d.v_2 wrapped = new k.g.d.v_2(e); wrapped.a = this; throw wrapped; }
         } finally {
             // This runs even when parsing fails, so an unfinished message still carries the
             // unknown fields read so far.
-            unknownFields = unusedFieldsBuilder.build();
+            unknownFields = unusedFieldsBuilder.b();
         }
     }
 
@@ -119,17 +109,17 @@ public final class ErrorStatus extends GeneratedMessageV3 implements MessageOrBu
     }
 
     @Override
-    public final UnknownFieldSet getUnknownFields() {
+    public final k.g.d.z0 getUnknownFields() {
         return unknownFields;
     }
 
     @Override
     public FieldAccessorTable internalGetFieldAccessorTable() {
-        return MessageSchema.codeSentFields.ensureFieldAccessorsInitialized(ErrorStatus.class, ErrorStatusBuilder.class);
+        return ProfileProto.codeSentFields.c(ErrorStatus.class, ErrorStatusBuilder.class);
     }
 
     @Override
-    public Parser<ErrorStatus> getParserForType() {
+    public k.g.d.m0<ErrorStatus> getParserForType() {
         return PARSER;
     }
 
@@ -156,12 +146,12 @@ public final class ErrorStatus extends GeneratedMessageV3 implements MessageOrBu
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) throws IOException {
+    public void writeTo(k.g.d.j output) throws IOException {
         // Fields are written in number order, followed by unknown fields. Zero scalars are
         // skipped, so 0 and absent look the same on the wire. getSerializedSize must use the same
         // conditions, or the size will not match the bytes.
         if (error_ != null) {
-            output.writeMessage(1, getError());
+            output.K(1, getError());
         }
         if (codeLength_ != 0) {
             output.I(2, codeLength_);
@@ -181,13 +171,13 @@ public final class ErrorStatus extends GeneratedMessageV3 implements MessageOrBu
             return size;
         size = 0;
         if (error_ != null) {
-            size += CodedOutputStream.computeMessageSize(1, getError());
+            size += k.g.d.j.r(1, getError());
         }
         if (codeLength_ != 0) {
-            size += CodedOutputStream.m(2, codeLength_);
+            size += k.g.d.j.m(2, codeLength_);
         }
         if (secondsToExpire_ != 0) {
-            size += CodedOutputStream.m(3, secondsToExpire_);
+            size += k.g.d.j.m(3, secondsToExpire_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -226,7 +216,7 @@ public final class ErrorStatus extends GeneratedMessageV3 implements MessageOrBu
         int hash = 41;
         // The descriptor is mixed in, so equal field values in different message types give
         // different hashes.
-        hash = (19 * hash) + MessageSchema.codeSentType.hashCode();
+        hash = (19 * hash) + ProfileProto.codeSentType.hashCode();
         if (hasError()) {
             hash = (37 * hash) + 1;
             hash = (53 * hash) + getError().hashCode();
@@ -255,7 +245,7 @@ public final class ErrorStatus extends GeneratedMessageV3 implements MessageOrBu
     /**
      * Mutable builder whose plain fields are copied into a new message by buildPartial.
      */
-    public static final class ErrorStatusBuilder extends GeneratedMessageV3.Builder<ErrorStatusBuilder> implements MessageOrBuilder {
+    public static final class ErrorStatusBuilder extends k.g.d.s_2.a<ErrorStatusBuilder> implements k.g.d.h0 {
 
         public ErrorInfo error;
 
@@ -265,7 +255,7 @@ public final class ErrorStatus extends GeneratedMessageV3 implements MessageOrBu
 
         @Override
         public FieldAccessorTable internalGetFieldAccessorTable() {
-            return MessageSchema.codeSentFields.ensureFieldAccessorsInitialized(ErrorStatus.class, ErrorStatusBuilder.class);
+            return ProfileProto.codeSentFields.c(ErrorStatus.class, ErrorStatusBuilder.class);
         }
 
         public ErrorStatusBuilder() {
@@ -275,7 +265,7 @@ public final class ErrorStatus extends GeneratedMessageV3 implements MessageOrBu
 
         @Override
         public Descriptor getDescriptorForType() {
-            return MessageSchema.codeSentType;
+            return ProfileProto.codeSentType;
         }
 
         @Override
@@ -284,22 +274,22 @@ public final class ErrorStatus extends GeneratedMessageV3 implements MessageOrBu
         }
 
         @Override
-        public ErrorStatus build() {
-            ErrorStatus result = buildPartial();
+        public ErrorStatus b() {
+            ErrorStatus result = c();
             if (!result.isInitialized()) {
-                throw newUninitializedMessageException(result);
+                throw k.g.d.a.a_2.m(result);
             }
             return result;
         }
 
         @Override
-        public ErrorStatus buildPartial() {
+        public ErrorStatus c() {
             ErrorStatus result = new ErrorStatus(this);
             // The error object is assigned by reference, not rebuilt.
             result.error_ = error;
             result.codeLength_ = codeLength;
             result.secondsToExpire_ = secondsToExpire;
-            onBuilt();
+            y();
             return result;
         }
 
@@ -309,31 +299,31 @@ public final class ErrorStatus extends GeneratedMessageV3 implements MessageOrBu
         }
 
         @Override
-        public ErrorStatusBuilder setField(FieldDescriptor field, Object value) {
-            return (ErrorStatusBuilder) super.setField(field, value);
+        public ErrorStatusBuilder A_2(FieldDescriptor field, Object value) {
+            return (ErrorStatusBuilder) super.A_2(field, value);
         }
 
         @Override
-        public ErrorStatusBuilder addRepeatedField(FieldDescriptor field, Object value) {
-            return (ErrorStatusBuilder) super.addRepeatedField(field, value);
+        public ErrorStatusBuilder n_3(FieldDescriptor field, Object value) {
+            return (ErrorStatusBuilder) super.n_3(field, value);
         }
 
         @Override
-        public ErrorStatusBuilder setUnknownFields(UnknownFieldSet unknownFields) {
-            return (ErrorStatusBuilder) super.setUnknownFields(unknownFields);
+        public ErrorStatusBuilder B_2(k.g.d.z0 unknownFields) {
+            return (ErrorStatusBuilder) super.B_2(unknownFields);
         }
 
         @Override
-        public final ErrorStatusBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-            return (ErrorStatusBuilder) super.mergeUnknownFields(unknownFields);
+        public final ErrorStatusBuilder u_3(k.g.d.z0 unknownFields) {
+            return (ErrorStatusBuilder) super.u_3(unknownFields);
         }
 
         @Override
-        public ErrorStatusBuilder mergeFrom(Message other) {
+        public ErrorStatusBuilder k_5(k.g.d.e0 other) {
             if (other instanceof ErrorStatus) {
                 mergeFrom((ErrorStatus) other);
             } else {
-                super.mergeFrom(other);
+                super.k_5(other);
             }
             return this;
         }
@@ -350,21 +340,21 @@ public final class ErrorStatus extends GeneratedMessageV3 implements MessageOrBu
                 if (error != null) {
                     ErrorInfo.ErrorDetailBuilder subBuilder = ErrorInfo.newBuilder(error);
                     subBuilder.mergeFrom(otherError);
-                    otherError = subBuilder.buildPartial();
+                    otherError = subBuilder.c();
                 }
                 error = otherError;
-                onChanged();
+                z();
             }
             if (other.codeLength_ != 0) {
                 codeLength = other.codeLength_;
-                onChanged();
+                z();
             }
             if (other.secondsToExpire_ != 0) {
                 secondsToExpire = other.secondsToExpire_;
-                onChanged();
+                z();
             }
-            mergeUnknownFields(other.unknownFields);
-            onChanged();
+            u_3(other.unknownFields);
+            z();
             return this;
         }
 
@@ -374,15 +364,15 @@ public final class ErrorStatus extends GeneratedMessageV3 implements MessageOrBu
         }
 
         @Override
-        public ErrorStatusBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public ErrorStatusBuilder j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws IOException {
             ErrorStatus parsedMessage = null;
             try {
-                parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = PARSER.d(input, extensionRegistry);
+            } catch (k.g.d.v_2 e) {
                 // Whatever was decoded before the failure is still merged in the finally block.
                 // After that, the underlying IOException is rethrown.
-                parsedMessage = (ErrorStatus) e.getUnfinishedMessage();
-                throw e.unwrapIOException();
+                parsedMessage = (ErrorStatus) e.a;
+                throw e.g();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);

@@ -22,7 +22,7 @@ public final class FeedIds extends k.g.d.s_2 implements k.g.d.h0 {
 
 	@Override
 	public k.g.d.s_2.e internalGetFieldAccessorTable() {
-		k.g.d.s_2.e table = FeedIdProto.feedIdsFieldAccessorTable;
+		k.g.d.s_2.e table = ProfileProto.feedIdsFields;
 		table.c(FeedIds.class, Builder.class);
 		return table;
 	}
@@ -100,7 +100,7 @@ public final class FeedIds extends k.g.d.s_2 implements k.g.d.h0 {
 			return memoizedHashCode;
 		}
 		int hash = 41;
-		hash = (19 * hash) + FeedIdProto.feedIdsDescriptor.hashCode();
+		hash = (19 * hash) + ProfileProto.feedIdsType.hashCode();
 		// An empty list adds nothing, so an empty message hashes from the descriptor and unknown
 		// fields alone.
 		if (feedIds_.size() > 0) {
@@ -155,7 +155,7 @@ public final class FeedIds extends k.g.d.s_2 implements k.g.d.h0 {
 
 		@Override
 		public k.g.d.s_2.e r() {
-			k.g.d.s_2.e table = FeedIdProto.feedIdsFieldAccessorTable;
+			k.g.d.s_2.e table = ProfileProto.feedIdsFields;
 			table.c(FeedIds.class, Builder.class);
 			return table;
 		}
@@ -171,7 +171,7 @@ public final class FeedIds extends k.g.d.s_2 implements k.g.d.h0 {
 
 		@Override
 		public k.g.d.l.b getDescriptorForType() {
-			return FeedIdProto.feedIdsDescriptor;
+			return ProfileProto.feedIdsType;
 		}
 
 		@Override

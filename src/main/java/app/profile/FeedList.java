@@ -151,7 +151,7 @@ public final class FeedList extends k.g.d.s_2 implements k.g.d.h0 {
         if(memoizedHashCode != 0) {
             return memoizedHashCode;
         }
-        int start = MessageSchema.feedListType.hashCode() + 779;
+        int start = ProfileProto.nestedType10.hashCode() + 779;
         // An empty list adds nothing, so the hash then depends only on start and the unknown
         // fields.
         int fieldsHash = (this.feeds_.size() > 0 ? ProtoUtil.mixField(start, 37, 1, 53) + this.feeds_.hashCode() : start) * 29;
@@ -162,7 +162,7 @@ public final class FeedList extends k.g.d.s_2 implements k.g.d.h0 {
 
     @Override
     public k.g.d.s_2.e internalGetFieldAccessorTable() {
-        k.g.d.s_2.e table = MessageSchema.feedsFields;
+        k.g.d.s_2.e table = ProfileProto.feedsFields;
         table.c(FeedList.class, Builder.class);
         return table;
     }
@@ -319,12 +319,12 @@ public final class FeedList extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public k.g.d.l.b getDescriptorForType() {
-            return MessageSchema.feedListType;
+            return ProfileProto.nestedType10;
         }
 
         @Override
         public k.g.d.s_2.e r() {
-            k.g.d.s_2.e table = MessageSchema.feedsFields;
+            k.g.d.s_2.e table = ProfileProto.feedsFields;
             table.c(FeedList.class, Builder.class);
             return table;
         }

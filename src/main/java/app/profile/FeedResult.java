@@ -134,7 +134,7 @@ public final class FeedResult extends k.g.d.s_2 implements k.g.d.h0 {
         }
         // Only the case that is set contributes its field number and value. With no case set, only
         // the descriptor and the unknown fields count.
-        i = MessageSchema.feedResultType.hashCode() + 779;
+        i = ProfileProto.feedResultType.hashCode() + 779;
         switch (this.resultCase_) {
             case 1:
                 i = ProtoUtil.hashField(i, 37, 1, 53) + getFeed().hashCode();
@@ -233,7 +233,7 @@ public final class FeedResult extends k.g.d.s_2 implements k.g.d.h0 {
 
     @Override
     public k.g.d.s_2.e internalGetFieldAccessorTable() {
-        k.g.d.s_2.e table = MessageSchema.feedResultFields;
+        k.g.d.s_2.e table = ProfileProto.feedResultFields;
         table.c(FeedResult.class, Builder.class);
         return table;
     }
@@ -473,7 +473,7 @@ public final class FeedResult extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public k.g.d.l.b getDescriptorForType() {
-            return MessageSchema.feedResultType;
+            return ProfileProto.feedResultType;
         }
 
         @Override
@@ -495,7 +495,7 @@ public final class FeedResult extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public k.g.d.s_2.e r() {
-            k.g.d.s_2.e table = MessageSchema.feedResultFields;
+            k.g.d.s_2.e table = ProfileProto.feedResultFields;
             table.c(FeedResult.class, Builder.class);
             return table;
         }

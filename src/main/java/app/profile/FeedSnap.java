@@ -1,18 +1,5 @@
 package app.profile;
 
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.Parser;
-import com.google.protobuf.Timestamp;
-import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
@@ -20,11 +7,11 @@ import java.io.IOException;
  * interaction timestamp (field 3). An unset message field is null here, and its getter falls back
  * to a default instance.
  */
-public final class FeedSnap extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class FeedSnap extends k.g.d.s_2 implements k.g.d.h0 {
     public static final FeedSnap DEFAULT_INSTANCE = new FeedSnap();
-    public static final Parser<FeedSnap> PARSER = new AbstractParser<FeedSnap>() {
+    public static final k.g.d.m0<FeedSnap> PARSER = new k.g.d.c<FeedSnap>() {
         @Override
-        public FeedSnap parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        public FeedSnap d(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite) throws k.g.d.v_2 {
             return new FeedSnap(codedInputStream, extensionRegistryLite);
         }
     };
@@ -33,14 +20,14 @@ public final class FeedSnap extends GeneratedMessageV3 implements MessageOrBuild
      * the other in place.
      */
     public volatile Object feedId_;
-    public Timestamp lastInteractionTimestamp_;
+    public k.g.d.v0 lastInteractionTimestamp_;
     /**
      * -1 means not yet computed, 1 means true and 0 means false.
      */
     public byte memoizedIsInitialized = -1;
     public SnapInfo snap_;
 
-    public FeedSnap(GeneratedMessageV3.Builder<?> builder) {
+    public FeedSnap(k.g.d.s_2.a builder) {
         super(builder);
     }
 
@@ -49,7 +36,7 @@ public final class FeedSnap extends GeneratedMessageV3 implements MessageOrBuild
     }
 
     @Override
-    public final UnknownFieldSet getUnknownFields() {
+    public final k.g.d.z0 getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -58,34 +45,34 @@ public final class FeedSnap extends GeneratedMessageV3 implements MessageOrBuild
      * A tag is the field number times 8 plus the wire type. With wire type 2, 10 is field 1, 18 is
      * field 2 and 26 is field 3.
      */
-    public FeedSnap(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public FeedSnap(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite) throws k.g.d.v_2 {
         this();
         boolean done;
         // With a null registry nothing is parsed, and the constructor ends in a
         // NullPointerException.
         if (extensionRegistryLite != null) {
-            UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+            k.g.d.z0.b unknownFieldsBuilder = k.g.d.z0.f();
             done = false;
             SnapInfo.Builder builder = null;
             try {
                 while (!done) {
-                    int tag = codedInputStream.readTag();
+                    int tag = codedInputStream.y();
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 10) {
                         // Malformed UTF-8 fails here with an InvalidProtocolBufferException.
-                        this.feedId_ = codedInputStream.readStringRequireUtf8();
+                        this.feedId_ = codedInputStream.x();
                     } else if (tag == 18) {
                         // If field 2 appears again, the new snap is merged into the earlier one
                         // instead of replacing it.
                         if (this.snap_ != null) {
                             builder = this.snap_.toBuilder();
                         }
-                        SnapInfo snapInfo = codedInputStream.readMessage(SnapInfo.PARSER, extensionRegistryLite);
+                        SnapInfo snapInfo = codedInputStream.p(SnapInfo.PARSER, extensionRegistryLite);
                         this.snap_ = snapInfo;
                         if (builder != null) {
                             builder.mergeFromMessage(snapInfo);
-                            this.snap_ = builder.buildPartial();
+                            this.snap_ = builder.c();
                         }
                     } else if (tag != 26) {
                         if (!parseUnknownField(codedInputStream, unknownFieldsBuilder, extensionRegistryLite, tag)) {
@@ -94,25 +81,25 @@ public final class FeedSnap extends GeneratedMessageV3 implements MessageOrBuild
                     } else {
                         // If field 3 appears more than once, the timestamps are merged the same
                         // way as snap.
-                        Timestamp.Builder timestampBuilder = this.lastInteractionTimestamp_ != null ? this.lastInteractionTimestamp_.toBuilder() : null;
-                        Timestamp timestamp = codedInputStream.readMessage(Timestamp.parser(), extensionRegistryLite);
+                        k.g.d.v0.b timestampBuilder = this.lastInteractionTimestamp_ != null ? this.lastInteractionTimestamp_.toBuilder() : null;
+                        k.g.d.v0 timestamp = codedInputStream.p(k.g.d.v0.PARSER, extensionRegistryLite);
                         this.lastInteractionTimestamp_ = timestamp;
                         if (timestampBuilder != null) {
                             timestampBuilder.mergeFrom(timestamp);
-                            this.lastInteractionTimestamp_ = timestampBuilder.buildPartial();
+                            this.lastInteractionTimestamp_ = timestampBuilder.c();
                         }
                     }
                 }
-            } catch (InvalidProtocolBufferException e) {
+            } catch (k.g.d.v_2 e) {
                 // Attaches the partly filled message so callers can keep what was read before the
                 // error.
-                throw e.setUnfinishedMessage(this);
+                e.a = this; throw e;
             } catch (IOException e) {
-                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
+                { k.g.d.v_2 wrapped = new k.g.d.v_2(e); wrapped.a = this; throw wrapped; }
             } finally {
                 // Runs even when parsing fails, so the partial message still carries its unknown
                 // fields.
-                this.unknownFields = unknownFieldsBuilder.build();
+                this.unknownFields = unknownFieldsBuilder.b();
             }
             return;
         }
@@ -120,11 +107,11 @@ public final class FeedSnap extends GeneratedMessageV3 implements MessageOrBuild
     }
 
     @Override
-    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+    public k.g.d.s_2.e internalGetFieldAccessorTable() {
         // The table is shared with MessageSchema.feedEntryFields. ensureFieldAccessorsInitialized
         // binds it to this class and its builder.
-        GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = MessageSchema.feedEntryFields;
-        fieldAccessorTable.ensureFieldAccessorsInitialized(FeedSnap.class, FeedSnapBuilder.class);
+        k.g.d.s_2.e fieldAccessorTable = ProfileProto.feedEntryFields;
+        fieldAccessorTable.c(FeedSnap.class, FeedSnapBuilder.class);
         return fieldAccessorTable;
     }
 
@@ -134,7 +121,7 @@ public final class FeedSnap extends GeneratedMessageV3 implements MessageOrBuild
             return (String) obj;
         }
         // Decodes once and caches the String, so later calls skip the conversion.
-        String feedId = ((ByteString) obj).toStringUtf8();
+        String feedId = ((k.g.d.h) obj).p();
         this.feedId_ = feedId;
         return feedId;
     }
@@ -154,9 +141,9 @@ public final class FeedSnap extends GeneratedMessageV3 implements MessageOrBuild
         return this.lastInteractionTimestamp_ != null;
     }
 
-    public Timestamp getLastInteractionTimestamp() {
-        Timestamp timestamp = this.lastInteractionTimestamp_;
-        return timestamp == null ? Timestamp.getDefaultInstance() : timestamp;
+    public k.g.d.v0 getLastInteractionTimestamp() {
+        k.g.d.v0 timestamp = this.lastInteractionTimestamp_;
+        return timestamp == null ? k.g.d.v0.DEFAULT_INSTANCE : timestamp;
     }
 
     @Override
@@ -174,26 +161,26 @@ public final class FeedSnap extends GeneratedMessageV3 implements MessageOrBuild
     }
 
     @Override
-    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+    public void writeTo(k.g.d.j codedOutputStream) throws IOException {
         Object obj = this.feedId_;
-        ByteString feedIdBytes;
+        k.g.d.h feedIdBytes;
         if (obj instanceof String) {
             // Caches the encoded bytes, so getSerializedSize and writeTo share one UTF-8
             // conversion.
-            feedIdBytes = ByteString.copyFromUtf8((String) obj);
+            feedIdBytes = k.g.d.h.e((String) obj);
             this.feedId_ = feedIdBytes;
         } else {
-            feedIdBytes = (ByteString) obj;
+            feedIdBytes = (k.g.d.h) obj;
         }
         // An empty id is left out of the output. This must match the rule in getSerializedSize.
         if (!feedIdBytes.isEmpty()) {
-            GeneratedMessageV3.writeString(codedOutputStream, 1, this.feedId_);
+            k.g.d.s_2.writeString(codedOutputStream, 1, this.feedId_);
         }
         if (this.snap_ != null) {
-            codedOutputStream.writeMessage(2, getSnap());
+            codedOutputStream.K(2, getSnap());
         }
         if (this.lastInteractionTimestamp_ != null) {
-            codedOutputStream.writeMessage(3, getLastInteractionTimestamp());
+            codedOutputStream.K(3, getLastInteractionTimestamp());
         }
         this.unknownFields.writeTo(codedOutputStream);
     }
@@ -207,23 +194,23 @@ public final class FeedSnap extends GeneratedMessageV3 implements MessageOrBuild
         }
         int computedSize = 0;
         Object obj = this.feedId_;
-        ByteString feedIdBytes;
+        k.g.d.h feedIdBytes;
         if (obj instanceof String) {
-            feedIdBytes = ByteString.copyFromUtf8((String) obj);
+            feedIdBytes = k.g.d.h.e((String) obj);
             this.feedId_ = feedIdBytes;
         } else {
-            feedIdBytes = (ByteString) obj;
+            feedIdBytes = (k.g.d.h) obj;
         }
         if (!feedIdBytes.isEmpty()) {
             // Must count exactly the fields writeTo emits, or length prefixes written from this
             // size will not match the bytes.
-            computedSize = 0 + GeneratedMessageV3.computeStringSize(1, this.feedId_);
+            computedSize = 0 + k.g.d.s_2.computeStringSize(1, this.feedId_);
         }
         if (this.snap_ != null) {
-            computedSize += CodedOutputStream.computeMessageSize(2, getSnap());
+            computedSize += k.g.d.j.r(2, getSnap());
         }
         if (this.lastInteractionTimestamp_ != null) {
-            computedSize += CodedOutputStream.computeMessageSize(3, getLastInteractionTimestamp());
+            computedSize += k.g.d.j.r(3, getLastInteractionTimestamp());
         }
         int serializedSize = computedSize + this.unknownFields.getSerializedSize();
         this.memoizedSize = serializedSize;
@@ -240,7 +227,7 @@ public final class FeedSnap extends GeneratedMessageV3 implements MessageOrBuild
         }
         // Each present field adds its field number and value hash, so an unset snap hashes
         // differently from a default-valued one.
-        int hashCode = ((((779 + MessageSchema.feedEntryType.hashCode()) * 37) + 1) * 53) + getFeedId().hashCode();
+        int hashCode = ((((779 + ProfileProto.feedEntryType.hashCode()) * 37) + 1) * 53) + getFeedId().hashCode();
         if (hasSnap()) {
             hashCode = (((hashCode * 37) + 2) * 53) + getSnap().hashCode();
         }
@@ -277,7 +264,7 @@ public final class FeedSnap extends GeneratedMessageV3 implements MessageOrBuild
     }
 
     @Override
-    public Parser<FeedSnap> getParserForType() {
+    public k.g.d.m0<FeedSnap> getParserForType() {
         return PARSER;
     }
 
@@ -296,7 +283,7 @@ public final class FeedSnap extends GeneratedMessageV3 implements MessageOrBuild
     }
 
     @Override
-    protected FeedSnapBuilder newBuilderForType(GeneratedMessageV3.BuilderParent builderParent) {
+    protected FeedSnapBuilder newBuilderForType(Object builderParent) {
         return new FeedSnapBuilder(builderParent);
     }
 
@@ -305,15 +292,15 @@ public final class FeedSnap extends GeneratedMessageV3 implements MessageOrBuild
         return DEFAULT_INSTANCE;
     }
 
-    public static final class FeedSnapBuilder extends GeneratedMessageV3.Builder<FeedSnapBuilder> implements MessageOrBuilder {
+    public static final class FeedSnapBuilder extends k.g.d.s_2.a<FeedSnapBuilder> implements k.g.d.h0 {
         public Object feedId_;
-        public Timestamp lastInteractionTimestamp_;
+        public k.g.d.v0 lastInteractionTimestamp_;
         public SnapInfo snap_;
 
         @Override
-        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = MessageSchema.feedEntryFields;
-            fieldAccessorTable.ensureFieldAccessorsInitialized(FeedSnap.class, FeedSnapBuilder.class);
+        public k.g.d.s_2.e internalGetFieldAccessorTable() {
+            k.g.d.s_2.e fieldAccessorTable = ProfileProto.feedEntryFields;
+            fieldAccessorTable.c(FeedSnap.class, FeedSnapBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -321,29 +308,29 @@ public final class FeedSnap extends GeneratedMessageV3 implements MessageOrBuild
             this.feedId_ = "";
         }
 
-        private FeedSnapBuilder(GeneratedMessageV3.BuilderParent builderParent) {
+        private FeedSnapBuilder(Object builderParent) {
             super(builderParent);
             this.feedId_ = "";
         }
 
         @Override
-        public FeedSnapBuilder setField(Descriptors.FieldDescriptor fieldDescriptor, Object value) {
-            return super.setField(fieldDescriptor, value);
+        public FeedSnapBuilder A_2(k.g.d.l.g fieldDescriptor, Object value) {
+            return super.A_2(fieldDescriptor, value);
         }
 
         @Override
-        public FeedSnapBuilder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object value) {
-            return super.addRepeatedField(fieldDescriptor, value);
+        public FeedSnapBuilder n_3(k.g.d.l.g fieldDescriptor, Object value) {
+            return super.n_3(fieldDescriptor, value);
         }
 
         @Override
-        public FeedSnapBuilder setUnknownFields(UnknownFieldSet unknownFieldSet) {
-            return super.setUnknownFields(unknownFieldSet);
+        public FeedSnapBuilder B_2(k.g.d.z0 unknownFieldSet) {
+            return super.B_2(unknownFieldSet);
         }
 
         @Override
-        public Descriptors.Descriptor getDescriptorForType() {
-            return MessageSchema.feedEntryType;
+        public k.g.d.l.b getDescriptorForType() {
+            return ProfileProto.feedEntryType;
         }
 
         @Override
@@ -352,23 +339,23 @@ public final class FeedSnap extends GeneratedMessageV3 implements MessageOrBuild
         }
 
         @Override
-        public FeedSnap build() {
-            FeedSnap result = buildPartial();
+        public FeedSnap b() {
+            FeedSnap result = c();
             if (result.isInitialized()) {
                 return result;
             }
-            throw newUninitializedMessageException(result);
+            throw k.g.d.a.a_2.m(result);
         }
 
         @Override
-        public FeedSnap buildPartial() {
+        public FeedSnap c() {
             // Copies references only. The snap and timestamp objects end up shared between the
             // builder and the result.
             FeedSnap feedSnap = new FeedSnap(this);
             feedSnap.feedId_ = this.feedId_;
             feedSnap.snap_ = this.snap_;
             feedSnap.lastInteractionTimestamp_ = this.lastInteractionTimestamp_;
-            onBuilt();
+            y();
             return feedSnap;
         }
 
@@ -379,7 +366,7 @@ public final class FeedSnap extends GeneratedMessageV3 implements MessageOrBuild
             // An empty id in the source counts as unset and leaves this builder's id unchanged.
             if (!feedSnap.getFeedId().isEmpty()) {
                 this.feedId_ = feedSnap.feedId_;
-                onChanged();
+                z();
             }
             if (feedSnap.hasSnap()) {
                 SnapInfo snap = feedSnap.getSnap();
@@ -390,43 +377,43 @@ public final class FeedSnap extends GeneratedMessageV3 implements MessageOrBuild
                     SnapInfo.Builder builder = SnapInfo.DEFAULT_INSTANCE.toBuilder();
                     builder.mergeFromMessage(currentSnap);
                     builder.mergeFromMessage(snap);
-                    snap = builder.buildPartial();
+                    snap = builder.c();
                 }
                 this.snap_ = snap;
-                onChanged();
+                z();
             }
             if (feedSnap.hasLastInteractionTimestamp()) {
-                Timestamp lastInteractionTimestamp = feedSnap.getLastInteractionTimestamp();
-                Timestamp currentTimestamp = this.lastInteractionTimestamp_;
+                k.g.d.v0 lastInteractionTimestamp = feedSnap.getLastInteractionTimestamp();
+                k.g.d.v0 currentTimestamp = this.lastInteractionTimestamp_;
                 // Timestamps combine the same way. Fields set in the incoming timestamp win over
                 // the builder's current ones.
                 if (currentTimestamp != null) {
-                    Timestamp.Builder builder = Timestamp.newBuilder(currentTimestamp);
+                    k.g.d.v0.b builder = k.g.d.v0.newBuilder(currentTimestamp);
                     builder.mergeFrom(lastInteractionTimestamp);
-                    lastInteractionTimestamp = builder.buildPartial();
+                    lastInteractionTimestamp = builder.c();
                 }
                 this.lastInteractionTimestamp_ = lastInteractionTimestamp;
-                onChanged();
+                z();
             }
             // Unknown fields from the source are added to those already held, not swapped for
             // them.
-            mergeUnknownFields(feedSnap.unknownFields);
-            onChanged();
+            u_3(feedSnap.unknownFields);
+            z();
             return this;
         }
 
         @Override
-        public FeedSnapBuilder mergeFrom(Message message) {
+        public FeedSnapBuilder k_5(k.g.d.e0 message) {
             if (message instanceof FeedSnap) {
                 return mergeFrom((FeedSnap) message);
             }
-            super.mergeFrom(message);
+            super.k_5(message);
             return this;
         }
 
         @Override
-        public final FeedSnapBuilder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
-            return (FeedSnapBuilder) super.mergeUnknownFields(unknownFieldSet);
+        public final FeedSnapBuilder u_3(k.g.d.z0 unknownFieldSet) {
+            return (FeedSnapBuilder) super.u_3(unknownFieldSet);
         }
 
         @Override
@@ -441,16 +428,16 @@ public final class FeedSnap extends GeneratedMessageV3 implements MessageOrBuild
         }
 
         @Override
-        public FeedSnapBuilder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        public FeedSnapBuilder j_3(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite) throws IOException {
             FeedSnap parsedMessage = null;
             try {
-                parsedMessage = FeedSnap.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
-            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = FeedSnap.PARSER.d(codedInputStream, extensionRegistryLite);
+            } catch (k.g.d.v_2 e) {
                 // Keep whatever was read before the failure.
-                parsedMessage = (FeedSnap) e.getUnfinishedMessage();
+                parsedMessage = (FeedSnap) e.a;
                 // Rethrows the underlying IOException when one caused the failure. The finally
                 // block still merges the partial result first.
-                throw e.unwrapIOException();
+                throw e.g();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);

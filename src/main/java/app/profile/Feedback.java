@@ -1,27 +1,12 @@
 package app.profile;
 
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.Parser;
-import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
  * Message with one string field, feedback, number 1. The value is held as either a String or a
  * ByteString; every reader here accepts both forms and swaps in the other when it needs it.
  */
-public final class Feedback extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class Feedback extends k.g.d.s_2 implements k.g.d.h0 {
   /**
    * Volatile so a form swapped in by one thread is seen by others; two threads converting at once
    * only repeat the work, since either form is accepted.
@@ -33,29 +18,29 @@ public final class Feedback extends GeneratedMessageV3 implements MessageOrBuild
    * Every parse goes through the parsing constructor, so a failed parse still leaves a partly
    * filled message on the exception.
    */
-  public static final Parser<Feedback> PARSER =
-      new AbstractParser<Feedback>() {
+  public static final k.g.d.m0<Feedback> PARSER =
+      new k.g.d.c<Feedback>() {
             @java.lang.Override
-            public Feedback d(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                throws InvalidProtocolBufferException {
+            public Feedback d(k.g.d.i input, k.g.d.p_2 extensionRegistry)
+                throws k.g.d.v_2 {
               return new Feedback(input, extensionRegistry);
             }
           };
 
   @java.lang.Override
-  public final UnknownFieldSet getUnknownFields() {
+  public final k.g.d.z0 getUnknownFields() {
     return this.unknownFields;
   }
 
-  public Feedback(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+  public Feedback(k.g.d.i input, k.g.d.p_2 extensionRegistry)
+      throws k.g.d.v_2 {
     // this() fills in "" first, so a field absent from the input reads as empty rather than null.
     this();
     // Checked before any input is read.
     if (extensionRegistry == null) {
       throw new NullPointerException();
     }
-    UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.f();
+    k.g.d.z0.b unknownFieldsBuilder = k.g.d.z0.f();
 
     boolean done = false;
     try {
@@ -86,7 +71,7 @@ public final class Feedback extends GeneratedMessageV3 implements MessageOrBuild
             }
         }
       }
-    } catch (InvalidProtocolBufferException e) {
+    } catch (k.g.d.v_2 e) {
       // The partly filled message travels with the exception; Builder.mergeFrom reads it back and
       // merges what was parsed before the failure.
       e.a = this;
@@ -94,7 +79,7 @@ public final class Feedback extends GeneratedMessageV3 implements MessageOrBuild
     } catch (java.io.IOException e) {
       // Plain I/O failures are wrapped so callers see one exception type, also carrying the
       // partial message.
-      InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+      k.g.d.v_2 wrapped = new k.g.d.v_2(e);
       wrapped.a = this;
       throw wrapped;
     } finally {
@@ -103,7 +88,7 @@ public final class Feedback extends GeneratedMessageV3 implements MessageOrBuild
     }
   }
 
-  public Feedback(GeneratedMessageV3.Builder builder) {
+  public Feedback(k.g.d.s_2.a builder) {
     super(builder);
   }
 
@@ -112,20 +97,20 @@ public final class Feedback extends GeneratedMessageV3 implements MessageOrBuild
   }
 
   @java.lang.Override
-  public Message getDefaultInstanceForType() {
+  public k.g.d.e0 getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 
   @java.lang.Override
-  public Parser<Feedback> getParserForType() {
+  public k.g.d.m0<Feedback> getParserForType() {
     return PARSER;
   }
 
   @java.lang.Override
-  public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-    GeneratedMessageV3.FieldAccessorTable table = MessageSchema.feedbackFields;
+  public k.g.d.s_2.e internalGetFieldAccessorTable() {
+    k.g.d.s_2.e table = ProfileProto.feedbackFields;
     // Binds the shared table to these classes before reflective access; the Builder does the same.
-    table.ensureFieldAccessorsInitialized(Feedback.class, Feedback.Builder.class);
+    table.c(Feedback.class, Feedback.Builder.class);
     return table;
   }
 
@@ -139,7 +124,7 @@ public final class Feedback extends GeneratedMessageV3 implements MessageOrBuild
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+      k.g.d.h bs = (k.g.d.h) ref;
       String s = bs.p();
       feedback_ = s;
       return s;
@@ -160,21 +145,21 @@ public final class Feedback extends GeneratedMessageV3 implements MessageOrBuild
   }
 
   @java.lang.Override
-  public void writeTo(CodedOutputStream output)
+  public void writeTo(k.g.d.j output)
                       throws IOException {
     // the string is replaced by its UTF-8 bytes so later calls reuse them
     java.lang.Object ref = feedback_;
-    ByteString bytes;
+    k.g.d.h bytes;
     if (ref instanceof String) {
-      bytes = ByteString.copyFromUtf8((String) ref);
+      bytes = k.g.d.h.e((String) ref);
       feedback_ = bytes;
     } else {
-      bytes = (ByteString) ref;
+      bytes = (k.g.d.h) ref;
     }
     // An empty string is the proto3 default and is not written at all, so an empty feedback adds
     // no bytes.
     if (!bytes.isEmpty()) {
-      GeneratedMessageV3.writeString(output, 1, feedback_);
+      k.g.d.s_2.writeString(output, 1, feedback_);
     }
     unknownFields.writeTo(output);
   }
@@ -187,16 +172,16 @@ public final class Feedback extends GeneratedMessageV3 implements MessageOrBuild
 
     size = 0;
     java.lang.Object ref = feedback_;
-    ByteString bytes;
+    k.g.d.h bytes;
     if (ref instanceof String) {
-      bytes = ByteString.copyFromUtf8((String) ref);
+      bytes = k.g.d.h.e((String) ref);
       feedback_ = bytes;
     } else {
-      bytes = (ByteString) ref;
+      bytes = (k.g.d.h) ref;
     }
     if (!bytes.isEmpty()) {
       // Tag byte, length byte, then UTF-8 bytes: "ok" takes 1 + 1 + 2 = 4 bytes.
-      size += GeneratedMessageV3.computeStringSize(1, feedback_);
+      size += k.g.d.s_2.computeStringSize(1, feedback_);
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;
@@ -229,7 +214,7 @@ public final class Feedback extends GeneratedMessageV3 implements MessageOrBuild
       return memoizedHashCode;
     }
     int hash = 41;
-    hash = (19 * hash) + MessageSchema.feedbackType.hashCode();
+    hash = (19 * hash) + ProfileProto.feedbackType.hashCode();
     // Mixing in the field number keeps the same text in another field from hashing alike.
     // Arithmetic wraps silently on int overflow.
     hash = (37 * hash) + FEEDBACK_FIELD_NUMBER;
@@ -240,7 +225,7 @@ public final class Feedback extends GeneratedMessageV3 implements MessageOrBuild
   }
 
   @java.lang.Override
-  public Message.Builder newBuilderForType() {
+  public k.g.d.e0.a newBuilderForType() {
     return DEFAULT_INSTANCE.toBuilder();
   }
   @java.lang.Override
@@ -251,30 +236,30 @@ public final class Feedback extends GeneratedMessageV3 implements MessageOrBuild
   }
 
   public static final class Builder extends
-      GeneratedMessageV3.Builder implements MessageOrBuilder {
+      k.g.d.s_2.a implements k.g.d.h0 {
 
     @java.lang.Override
-    public GeneratedMessageV3.FieldAccessorTable r() {
-      GeneratedMessageV3.FieldAccessorTable table = MessageSchema.feedbackFields;
-      table.ensureFieldAccessorsInitialized(Feedback.class, Feedback.Builder.class);
+    public k.g.d.s_2.e r() {
+      k.g.d.s_2.e table = ProfileProto.feedbackFields;
+      table.c(Feedback.class, Feedback.Builder.class);
       return table;
     }
 
     public Builder() {
       super(null);
       // field builders are never forced for this message
-      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
+      if (k.g.d.s_2.alwaysUseFieldBuilders) {
       }
     }
 
     @java.lang.Override
-    public Descriptors.Descriptor
+    public k.g.d.l.b
         getDescriptorForType() {
-      return MessageSchema.feedbackType;
+      return ProfileProto.feedbackType;
     }
 
     @java.lang.Override
-    public Message getDefaultInstanceForType() {
+    public k.g.d.e0 getDefaultInstanceForType() {
       return Feedback.DEFAULT_INSTANCE;
     }
 
@@ -283,7 +268,7 @@ public final class Feedback extends GeneratedMessageV3 implements MessageOrBuild
       Feedback result = c();
       // Throws only when isInitialized is false, which needs memoizedIsInitialized to be 0.
       if (!result.isInitialized()) {
-        throw AbstractMessage.Builder.newUninitializedMessageException(result);
+        throw k.g.d.a.a_2.k.g.d.a.a_2.m(result);
       }
       return result;
     }
@@ -302,35 +287,35 @@ public final class Feedback extends GeneratedMessageV3 implements MessageOrBuild
       return (Builder) super.clone();
     }
     @java.lang.Override
-    public GeneratedMessageV3.Builder A_2(
-        Descriptors.FieldDescriptor field,
+    public k.g.d.s_2.a A_2(
+        k.g.d.l.g field,
         Object value) {
-      GeneratedMessageV3.FieldAccessorTable.b(r(), field).e(this, value);
+      k.g.d.s_2.e.b(r(), field).e(this, value);
       return this;
     }
     @java.lang.Override
-    public Message.Builder a(
-        Descriptors.FieldDescriptor field,
+    public k.g.d.e0.a a(
+        k.g.d.l.g field,
         Object value) {
-      GeneratedMessageV3.FieldAccessorTable.b(r(), field).e(this, value);
+      k.g.d.s_2.e.b(r(), field).e(this, value);
       return this;
     }
     @java.lang.Override
-    public GeneratedMessageV3.Builder n_3(
-        Descriptors.FieldDescriptor field,
+    public k.g.d.s_2.a n_3(
+        k.g.d.l.g field,
         Object value) {
-      GeneratedMessageV3.FieldAccessorTable.b(r(), field).b(this, value);
+      k.g.d.s_2.e.b(r(), field).b(this, value);
       return this;
     }
     @java.lang.Override
-    public Message.Builder d(
-        Descriptors.FieldDescriptor field,
+    public k.g.d.e0.a d(
+        k.g.d.l.g field,
         Object value) {
-      GeneratedMessageV3.FieldAccessorTable.b(r(), field).b(this, value);
+      k.g.d.s_2.e.b(r(), field).b(this, value);
       return this;
     }
     @java.lang.Override
-    public AbstractMessage.Builder k_5(Message other) {
+    public k.g.d.a.a_2 k_5(k.g.d.e0 other) {
       // A Feedback takes the typed merge below; any other message goes to the generic one.
       if (other instanceof Feedback) {
         mergeFrom((Feedback) other);
@@ -340,7 +325,7 @@ public final class Feedback extends GeneratedMessageV3 implements MessageOrBuild
       return this;
     }
     @java.lang.Override
-    public Message.Builder w(Message other) {
+    public k.g.d.e0.a w(k.g.d.e0 other) {
       if (other instanceof Feedback) {
         mergeFrom((Feedback) other);
       } else {
@@ -357,7 +342,7 @@ public final class Feedback extends GeneratedMessageV3 implements MessageOrBuild
         feedback_ = other.feedback_;
         z();
       }
-      this.mergeUnknownFields(other.unknownFields);
+      this.u_3(other.unknownFields);
       z();
       return this;
     }
@@ -368,14 +353,14 @@ public final class Feedback extends GeneratedMessageV3 implements MessageOrBuild
     }
 
     public Builder mergeFrom(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        k.g.d.i input,
+        k.g.d.p_2 extensionRegistry)
         throws IOException {
       Feedback parsedMessage = null;
       try {
         // Parses a new Feedback through the parsing constructor.
         parsedMessage = PARSER.d(input, extensionRegistry);
-      } catch (InvalidProtocolBufferException e) {
+      } catch (k.g.d.v_2 e) {
         // Every parse failure arrives here as InvalidProtocolBufferException, since the
         // constructor wraps plain IOExceptions.
         parsedMessage = (Feedback) e.a;
@@ -392,27 +377,27 @@ public final class Feedback extends GeneratedMessageV3 implements MessageOrBuild
     }
 
     @java.lang.Override
-    public AbstractMessageLite.Builder h(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
+    public k.g.d.b.a h(
+        k.g.d.i input,
+        k.g.d.p_2 extensionRegistry)
         throws IOException {
       mergeFrom(input, extensionRegistry);
       return this;
     }
 
     @java.lang.Override
-    public AbstractMessage.Builder j_3(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
+    public k.g.d.a.a_2 j_3(
+        k.g.d.i input,
+        k.g.d.p_2 extensionRegistry)
         throws IOException {
       mergeFrom(input, extensionRegistry);
       return this;
     }
 
     @java.lang.Override
-    public MessageLite.Builder v(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
+    public k.g.d.f0.a v(
+        k.g.d.i input,
+        k.g.d.p_2 extensionRegistry)
         throws IOException {
       mergeFrom(input, extensionRegistry);
       return this;
@@ -424,35 +409,35 @@ public final class Feedback extends GeneratedMessageV3 implements MessageOrBuild
     public Object feedback_ = "";
 
     @java.lang.Override
-    public GeneratedMessageV3.Builder B_2(
-        final UnknownFieldSet unknownFields) {
+    public k.g.d.s_2.a B_2(
+        final k.g.d.z0 unknownFields) {
       this.c_4 = unknownFields;
       z();
       return this;
     }
 
     @java.lang.Override
-    public Message.Builder R(
-        final UnknownFieldSet unknownFields) {
+    public k.g.d.e0.a R(
+        final k.g.d.z0 unknownFields) {
       this.c_4 = unknownFields;
       z();
       return this;
     }
 
     @java.lang.Override
-    public GeneratedMessageV3.Builder u_3(
-        final UnknownFieldSet unknownFields) {
+    public k.g.d.s_2.a u_3(
+        final k.g.d.z0 unknownFields) {
       return (Builder) super.u_3(unknownFields);
     }
 
     @java.lang.Override
-    public AbstractMessage.Builder l(
-        final UnknownFieldSet unknownFields) {
+    public k.g.d.a.a_2 l(
+        final k.g.d.z0 unknownFields) {
       return (Builder) super.u_3(unknownFields);
     }
 
-    public final Builder mergeUnknownFields(
-        final UnknownFieldSet unknownFields) {
+    public final Builder u_3(
+        final k.g.d.z0 unknownFields) {
       return (Builder) super.u_3(unknownFields);
     }
 

@@ -98,7 +98,7 @@ public final class FeedsResponse extends k.g.d.s_2 implements k.g.d.h0 {
 	@Override
 	public k.g.d.s_2.e
 	internalGetFieldAccessorTable() {
-		k.g.d.s_2.e fieldAccessorTable = app.profile.MessageSchema.feedsUpdateFields;
+		k.g.d.s_2.e fieldAccessorTable = app.profile.ProfileProto.feedsUpdateFields;
 		fieldAccessorTable.c(
 			FeedsResponse.class, FeedsResponse.Builder.class);
 		return fieldAccessorTable;
@@ -203,7 +203,7 @@ public final class FeedsResponse extends k.g.d.s_2 implements k.g.d.h0 {
 			return memoizedHashCode;
 		}
 		int hash = 41;
-		hash = (19 * hash) + app.profile.MessageSchema.feedsUpdateType.hashCode();
+		hash = (19 * hash) + app.profile.ProfileProto.feedsUpdateType.hashCode();
 		// Each present field adds 37 * hash + its number, then 53 * hash + its value hash. An
 		// empty list or an unset value adds nothing, so messages that compare equal also hash
 		// alike.
@@ -256,7 +256,7 @@ public final class FeedsResponse extends k.g.d.s_2 implements k.g.d.h0 {
 
 		@Override
 		public k.g.d.s_2.e r() {
-			k.g.d.s_2.e fieldAccessorTable = app.profile.MessageSchema.feedsUpdateFields;
+			k.g.d.s_2.e fieldAccessorTable = app.profile.ProfileProto.feedsUpdateFields;
 			fieldAccessorTable.c(
 				FeedsResponse.class, FeedsResponse.Builder.class);
 			return fieldAccessorTable;
@@ -307,7 +307,7 @@ public final class FeedsResponse extends k.g.d.s_2 implements k.g.d.h0 {
 
 		@Override
 		public k.g.d.l.b getDescriptorForType() {
-			return app.profile.MessageSchema.feedsUpdateType;
+			return app.profile.ProfileProto.feedsUpdateType;
 		}
 
 		@Override

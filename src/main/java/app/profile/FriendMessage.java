@@ -2,30 +2,17 @@ package app.profile;
 
 import app.util.ProtoUtil;
 import java.io.IOException;
-import k.g.d.AbstractMessage;
-import k.g.d.AbstractMessageLite;
-import k.g.d.AbstractParser;
-import k.g.d.CodedInputStream;
-import k.g.d.CodedOutputStream;
-import k.g.d.Descriptors;
-import k.g.d.ExtensionRegistryLite;
-import k.g.d.InvalidProtocolBufferException;
-import k.g.d.Message;
-import k.g.d.MessageLite;
-import k.g.d.MessageOrBuilder;
-import k.g.d.Parser;
-import k.g.d.UnknownFieldSet;
 import k.g.d.s_2;
 
 /**
  * Message with one optional nested field, number 1, holding a FriendRequestInfo; anything else
  * read from the wire is kept in unknownFields.
  */
-public final class FriendMessage extends s_2 implements MessageOrBuilder {
+public final class FriendMessage extends s_2 implements k.g.d.h0 {
     public static final FriendMessage DEFAULT_INSTANCE = new FriendMessage();
-    public static final Parser<FriendMessage> PARSER = new AbstractParser<FriendMessage>() {
+    public static final k.g.d.m0<FriendMessage> PARSER = new k.g.d.c<FriendMessage>() {
         @Override
-        public FriendMessage d(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public FriendMessage d(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
             return new FriendMessage(input, extensionRegistry, null);
         }
     };
@@ -42,20 +29,20 @@ public final class FriendMessage extends s_2 implements MessageOrBuilder {
      * Parses until a zero tag or an unhandled field, keeping unrecognized fields so they are
      * written back out unchanged.
      */
-    public FriendMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry, FriendMessageMarker unused) {
+    public FriendMessage(k.g.d.i input, k.g.d.p_2 extensionRegistry, FriendMessageMarker unused) {
         try {
             // A null registry is rejected before any input is read.
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
-            UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.f();
+            k.g.d.z0.b unknownFieldsBuilder = k.g.d.z0.f();
             boolean done = false;
             while (!done) {
                 try {
                     try {
                         // Makes the checked catch clauses below legal
                         if (false) {
-                            throw (InvalidProtocolBufferException) null;
+                            throw (k.g.d.v_2) null;
                         }
                         int tag = input.y();
                         if (tag != 0) {
@@ -79,13 +66,13 @@ public final class FriendMessage extends s_2 implements MessageOrBuilder {
                             }
                         }
                         done = true;
-                    } catch (InvalidProtocolBufferException e) {
+                    } catch (k.g.d.v_2 e) {
                         // The partly built message rides on the exception so mergeFromStream can
                         // keep what was read before the error.
                         e.a = this;
                         throw e;
                     } catch (IOException e2) {
-                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2);
+                        k.g.d.v_2 wrapped = new k.g.d.v_2(e2);
                         wrapped.a = this;
                         throw wrapped;
                     }
@@ -105,7 +92,7 @@ public final class FriendMessage extends s_2 implements MessageOrBuilder {
     }
 
     @Override
-    public Message getDefaultInstanceForType() {
+    public k.g.d.e0 getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -124,7 +111,7 @@ public final class FriendMessage extends s_2 implements MessageOrBuilder {
         }
         // Field 1 is mixed in only when present, matching equals, which also ignores an absent
         // field.
-        int type = MessageSchema.friendType.hashCode() + 779;
+        int type = ProfileProto.friendType.hashCode() + 779;
         if (hasFriend()) {
             type = ProtoUtil.mixHash(type, 37, 1, 53) + getFriend().hashCode();
         }
@@ -134,7 +121,7 @@ public final class FriendMessage extends s_2 implements MessageOrBuilder {
     }
 
     @Override
-    public Message.Builder newBuilderForType() {
+    public k.g.d.e0.a newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -170,7 +157,7 @@ public final class FriendMessage extends s_2 implements MessageOrBuilder {
     }
 
     @Override
-    public Parser<FriendMessage> getParserForType() {
+    public k.g.d.m0<FriendMessage> getParserForType() {
         return PARSER;
     }
 
@@ -184,7 +171,7 @@ public final class FriendMessage extends s_2 implements MessageOrBuilder {
         }
         // Uses the same null test as writeTo so the size agrees with the bytes written.
         if (this.friend_ != null) {
-            i = 0 + CodedOutputStream.r(1, getFriend());
+            i = 0 + k.g.d.j.r(1, getFriend());
         }
         int size = this.unknownFields.getSerializedSize() + i;
         this.memoizedSize = size;
@@ -192,7 +179,7 @@ public final class FriendMessage extends s_2 implements MessageOrBuilder {
     }
 
     @Override
-    public final UnknownFieldSet getUnknownFields() {
+    public final k.g.d.z0 getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -202,7 +189,7 @@ public final class FriendMessage extends s_2 implements MessageOrBuilder {
 
     @Override
     public s_2.e internalGetFieldAccessorTable() {
-        s_2.e table = MessageSchema.friendFields;
+        s_2.e table = ProfileProto.friendFields;
         table.c(FriendMessage.class, Builder.class);
         return table;
     }
@@ -228,7 +215,7 @@ public final class FriendMessage extends s_2 implements MessageOrBuilder {
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) {
+    public void writeTo(k.g.d.j output) {
         if (this.friend_ != null) {
             // Field 1 is written before the unknown fields, only when present.
             output.K(1, getFriend());
@@ -241,7 +228,7 @@ public final class FriendMessage extends s_2 implements MessageOrBuilder {
         throw (T) t;
     }
 
-    public static final class Builder extends s_2.a implements MessageOrBuilder {
+    public static final class Builder extends s_2.a implements k.g.d.h0 {
         public FriendRequestInfo friend_;
 
         public Builder() {
@@ -249,13 +236,13 @@ public final class FriendMessage extends s_2 implements MessageOrBuilder {
         }
 
         @Override
-        public s_2.a A_2(Descriptors.FieldDescriptor field, Object value) {
+        public s_2.a A_2(k.g.d.l.g field, Object value) {
             s_2.e.b(r(), field).e(this, value);
             return this;
         }
 
         @Override
-        public s_2.a B_2(UnknownFieldSet unknownFields) {
+        public s_2.a B_2(k.g.d.z0 unknownFields) {
             // Replaces the stored unknown fields outright instead of merging them.
             this.c_4 = unknownFields;
             z();
@@ -296,7 +283,7 @@ public final class FriendMessage extends s_2 implements MessageOrBuilder {
             return this;
         }
 
-        public Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFromStream(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
             try {
                 FriendMessage parsed = null;
                 FriendMessage result;
@@ -304,10 +291,10 @@ public final class FriendMessage extends s_2 implements MessageOrBuilder {
                     try {
                         // Makes the checked catch clause below legal
                         if (false) {
-                            throw (InvalidProtocolBufferException) null;
+                            throw (k.g.d.v_2) null;
                         }
                         result = FriendMessage.PARSER.d(input, extensionRegistry);
-                    } catch (InvalidProtocolBufferException e) {
+                    } catch (k.g.d.v_2 e) {
                         // Recovers the partial message the parsing constructor attached to the
                         // exception.
                         parsed = (FriendMessage) e.a;
@@ -331,41 +318,41 @@ public final class FriendMessage extends s_2 implements MessageOrBuilder {
         }
 
         @Override
-        public Message.Builder R(UnknownFieldSet unknownFields) {
+        public k.g.d.e0.a R(k.g.d.z0 unknownFields) {
             this.c_4 = unknownFields;
             z();
             return this;
         }
 
         @Override
-        public Message.Builder a(Descriptors.FieldDescriptor field, Object value) {
+        public k.g.d.e0.a a(k.g.d.l.g field, Object value) {
             s_2.e.b(r(), field).e(this, value);
             return this;
         }
 
         @Override
-        public Message b() {
+        public k.g.d.e0 b() {
             FriendMessage c = c();
             // An uninitialized result is never returned; it is turned into an exception instead.
             if (c.isInitialized()) {
                 return c;
             }
-            throw AbstractMessage.Builder.m(c);
+            throw k.g.d.a.a_2.m(c);
         }
 
         @Override
-        public Message.Builder d(Descriptors.FieldDescriptor field, Object value) {
+        public k.g.d.e0.a d(k.g.d.l.g field, Object value) {
             s_2.e.b(r(), field).b(this, value);
             return this;
         }
 
         @Override
-        public Message getDefaultInstanceForType() {
+        public k.g.d.e0 getDefaultInstanceForType() {
             return FriendMessage.DEFAULT_INSTANCE;
         }
 
         @Override
-        public AbstractMessage.Builder k_5(Message other) {
+        public k.g.d.a.a_2 k_5(k.g.d.e0 other) {
             // Another FriendMessage is merged field by field; any other message type goes to the
             // superclass merge.
             if (other instanceof FriendMessage) {
@@ -377,23 +364,23 @@ public final class FriendMessage extends s_2 implements MessageOrBuilder {
         }
 
         @Override
-        public AbstractMessage.Builder l(UnknownFieldSet unknownFields) {
+        public k.g.d.a.a_2 l(k.g.d.z0 unknownFields) {
             return (Builder) super.u_3(unknownFields);
         }
 
         @Override
-        public s_2.a n_3(Descriptors.FieldDescriptor field, Object value) {
+        public s_2.a n_3(k.g.d.l.g field, Object value) {
             s_2.e.b(r(), field).b(this, value);
             return this;
         }
 
         @Override
-        public s_2.a u_3(UnknownFieldSet unknownFields) {
+        public s_2.a u_3(k.g.d.z0 unknownFields) {
             return (Builder) super.u_3(unknownFields);
         }
 
         @Override
-        public Message.Builder w(Message other) {
+        public k.g.d.e0.a w(k.g.d.e0 other) {
             if (other instanceof FriendMessage) {
                 mergeFrom((FriendMessage) other);
             } else {
@@ -411,17 +398,17 @@ public final class FriendMessage extends s_2 implements MessageOrBuilder {
             return (Builder) super.clone();
         }
 
-        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        public final Builder mergeUnknownFields(k.g.d.z0 unknownFields) {
             return (Builder) super.u_3(unknownFields);
         }
 
         @Override
-        public Descriptors.Descriptor getDescriptorForType() {
-            return MessageSchema.friendType;
+        public k.g.d.l.b getDescriptorForType() {
+            return ProfileProto.friendType;
         }
 
         @Override
-        public AbstractMessageLite.Builder h(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public k.g.d.b.a h(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
             // Every stream-reading entry point goes through mergeFromStream, so partial-parse
             // recovery is the same for all.
             mergeFromStream(input, extensionRegistry);
@@ -435,20 +422,20 @@ public final class FriendMessage extends s_2 implements MessageOrBuilder {
         }
 
         @Override
-        public AbstractMessage.Builder j_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public k.g.d.a.a_2 j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
             mergeFromStream(input, extensionRegistry);
             return this;
         }
 
         @Override
         public s_2.e r() {
-            s_2.e table = MessageSchema.friendFields;
+            s_2.e table = ProfileProto.friendFields;
             table.c(FriendMessage.class, Builder.class);
             return table;
         }
 
         @Override
-        public MessageLite.Builder v(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public k.g.d.f0.a v(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
             mergeFromStream(input, extensionRegistry);
             return this;
         }

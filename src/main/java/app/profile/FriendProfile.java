@@ -216,7 +216,7 @@ public final class FriendProfile extends k.g.d.s_2 implements k.g.d.h0 {
             return memoized;
         }
         // 779 is 19 * 41, the starting value that the descriptor's hash is added to.
-        int hashCode = MessageSchema.outgoingFriendType.hashCode() + 779;
+        int hashCode = ProfileProto.outgoingFriendType.hashCode() + 779;
         if (hasBaseProfile()) {
             hashCode = ProtoUtil.combineHash(hashCode, 37, 1, 53) + getBaseProfile().hashCode();
         }
@@ -265,7 +265,7 @@ public final class FriendProfile extends k.g.d.s_2 implements k.g.d.h0 {
 
     @Override
     public k.g.d.s_2.e internalGetFieldAccessorTable() {
-        k.g.d.s_2.e fieldAccessorTable = MessageSchema.outgoingFriendFields;
+        k.g.d.s_2.e fieldAccessorTable = ProfileProto.outgoingFriendFields;
         fieldAccessorTable.c(FriendProfile.class, Builder.class);
         return fieldAccessorTable;
     }
@@ -512,7 +512,7 @@ public final class FriendProfile extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public k.g.d.l.b getDescriptorForType() {
-            return MessageSchema.outgoingFriendType;
+            return ProfileProto.outgoingFriendType;
         }
 
         @Override
@@ -534,7 +534,7 @@ public final class FriendProfile extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public k.g.d.s_2.e r() {
-            k.g.d.s_2.e fieldAccessorTable = MessageSchema.outgoingFriendFields;
+            k.g.d.s_2.e fieldAccessorTable = ProfileProto.outgoingFriendFields;
             fieldAccessorTable.c(FriendProfile.class, Builder.class);
             return fieldAccessorTable;
         }

@@ -87,7 +87,7 @@ public final class FriendProfileHolder extends
 
   @Override
   public k.g.d.s_2.e internalGetFieldAccessorTable() {
-    k.g.d.s_2.e table = MessageSchema.friendProfileFields5;
+    k.g.d.s_2.e table = ProfileProto.friendProfileFields5;
     table.c(FriendProfileHolder.class, FriendProfileHolderBuilder.class);
     return table;
   }
@@ -168,7 +168,7 @@ public final class FriendProfileHolder extends
       return memoizedHashCode;
     }
     int hash = 41;
-    hash = (19 * hash) + MessageSchema.friendProfileType5.hashCode();
+    hash = (19 * hash) + ProfileProto.friendProfileType5.hashCode();
     // The field number and value are mixed in only when the profile is present, matching equals.
     if (hasFriendProfile()) {
       hash = (37 * hash) + 1;
@@ -197,7 +197,7 @@ public final class FriendProfileHolder extends
 
     @Override
     public k.g.d.s_2.e r() {
-      k.g.d.s_2.e table = MessageSchema.friendProfileFields5;
+      k.g.d.s_2.e table = ProfileProto.friendProfileFields5;
       table.c(FriendProfileHolder.class, FriendProfileHolderBuilder.class);
       return table;
     }
@@ -208,7 +208,7 @@ public final class FriendProfileHolder extends
 
     @Override
     public k.g.d.l.b getDescriptorForType() {
-      return MessageSchema.friendProfileType5;
+      return ProfileProto.friendProfileType5;
     }
 
     @Override

@@ -1,19 +1,5 @@
 package app.profile;
 
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.Parser;
-import com.google.protobuf.UnknownFieldSet;
 import com.shared.util.hash.ProtoUtil;
 import java.io.IOException;
 
@@ -21,9 +7,9 @@ import java.io.IOException;
  * Message with one optional Person at field 1. Fields it does not know are kept in unknownFields
  * and written back out.
  */
-public final class FriendProfileMessage extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class FriendProfileMessage extends k.g.d.s_2 implements k.g.d.h0 {
     public static final FriendProfileMessage DEFAULT_INSTANCE;
-    public static final Parser<FriendProfileMessage> PARSER;
+    public static final k.g.d.m0<FriendProfileMessage> PARSER;
     /**
      * Null means field 1 is unset. Readers should use getFriendProfile, which never returns null.
      */
@@ -33,7 +19,7 @@ public final class FriendProfileMessage extends GeneratedMessageV3 implements Me
      */
     public byte memoizedIsInitialized;
 
-    public static final class FriendProfileBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+    public static final class FriendProfileBuilder extends k.g.d.s_2.a implements k.g.d.h0 {
         public Person friendProfile;
 
         public FriendProfileBuilder(FriendProfileMarker marker) {
@@ -46,9 +32,9 @@ public final class FriendProfileMessage extends GeneratedMessageV3 implements Me
         }
 
         @Override
-        public GeneratedMessageV3.FieldAccessorTable r() {
-            GeneratedMessageV3.FieldAccessorTable table = MessageSchema.FRIEND_PROFILE_FIELD_ACCESSOR_;
-            table.ensureFieldAccessorsInitialized(FriendProfileMessage.class, FriendProfileBuilder.class);
+        public k.g.d.s_2.e r() {
+            k.g.d.s_2.e table = ProfileProto.friendProfileFields;
+            table.c(FriendProfileMessage.class, FriendProfileBuilder.class);
             return table;
         }
 
@@ -58,8 +44,8 @@ public final class FriendProfileMessage extends GeneratedMessageV3 implements Me
         }
 
         @Override
-        public Descriptors.Descriptor getDescriptorForType() {
-            return MessageSchema.friendProfileType;
+        public k.g.d.l.b getDescriptorForType() {
+            return ProfileProto.friendProfileType;
         }
 
         @Override
@@ -87,12 +73,12 @@ public final class FriendProfileMessage extends GeneratedMessageV3 implements Me
                 z();
             }
             // Unknown fields of other are merged in even when its field 1 is unset.
-            mergeUnknownFields(other.unknownFields);
+            u_3(other.unknownFields);
             z();
             return this;
         }
 
-        public final FriendProfileBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        public final FriendProfileBuilder u_3(k.g.d.z0 unknownFields) {
             return (FriendProfileBuilder) super.u_3(unknownFields);
         }
 
@@ -101,17 +87,17 @@ public final class FriendProfileMessage extends GeneratedMessageV3 implements Me
          * error is carried on the exception and still merged before rethrowing, so the builder
          * keeps partial data.
          */
-        public FriendProfileBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public FriendProfileBuilder j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
             try {
                 FriendProfileMessage friendProfileMessage = null;
                 FriendProfileMessage parsedMessage;
                 try {
                     try {
                         if (false) {
-                            throw (InvalidProtocolBufferException) null;
+                            throw (k.g.d.v_2) null;
                         }
                         parsedMessage = (FriendProfileMessage) FriendProfileMessage.PARSER.d(input, extensionRegistry);
-                    } catch (InvalidProtocolBufferException e) {
+                    } catch (k.g.d.v_2 e) {
                         friendProfileMessage = (FriendProfileMessage) e.a;
                         throw e.g();
                     }
@@ -135,57 +121,57 @@ public final class FriendProfileMessage extends GeneratedMessageV3 implements Me
          * Never throws here, since isInitialized always returns true for this message.
          */
         @Override
-        public Message b() {
+        public k.g.d.e0 b() {
             FriendProfileMessage result = c();
             if (!result.isInitialized()) {
-                throw AbstractMessage.Builder.newUninitializedMessageException(result);
+                throw k.g.d.a.a_2.k.g.d.a.a_2.m(result);
             }
             return result;
         }
 
         @Override
-        public Message getDefaultInstanceForType() {
+        public k.g.d.e0 getDefaultInstanceForType() {
             return FriendProfileMessage.DEFAULT_INSTANCE;
         }
 
         @Override
-        public GeneratedMessageV3.Builder n_3(Descriptors.FieldDescriptor field, Object value) {
-            GeneratedMessageV3.FieldAccessorTable.b(r(), field).b(this, value);
+        public k.g.d.s_2.a n_3(k.g.d.l.g field, Object value) {
+            k.g.d.s_2.e.b(r(), field).b(this, value);
             return this;
         }
 
         @Override
-        public GeneratedMessageV3.Builder A_2(Descriptors.FieldDescriptor field, Object value) {
-            GeneratedMessageV3.FieldAccessorTable.b(r(), field).e(this, value);
+        public k.g.d.s_2.a A_2(k.g.d.l.g field, Object value) {
+            k.g.d.s_2.e.b(r(), field).e(this, value);
             return this;
         }
 
         @Override
-        public GeneratedMessageV3.Builder u_3(UnknownFieldSet unknownFields) {
-            return mergeUnknownFields(unknownFields);
+        public k.g.d.s_2.a u_3(k.g.d.z0 unknownFields) {
+            return u_3(unknownFields);
         }
 
         @Override
-        public GeneratedMessageV3.Builder B_2(UnknownFieldSet unknownFields) {
+        public k.g.d.s_2.a B_2(k.g.d.z0 unknownFields) {
             this.c_4 = unknownFields;
             z();
             return this;
         }
 
         @Override
-        public Message.Builder d(Descriptors.FieldDescriptor field, Object value) {
-            GeneratedMessageV3.FieldAccessorTable.b(r(), field).b(this, value);
+        public k.g.d.e0.a d(k.g.d.l.g field, Object value) {
+            k.g.d.s_2.e.b(r(), field).b(this, value);
             return this;
         }
 
         @Override
-        public Message.Builder a(Descriptors.FieldDescriptor field, Object value) {
-            GeneratedMessageV3.FieldAccessorTable.b(r(), field).e(this, value);
+        public k.g.d.e0.a a(k.g.d.l.g field, Object value) {
+            k.g.d.s_2.e.b(r(), field).e(this, value);
             return this;
         }
 
         @Override
-        public Message.Builder R(UnknownFieldSet unknownFields) {
+        public k.g.d.e0.a R(k.g.d.z0 unknownFields) {
             this.c_4 = unknownFields;
             z();
             return this;
@@ -206,7 +192,7 @@ public final class FriendProfileMessage extends GeneratedMessageV3 implements Me
         }
 
         @Override
-        public Message.Builder w(Message other) {
+        public k.g.d.e0.a w(k.g.d.e0 other) {
             if (other instanceof FriendProfileMessage) {
                 return mergeFrom((FriendProfileMessage) other);
             }
@@ -215,17 +201,17 @@ public final class FriendProfileMessage extends GeneratedMessageV3 implements Me
         }
 
         @Override
-        public AbstractMessageLite.Builder h(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public k.g.d.b.a h(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
             return mergeFrom(input, extensionRegistry);
         }
 
         @Override
-        public AbstractMessage.Builder l(UnknownFieldSet unknownFields) {
+        public k.g.d.a.a_2 l(k.g.d.z0 unknownFields) {
             return (FriendProfileBuilder) super.u_3(unknownFields);
         }
 
         @Override
-        public AbstractMessage.Builder k_5(Message other) {
+        public k.g.d.a.a_2 k_5(k.g.d.e0 other) {
             if (other instanceof FriendProfileMessage) {
                 return mergeFrom((FriendProfileMessage) other);
             }
@@ -234,12 +220,12 @@ public final class FriendProfileMessage extends GeneratedMessageV3 implements Me
         }
 
         @Override
-        public AbstractMessage.Builder j_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public k.g.d.a.a_2 j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
             return mergeFrom(input, extensionRegistry);
         }
 
         @Override
-        public MessageLite.Builder v(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public k.g.d.f0.a v(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
             return mergeFrom(input, extensionRegistry);
         }
 
@@ -254,15 +240,15 @@ public final class FriendProfileMessage extends GeneratedMessageV3 implements Me
         // compare against it by identity.
         FriendProfileMessage defaultInstance = new FriendProfileMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        PARSER = new AbstractParser() {
+        PARSER = new k.g.d.c() {
             @Override
-            public Object d(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public Object d(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
                 return new FriendProfileMessage(input, extensionRegistry, null);
             }
         };
     }
 
-    public FriendProfileMessage(GeneratedMessageV3.Builder builder, FriendProfileMarker marker) {
+    public FriendProfileMessage(k.g.d.s_2.a builder, FriendProfileMarker marker) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
     }
@@ -275,17 +261,17 @@ public final class FriendProfileMessage extends GeneratedMessageV3 implements Me
      * Reads tags until tag 0 at end of input, or until parseUnknownField returns false. A null
      * extension registry ends with a NullPointerException, because throwing null raises one.
      */
-    public FriendProfileMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry, FriendProfileMarker marker) {
+    public FriendProfileMessage(k.g.d.i input, k.g.d.p_2 extensionRegistry, FriendProfileMarker marker) {
         this.memoizedIsInitialized = (byte) -1;
         try {
             if (extensionRegistry != null) {
                 boolean done = false;
-                UnknownFieldSet.Builder unknownFieldSetBuilder = UnknownFieldSet.f();
+                k.g.d.z0.b unknownFieldSetBuilder = k.g.d.z0.f();
                 while (!done) {
                     try {
                         try {
                             if (false) {
-                                throw (InvalidProtocolBufferException) null;
+                                throw (k.g.d.v_2) null;
                             }
                             int tag = input.y();
                             if (tag != 0) {
@@ -300,7 +286,7 @@ public final class FriendProfileMessage extends GeneratedMessageV3 implements Me
                                     if (person != null) {
                                         subBuilder = person.toBuilder();
                                     }
-                                    this.friendProfile_ = (Person) input.readMessage(Person.PARSER, extensionRegistry);
+                                    this.friendProfile_ = (Person) input.p(Person.PARSER, extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.friendProfile_);
                                         this.friendProfile_ = subBuilder.c();
@@ -311,13 +297,13 @@ public final class FriendProfileMessage extends GeneratedMessageV3 implements Me
                                 }
                             }
                             done = true;
-                        } catch (InvalidProtocolBufferException e) {
+                        } catch (k.g.d.v_2 e) {
                             // The message built so far travels on the exception so callers can
                             // recover the partial result.
                             e.a = this;
                             throw e;
                         } catch (IOException e2) {
-                            InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e2);
+                            k.g.d.v_2 ex = new k.g.d.v_2(e2);
                             ex.a = this;
                             throw ex;
                         }
@@ -342,14 +328,14 @@ public final class FriendProfileMessage extends GeneratedMessageV3 implements Me
     }
 
     @Override
-    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessageV3.FieldAccessorTable table = MessageSchema.FRIEND_PROFILE_FIELD_ACCESSOR_;
-        table.ensureFieldAccessorsInitialized(FriendProfileMessage.class, FriendProfileBuilder.class);
+    public k.g.d.s_2.e internalGetFieldAccessorTable() {
+        k.g.d.s_2.e table = ProfileProto.friendProfileFields;
+        table.c(FriendProfileMessage.class, FriendProfileBuilder.class);
         return table;
     }
 
     @Override
-    public Parser<FriendProfileMessage> getParserForType() {
+    public k.g.d.m0<FriendProfileMessage> getParserForType() {
         return PARSER;
     }
 
@@ -384,7 +370,7 @@ public final class FriendProfileMessage extends GeneratedMessageV3 implements Me
     }
 
     @Override
-    public final UnknownFieldSet getUnknownFields() {
+    public final k.g.d.z0 getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -400,17 +386,17 @@ public final class FriendProfileMessage extends GeneratedMessageV3 implements Me
     }
 
     @Override
-    public Message getDefaultInstanceForType() {
+    public k.g.d.e0 getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public Message.Builder newBuilderForType() {
+    public k.g.d.e0.a newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) {
+    public void writeTo(k.g.d.j output) {
         // Field 1 is written only when set. Unknown fields always follow the known ones.
         if (this.friendProfile_ != null) {
             output.K(1, getFriendProfile());
@@ -428,7 +414,7 @@ public final class FriendProfileMessage extends GeneratedMessageV3 implements Me
         }
         size = 0;
         if (this.friendProfile_ != null) {
-            size = 0 + CodedOutputStream.r(1, getFriendProfile());
+            size = 0 + k.g.d.j.r(1, getFriendProfile());
         }
         return this.memoizedSize = this.unknownFields.getSerializedSize() + size;
     }
@@ -460,7 +446,7 @@ public final class FriendProfileMessage extends GeneratedMessageV3 implements Me
         }
         // Seeding with the descriptor's hash keeps equal field values of different message types
         // apart.
-        i = 779 + MessageSchema.friendProfileType.hashCode();
+        i = 779 + ProfileProto.friendProfileType.hashCode();
         if (hasFriendProfile()) {
             i = ProtoUtil.combineHash(i, 37, 1, 53) + getFriendProfile().hashCode();
         }

@@ -104,7 +104,7 @@ public final class FriendProfileMessage2 extends k.g.d.s_2 implements k.g.d.h0 {
 
   @Override
   public k.g.d.s_2.e internalGetFieldAccessorTable() {
-        k.g.d.s_2.e fieldAccessorTable = MessageSchema.friendProfileFields3;
+        k.g.d.s_2.e fieldAccessorTable = ProfileProto.friendProfileFields3;
         fieldAccessorTable.c(FriendProfileMessage2.class, Builder.class);
         return fieldAccessorTable;
     }
@@ -186,7 +186,7 @@ public final class FriendProfileMessage2 extends k.g.d.s_2 implements k.g.d.h0 {
         if (i != 0) {
             return i;
         }
-        int hash = MessageSchema.friendProfileType3.hashCode() + 779;
+        int hash = ProfileProto.friendProfileType3.hashCode() + 779;
         if (hasFriendProfile()) {
             hash = ProtoUtil.hashStep(hash, 37, 1, 53) + getFriendProfile().hashCode();
         }
@@ -392,7 +392,7 @@ public final class FriendProfileMessage2 extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public k.g.d.l.b getDescriptorForType() {
-            return MessageSchema.friendProfileType3;
+            return ProfileProto.friendProfileType3;
         }
 
         @Override
@@ -414,7 +414,7 @@ public final class FriendProfileMessage2 extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public k.g.d.s_2.e r() {
-            k.g.d.s_2.e fieldAccessorTable = MessageSchema.friendProfileFields3;
+            k.g.d.s_2.e fieldAccessorTable = ProfileProto.friendProfileFields3;
             fieldAccessorTable.c(FriendProfileMessage2.class, Builder.class);
             return fieldAccessorTable;
         }

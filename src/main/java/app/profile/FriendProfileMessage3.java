@@ -121,7 +121,7 @@ public final class FriendProfileMessage3 extends k.g.d.s_2 implements k.g.d.h0 {
         
         @java.lang.Override
         public k.g.d.s_2.e r() {
-            k.g.d.s_2.e table = PlayStore.friendProfileFields4;
+            k.g.d.s_2.e table = ProfileProto.friendProfileFields4;
             table.c(FriendProfileMessage3.class, FriendProfileMessageBuilder.class);
             return table;
         }
@@ -151,7 +151,7 @@ public final class FriendProfileMessage3 extends k.g.d.s_2 implements k.g.d.h0 {
         
         @java.lang.Override
         public k.g.d.l.b getDescriptorForType() {
-            return PlayStore.friendProfileType4;
+            return ProfileProto.friendProfileType4;
         }
         
         @java.lang.Override
@@ -326,7 +326,7 @@ public final class FriendProfileMessage3 extends k.g.d.s_2 implements k.g.d.h0 {
         if (hash != 0) {
             return hash;
         }
-        int i = (779 + PlayStore.friendProfileType4.hashCode());
+        int i = (779 + ProfileProto.friendProfileType4.hashCode());
         if (hasFriendProfile()) {
             // Field number 1 is mixed in before its value, so a set profile changes the hash even
             // when it equals Person.DEFAULT_INSTANCE.
@@ -357,7 +357,7 @@ public final class FriendProfileMessage3 extends k.g.d.s_2 implements k.g.d.h0 {
     
     @java.lang.Override
     public k.g.d.s_2.e internalGetFieldAccessorTable() {
-        k.g.d.s_2.e table = PlayStore.friendProfileFields4;
+        k.g.d.s_2.e table = ProfileProto.friendProfileFields4;
         table.c(FriendProfileMessage3.class, FriendProfileMessageBuilder.class);
         return table;
     }

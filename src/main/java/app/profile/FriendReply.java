@@ -1,18 +1,5 @@
 package app.profile;
 
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.Parser;
-import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
@@ -21,7 +8,7 @@ import java.io.IOException;
  */
 public final class FriendReply extends
         k.g.d.s_2 implements
-        MessageOrBuilder {
+        k.g.d.h0 {
     private FriendReply(k.g.d.s_2.a builder) {
         super(builder);
     }
@@ -29,22 +16,22 @@ public final class FriendReply extends
     }
 
     @Override
-    public final UnknownFieldSet
+    public final k.g.d.z0
     getUnknownFields() {
         return unknownFields;
     }
     // Reads the fields from the stream; tags that are not known are kept in unknownFields.
     private FriendReply(
-            CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            k.g.d.i input,
+            k.g.d.p_2 extensionRegistry)
+            throws k.g.d.v_2 {
         this();
         // A null registry fails here, before any input is consumed.
         if (extensionRegistry == null) {
             throw new NullPointerException();
         }
-        UnknownFieldSet.Builder unknownFields =
-                UnknownFieldSet.newBuilder();
+        k.g.d.z0.b unknownFields =
+                k.g.d.z0.f();
         try {
             boolean done = false;
             while (!done) {
@@ -74,14 +61,14 @@ public final class FriendReply extends
                                 app.profile.Person.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(friendProfile_);
-                            friendProfile_ = subBuilder.buildPartial();
+                            friendProfile_ = subBuilder.c();
                         }
 
                         break;
                     }
                 }
             }
-        } catch (InvalidProtocolBufferException e) {
+        } catch (k.g.d.v_2 e) {
             // The partly built instance rides on the exception;
             // Builder.mergeFrom(CodedInputStream, ...) casts it back and merges it.
             e.a = this;
@@ -89,8 +76,8 @@ public final class FriendReply extends
         } catch (IOException e) {
             // Wrapping keeps InvalidProtocolBufferException the only checked failure, with the
             // partial message attached.
-            InvalidProtocolBufferException wrapped =
-                    new InvalidProtocolBufferException(e);
+            k.g.d.v_2 wrapped =
+                    new k.g.d.v_2(e);
             wrapped.a = this;
             throw wrapped;
         } finally {
@@ -103,7 +90,7 @@ public final class FriendReply extends
     @Override
     public k.g.d.s_2.e
     internalGetFieldAccessorTable() {
-        k.g.d.s_2.e table = MessageSchema.friendProfileFields2;
+        k.g.d.s_2.e table = ProfileProto.friendProfileFields2;
         table.c(
                 FriendReply.class, FriendReply.Builder.class);
         return table;
@@ -133,7 +120,7 @@ public final class FriendReply extends
     }
 
     @Override
-    public void writeTo(CodedOutputStream output)
+    public void writeTo(k.g.d.j output)
             throws IOException {
         // Presence is by reference, not content: a set but empty Person is still written as field
         // 1.
@@ -152,7 +139,7 @@ public final class FriendReply extends
 
         size = 0;
         if (friendProfile_ != null) {
-            size += CodedOutputStream
+            size += k.g.d.j
                     .r(1, getFriendProfile());
         }
         size += unknownFields.getSerializedSize();
@@ -188,7 +175,7 @@ public final class FriendReply extends
         }
         int hash = 41;
         // The descriptor hash separates this type from others with the same field values.
-        hash = (19 * hash) + MessageSchema.friendProfileType2.hashCode();
+        hash = (19 * hash) + ProfileProto.friendProfileType2.hashCode();
         if (hasFriendProfile()) {
             // The field number is mixed in first, so presence alone changes the hash.
             hash = (37 * hash) + FRIEND_PROFILE_FIELD_NUMBER;
@@ -200,7 +187,7 @@ public final class FriendReply extends
     }
 
     @Override
-    public Message.Builder newBuilderForType() { return DEFAULT_INSTANCE.toBuilder(); }
+    public k.g.d.e0.a newBuilderForType() { return DEFAULT_INSTANCE.toBuilder(); }
     @Override
     public Builder toBuilder() {
         // The default instance skips the merge and gets a fresh builder.
@@ -210,12 +197,12 @@ public final class FriendReply extends
 
     public static final class Builder extends
             k.g.d.s_2.a implements
-            MessageOrBuilder {
+            k.g.d.h0 {
 
         @Override
         public k.g.d.s_2.e
         r() {
-            k.g.d.s_2.e table = MessageSchema.friendProfileFields2;
+            k.g.d.s_2.e table = ProfileProto.friendProfileFields2;
             table.c(
                     FriendReply.class, FriendReply.Builder.class);
             return table;
@@ -226,27 +213,27 @@ public final class FriendReply extends
         }
 
         @Override
-        public Descriptors.Descriptor
+        public k.g.d.l.b
         getDescriptorForType() {
-            return MessageSchema.friendProfileType2;
+            return ProfileProto.friendProfileType2;
         }
 
         @Override
-        public Message getDefaultInstanceForType() {
+        public k.g.d.e0 getDefaultInstanceForType() {
             return app.profile.FriendReply.DEFAULT_INSTANCE;
         }
 
         @Override
-        public Message build() {
-            app.profile.FriendReply result = buildPartial();
+        public k.g.d.e0 b() {
+            app.profile.FriendReply result = c();
             if (!result.isInitialized()) {
-                throw AbstractMessage.Builder.m(result);
+                throw k.g.d.a.a_2.m(result);
             }
             return result;
         }
 
         @Override
-        public app.profile.FriendReply buildPartial() {
+        public app.profile.FriendReply c() {
             app.profile.FriendReply result = new app.profile.FriendReply(this);
             // The result shares the builder's Person reference.
             result.friendProfile_ = friendProfile_;
@@ -260,14 +247,14 @@ public final class FriendReply extends
         }
         @Override
         public k.g.d.s_2.a A_2(
-                Descriptors.FieldDescriptor field,
+                k.g.d.l.g field,
                 Object newValue) {
             k.g.d.s_2.e.b(r(), field).e(this, newValue);
             return this;
         }
         @Override
         public k.g.d.s_2.a B_2(
-                UnknownFieldSet unknownFields) {
+                k.g.d.z0 unknownFields) {
             // Assigns the unknown field set outright rather than combining it with the current
             // one.
             this.c_4 = unknownFields;
@@ -276,16 +263,16 @@ public final class FriendReply extends
         }
 
         @Override
-        public Message.Builder a(
-                Descriptors.FieldDescriptor field,
+        public k.g.d.e0.a a(
+                k.g.d.l.g field,
                 Object value) {
             k.g.d.s_2.e.b(r(), field).e(this, value);
             return this;
         }
 
         @Override
-        public Message.Builder d(
-                Descriptors.FieldDescriptor field,
+        public k.g.d.e0.a d(
+                k.g.d.l.g field,
                 Object value) {
             k.g.d.s_2.e.b(r(), field).b(this, value);
             return this;
@@ -293,31 +280,31 @@ public final class FriendReply extends
 
         @Override
         public k.g.d.s_2.a n_3(
-                Descriptors.FieldDescriptor field,
+                k.g.d.l.g field,
                 Object value) {
             k.g.d.s_2.e.b(r(), field).b(this, value);
             return this;
         }
         @Override
-        public Message.Builder R(
-                UnknownFieldSet unknownFields) {
+        public k.g.d.e0.a R(
+                k.g.d.z0 unknownFields) {
             this.c_4 = unknownFields;
             z();
             return this;
         }
 
         @Override
-        public k.g.d.s_2.a u_3(UnknownFieldSet unknownFields) {
+        public k.g.d.s_2.a u_3(k.g.d.z0 unknownFields) {
             return (Builder) super.u_3(unknownFields);
         }
 
         @Override
-        public AbstractMessage.Builder l(UnknownFieldSet unknownFields) {
+        public k.g.d.a.a_2 l(k.g.d.z0 unknownFields) {
             return (Builder) super.u_3(unknownFields);
         }
 
         @Override
-        public Message.Builder mergeFrom(Message other) {
+        public k.g.d.e0.a k_5(k.g.d.e0 other) {
             if (other instanceof app.profile.FriendReply) {
                 return mergeFrom((app.profile.FriendReply)other);
             } else {
@@ -327,7 +314,7 @@ public final class FriendReply extends
         }
 
         @Override
-        public AbstractMessage.Builder k_5(Message other) {
+        public k.g.d.a.a_2 k_5(k.g.d.e0 other) {
             if (other instanceof app.profile.FriendReply) {
                 mergeFrom((app.profile.FriendReply) other);
             } else {
@@ -345,13 +332,13 @@ public final class FriendReply extends
                 // instead of one replacing the other.
                 if (friendProfile_ != null) {
                     friendProfile_ =
-                            app.profile.Person.newBuilder(friendProfile_).mergeFrom(value).buildPartial();
+                            app.profile.Person.newBuilder(friendProfile_).mergeFrom(value).c();
                 } else {
                     friendProfile_ = value;
                 }
                 z();
             }
-            mergeUnknownFields(other.unknownFields);
+            u_3(other.unknownFields);
             z();
             return this;
         }
@@ -362,13 +349,13 @@ public final class FriendReply extends
         }
 
         public Builder mergeFrom(
-                CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry)
+                k.g.d.i input,
+                k.g.d.p_2 extensionRegistry)
                 throws IOException {
             app.profile.FriendReply parsedMessage = null;
             try {
                 parsedMessage = app.profile.FriendReply.PARSER.d(input, extensionRegistry);
-            } catch (InvalidProtocolBufferException e) {
+            } catch (k.g.d.v_2 e) {
                 // Whatever was parsed before the error is merged in finally, so the builder keeps
                 // partial data while the exception still propagates.
                 parsedMessage = (app.profile.FriendReply) e.a;
@@ -382,27 +369,27 @@ public final class FriendReply extends
         }
 
         @Override
-        public AbstractMessageLite.Builder h(
-                CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry)
+        public k.g.d.b.a h(
+                k.g.d.i input,
+                k.g.d.p_2 extensionRegistry)
                 throws IOException {
             mergeFrom(input, extensionRegistry);
             return this;
         }
 
         @Override
-        public AbstractMessage.Builder j_3(
-                CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry)
+        public k.g.d.a.a_2 j_3(
+                k.g.d.i input,
+                k.g.d.p_2 extensionRegistry)
                 throws IOException {
             mergeFrom(input, extensionRegistry);
             return this;
         }
 
         @Override
-        public MessageLite.Builder v(
-                CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry)
+        public k.g.d.f0.a v(
+                k.g.d.i input,
+                k.g.d.p_2 extensionRegistry)
                 throws IOException {
             mergeFrom(input, extensionRegistry);
             return this;
@@ -410,8 +397,8 @@ public final class FriendReply extends
 
         public app.profile.Person friendProfile_;
 
-        public final Builder mergeUnknownFields(
-                final UnknownFieldSet unknownFields) {
+        public final Builder u_3(
+                final k.g.d.z0 unknownFields) {
             return (Builder) super.u_3(unknownFields);
         }
     }
@@ -423,25 +410,25 @@ public final class FriendReply extends
         DEFAULT_INSTANCE = new app.profile.FriendReply();
     }
 
-    public static final Parser<FriendReply>
-            PARSER = new AbstractParser<FriendReply>() {
+    public static final k.g.d.m0<FriendReply>
+            PARSER = new k.g.d.c<FriendReply>() {
         @Override
         public FriendReply d(
-                CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry)
-                throws InvalidProtocolBufferException {
+                k.g.d.i input,
+                k.g.d.p_2 extensionRegistry)
+                throws k.g.d.v_2 {
             // A new FriendReply is built for every parse.
             return new FriendReply(input, extensionRegistry);
         }
     };
 
     @Override
-    public Parser<FriendReply> getParserForType() {
+    public k.g.d.m0<FriendReply> getParserForType() {
         return PARSER;
     }
 
     @Override
-    public Message getDefaultInstanceForType() {
+    public k.g.d.e0 getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 }

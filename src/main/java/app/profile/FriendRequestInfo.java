@@ -79,12 +79,12 @@ public final class FriendRequestInfo extends s_2 implements h0 {
 
         @Override
         public k.g.d.l.b getDescriptorForType() {
-            return MessageSchema.incomingFriendType;
+            return ProfileProto.incomingFriendType;
         }
 
         @Override
         public s_2.e r() {
-            s_2.e fieldAccessorTable = MessageSchema.incomingFriendFields;
+            s_2.e fieldAccessorTable = ProfileProto.incomingFriendFields;
             fieldAccessorTable.c(FriendRequestInfo.class, Builder.class);
             return fieldAccessorTable;
         }
@@ -419,7 +419,7 @@ public final class FriendRequestInfo extends s_2 implements h0 {
 
     @Override
     public s_2.e internalGetFieldAccessorTable() {
-        s_2.e fieldAccessorTable = MessageSchema.incomingFriendFields;
+        s_2.e fieldAccessorTable = ProfileProto.incomingFriendFields;
         fieldAccessorTable.c(FriendRequestInfo.class, Builder.class);
         return fieldAccessorTable;
     }
@@ -631,7 +631,7 @@ public final class FriendRequestInfo extends s_2 implements h0 {
         if (hash != 0) {
             return hash;
         }
-        hash = MessageSchema.incomingFriendType.hashCode() + 779;
+        hash = ProfileProto.incomingFriendType.hashCode() + 779;
         if (hasBaseProfile()) {
             hash = k.c.a.a.a.b(hash, 37, 1, 53) + getBaseProfile().hashCode();
         }

@@ -1,56 +1,43 @@
 package app.profile;
 
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.Parser;
-import com.google.protobuf.RepeatedFieldBuilderV3;
-import com.google.protobuf.Timestamp;
-import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class FriendsList extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class FriendsList extends k.g.d.s_2 implements k.g.d.h0 {
     /**
      * Shared empty message with empty lists and no timestamp. mergeFrom skips it by identity.
      */
     public static final FriendsList DEFAULT_INSTANCE = new FriendsList();
-    public static final Parser<FriendsList> PARSER = new AbstractParser<FriendsList>() {
+    public static final k.g.d.m0<FriendsList> PARSER = new k.g.d.c<FriendsList>() {
         @Override
-        public FriendsList parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                throws InvalidProtocolBufferException {
+        public FriendsList d(k.g.d.i input, k.g.d.p_2 extensionRegistry)
+                throws k.g.d.v_2 {
             return new FriendsList(input, extensionRegistry);
         }
     };
     public byte memoizedIsInitialized = -1;
     public List<OutgoingFriend> outgoingFriends_;
     public List<IncomingFriend> incomingFriends_;
-    public Timestamp lastUpdated_;
+    public k.g.d.v0 lastUpdated_;
 
-    public FriendsList(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+    public FriendsList(k.g.d.i input, k.g.d.p_2 extensionRegistry)
+            throws k.g.d.v_2 {
         this.outgoingFriends_ = Collections.emptyList();
         incomingFriends_ = Collections.emptyList();
         // A null registry is rejected before any input is read.
         if (extensionRegistry == null) {
             throw new NullPointerException();
         }
-        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+        k.g.d.z0.b unknownFieldsBuilder = k.g.d.z0.f();
         boolean done = false;
         // Bit 0: outgoingFriends_ is a mutable copy, bit 1: incomingFriends_ is a mutable copy
         int mutableBitField = 0;
         try {
             while (!done) {
                 try {
-                    int tag = input.readTag();
+                    int tag = input.y();
                     // A tag of 0 means the end of input. An unknown field that parseUnknownField
                     // refuses also ends the loop.
                     if (tag != 0) {
@@ -64,7 +51,7 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
                                 this.outgoingFriends_ = new ArrayList<>();
                                 mutableBitField |= 1;
                             }
-                            this.outgoingFriends_.add(input.readMessage(OutgoingFriend.PARSER, extensionRegistry));
+                            this.outgoingFriends_.add(input.p(OutgoingFriend.PARSER, extensionRegistry));
                             continue;
                         }
                         if (tag == 18) {
@@ -72,11 +59,11 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
                                 incomingFriends_ = new ArrayList<>();
                                 mutableBitField |= 2;
                             }
-                            incomingFriends_.add(input.readMessage(IncomingFriend.PARSER, extensionRegistry));
+                            incomingFriends_.add(input.p(IncomingFriend.PARSER, extensionRegistry));
                             continue;
                         }
                         if (tag == 26) {
-                            Timestamp.Builder subBuilder;
+                            k.g.d.v0.b subBuilder;
                             if (lastUpdated_ != null) {
                                 subBuilder = lastUpdated_.toBuilder();
                             } else {
@@ -86,10 +73,10 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
                             // Timestamp is merged into the earlier one rather than replacing it.
                             // Fields set in the later copy win, and fields it leaves unset keep
                             // their earlier values.
-                            Timestamp value = lastUpdated_ = input.readMessage(Timestamp.parser(), extensionRegistry);
+                            k.g.d.v0 value = lastUpdated_ = input.p(k.g.d.v0.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(value);
-                                lastUpdated_ = subBuilder.buildPartial();
+                                lastUpdated_ = subBuilder.c();
                             }
                             continue;
                         }
@@ -98,14 +85,14 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
                         }
                     }
                     done = true;
-                } catch (InvalidProtocolBufferException e) {
+                } catch (k.g.d.v_2 e) {
                     // Attaching this partly built object lets Builder.mergeFrom keep every field
                     // read before the error.
-                    throw e.setUnfinishedMessage(this);
+                    e.a = this; throw e;
                 } catch (IOException e) {
                     // Any other I/O failure is wrapped so callers only see
                     // InvalidProtocolBufferException, still carrying the partial message.
-                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
+                    { k.g.d.v_2 wrapped = new k.g.d.v_2(e); wrapped.a = this; throw wrapped; }
                 }
             }
         } finally {
@@ -115,7 +102,7 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
             if ((mutableBitField & 2) != 0) {
                 incomingFriends_ = Collections.unmodifiableList(incomingFriends_);
             }
-            unknownFields = unknownFieldsBuilder.build();
+            unknownFields = unknownFieldsBuilder.b();
         }
     }
 
@@ -158,9 +145,9 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
      * This returns the default Timestamp when the field is unset. Use hasLastUpdated to tell unset
      * apart from a zero timestamp.
      */
-    public Timestamp getLastUpdated() {
-        Timestamp lastUpdated_ = this.lastUpdated_;
-        return lastUpdated_ == null ? Timestamp.getDefaultInstance() : lastUpdated_;
+    public k.g.d.v0 getLastUpdated() {
+        k.g.d.v0 lastUpdated_ = this.lastUpdated_;
+        return lastUpdated_ == null ? k.g.d.v0.DEFAULT_INSTANCE : lastUpdated_;
     }
 
     @Override
@@ -175,7 +162,7 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
         // * 53 + value hash. Empty lists are skipped, which matches equals treating them as equal.
         // With no fields set, the result is (descriptor hash + 779) * 29 + the unknown-fields
         // hash.
-        int hash = FriendsProto.friendsListDescriptor.hashCode() + 779;
+        int hash = ProfileProto.friendListType.hashCode() + 779;
         if (outgoingFriends_.size() > 0) {
             hash = (hash * 37 + 1) * 53 + outgoingFriends_.hashCode();
         }
@@ -191,7 +178,7 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public FriendsList(GeneratedMessageV3.Builder<?> builder) {
+    public FriendsList(k.g.d.s_2.a builder) {
         super(builder);
     }
 
@@ -201,7 +188,7 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
     }
 
     @Override
-    public Parser<FriendsList> getParserForType() {
+    public k.g.d.m0<FriendsList> getParserForType() {
         return PARSER;
     }
 
@@ -216,17 +203,17 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
         int index = 0;
         int size = 0;
         for (int i = 0; i < outgoingFriends_.size(); i++) {
-            size += CodedOutputStream.computeMessageSize(1, outgoingFriends_.get(i));
+            size += k.g.d.j.r(1, outgoingFriends_.get(i));
         }
         for (; index < incomingFriends_.size(); index++) {
-            size += CodedOutputStream.computeMessageSize(2, incomingFriends_.get(index));
+            size += k.g.d.j.r(2, incomingFriends_.get(index));
         }
-        int total = lastUpdated_ != null ? size + CodedOutputStream.computeMessageSize(3, getLastUpdated()) : size;
+        int total = lastUpdated_ != null ? size + k.g.d.j.r(3, getLastUpdated()) : size;
         return this.memoizedSize = unknownFields.getSerializedSize() + total;
     }
 
     @Override
-    public final UnknownFieldSet getUnknownFields() {
+    public final k.g.d.z0 getUnknownFields() {
         return unknownFields;
     }
 
@@ -235,9 +222,9 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
     }
 
     @Override
-    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessageV3.FieldAccessorTable table = FriendsProto.friendsListFieldAccessorTable;
-        table.ensureFieldAccessorsInitialized(FriendsList.class, FriendsList.Builder.class);
+    public k.g.d.s_2.e internalGetFieldAccessorTable() {
+        k.g.d.s_2.e table = ProfileProto.friendListFields;
+        table.c(FriendsList.class, FriendsList.Builder.class);
         return table;
     }
 
@@ -268,18 +255,18 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) throws IOException {
+    public void writeTo(k.g.d.j output) throws IOException {
         int index = 0;
         // Fields are written in order 1, 2, 3 and then the unknown fields. getSerializedSize must
         // count the same fields in the same way.
         for (int i = 0; i < outgoingFriends_.size(); i++) {
-            output.writeMessage(1, outgoingFriends_.get(i));
+            output.K(1, outgoingFriends_.get(i));
         }
         for (; index < incomingFriends_.size(); index++) {
-            output.writeMessage(2, incomingFriends_.get(index));
+            output.K(2, incomingFriends_.get(index));
         }
         if (lastUpdated_ != null) {
-            output.writeMessage(3, getLastUpdated());
+            output.K(3, getLastUpdated());
         }
         unknownFields.writeTo(output);
     }
@@ -288,12 +275,12 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
      * Each list is held either as a plain list, guarded by bitField0_, or in its
      * RepeatedFieldBuilderV3 once that exists; buildPartial and mergeFrom check the builder first.
      */
-    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+    public static final class Builder extends k.g.d.s_2.a<Builder> implements k.g.d.h0 {
         // Bit 0: outgoingFriends_ is a mutable copy, bit 1: incomingFriends_ is a mutable copy
         public int bitField0_;
-        public RepeatedFieldBuilderV3<OutgoingFriend, OutgoingFriend.Builder, MessageOrBuilder> outgoingFriendsBuilder_;
-        public RepeatedFieldBuilderV3<IncomingFriend, IncomingFriend.Builder, MessageOrBuilder> incomingFriendsBuilder_;
-        public Timestamp lastUpdated_;
+        public k.g.d.o0<OutgoingFriend, OutgoingFriend.Builder, k.g.d.h0> outgoingFriendsBuilder_;
+        public k.g.d.o0<IncomingFriend, IncomingFriend.Builder, k.g.d.h0> incomingFriendsBuilder_;
+        public k.g.d.v0 lastUpdated_;
         public List<OutgoingFriend> outgoingFriends_ = Collections.emptyList();
         public List<IncomingFriend> incomingFriends_ = Collections.emptyList();
 
@@ -302,25 +289,25 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
         }
 
         @Override
-        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-            return super.setField(field, value);
+        public Builder A_2(k.g.d.l.g field, Object value) {
+            return super.A_2(field, value);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-            return super.addRepeatedField(field, value);
+        public Builder n_3(k.g.d.l.g field, Object value) {
+            return super.n_3(field, value);
         }
 
         @Override
-        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
-            return super.setUnknownFields(unknownFields);
+        public final Builder B_2(k.g.d.z0 unknownFields) {
+            return super.B_2(unknownFields);
         }
 
         @Override
-        public FriendsList buildPartial() {
+        public FriendsList c() {
             FriendsList result = new FriendsList(this);
             int bitField0_ = this.bitField0_;
-            RepeatedFieldBuilderV3<OutgoingFriend, OutgoingFriend.Builder, MessageOrBuilder> outgoingFriendsBuilder_ = this.outgoingFriendsBuilder_;
+            k.g.d.o0<OutgoingFriend, OutgoingFriend.Builder, k.g.d.h0> outgoingFriendsBuilder_ = this.outgoingFriendsBuilder_;
             List<OutgoingFriend> outgoingFriends;
             if (outgoingFriendsBuilder_ == null) {
                 if ((bitField0_ & 1) != 0) {
@@ -332,10 +319,10 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
                 }
                 outgoingFriends = this.outgoingFriends_;
             } else {
-                outgoingFriends = outgoingFriendsBuilder_.build();
+                outgoingFriends = outgoingFriendsBuilder_.b();
             }
             result.outgoingFriends_ = outgoingFriends;
-            RepeatedFieldBuilderV3<IncomingFriend, IncomingFriend.Builder, MessageOrBuilder> incomingFriendsBuilder_ = this.incomingFriendsBuilder_;
+            k.g.d.o0<IncomingFriend, IncomingFriend.Builder, k.g.d.h0> incomingFriendsBuilder_ = this.incomingFriendsBuilder_;
             List<IncomingFriend> incomingFriends;
             if (incomingFriendsBuilder_ == null) {
                 if ((this.bitField0_ & 2) != 0) {
@@ -344,11 +331,11 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
                 }
                 incomingFriends = incomingFriends_;
             } else {
-                incomingFriends = incomingFriendsBuilder_.build();
+                incomingFriends = incomingFriendsBuilder_.b();
             }
             result.incomingFriends_ = incomingFriends;
             result.lastUpdated_ = lastUpdated_;
-            onBuilt();
+            y();
             return result;
         }
 
@@ -372,7 +359,7 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
                         }
                         outgoingFriends_.addAll(other.outgoingFriends_);
                     }
-                    onChanged();
+                    z();
                 }
             } else if (!other.outgoingFriends_.isEmpty()) {
                 // An empty field builder is dropped and the plain list adopted, returning this
@@ -399,7 +386,7 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
                         }
                         incomingFriends_.addAll(other.incomingFriends_);
                     }
-                    onChanged();
+                    z();
                 }
             } else if (!other.incomingFriends_.isEmpty()) {
                 if (incomingFriendsBuilder_.isEmpty()) {
@@ -415,23 +402,23 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
             // The timestamps are merged field by field. Fields set in other overwrite those
             // already held, and the rest are kept.
             if (other.hasLastUpdated()) {
-                Timestamp lastUpdated = other.getLastUpdated();
-                Timestamp current = lastUpdated_;
+                k.g.d.v0 lastUpdated = other.getLastUpdated();
+                k.g.d.v0 current = lastUpdated_;
                 if (current != null) {
-                    Timestamp.Builder timestampBuilder = Timestamp.newBuilder(current);
+                    k.g.d.v0.b timestampBuilder = k.g.d.v0.newBuilder(current);
                     timestampBuilder.mergeFrom(lastUpdated);
-                    lastUpdated = timestampBuilder.buildPartial();
+                    lastUpdated = timestampBuilder.c();
                 }
                 lastUpdated_ = lastUpdated;
-                onChanged();
+                z();
             }
-            mergeUnknownFields(other.unknownFields);
-            onChanged();
+            u_3(other.unknownFields);
+            z();
             return this;
         }
 
         @Override
-        public FriendsList.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        public FriendsList.Builder j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry)
                 throws IOException {
             FriendsList unfinished = null;
             FriendsList parsed;
@@ -440,10 +427,10 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
                     // If parsing fails, the fields read so far are merged into this builder before
                     // the exception is rethrown. An IOException wrapped during parsing is
                     // unwrapped first.
-                    parsed = FriendsList.PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (InvalidProtocolBufferException e) {
-                    unfinished = (FriendsList) e.getUnfinishedMessage();
-                    throw e.unwrapIOException();
+                    parsed = FriendsList.PARSER.d(input, extensionRegistry);
+                } catch (k.g.d.v_2 e) {
+                    unfinished = (FriendsList) e.a;
+                    throw e.g();
                 }
             } catch (Throwable e) {
                 if (unfinished != null) {
@@ -460,12 +447,12 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
         }
 
         @Override
-        public FriendsList build() {
-            FriendsList result = buildPartial();
+        public FriendsList b() {
+            FriendsList result = c();
             // build rejects a result that is not initialized, while buildPartial returns it
             // unchecked.
             if (!result.isInitialized()) {
-                throw newUninitializedMessageException(result);
+                throw k.g.d.a.a_2.m(result);
             }
             return result;
         }
@@ -476,11 +463,11 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
         }
 
         @Override
-        public Builder mergeFrom(Message other) {
+        public Builder k_5(k.g.d.e0 other) {
             if (other instanceof FriendsList) {
                 mergeFrom((FriendsList) other);
             } else {
-                super.mergeFrom(other);
+                super.k_5(other);
             }
             return this;
         }
@@ -491,13 +478,13 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
         }
 
         @Override
-        public final FriendsList.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-            return super.mergeUnknownFields(unknownFields);
+        public final FriendsList.Builder u_3(k.g.d.z0 unknownFields) {
+            return super.u_3(unknownFields);
         }
 
         @Override
-        public Descriptors.Descriptor getDescriptorForType() {
-            return FriendsProto.friendsListDescriptor;
+        public k.g.d.l.b getDescriptorForType() {
+            return ProfileProto.friendListType;
         }
 
         @Override
@@ -506,9 +493,9 @@ public final class FriendsList extends GeneratedMessageV3 implements MessageOrBu
         }
 
         @Override
-        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            GeneratedMessageV3.FieldAccessorTable table = FriendsProto.friendsListFieldAccessorTable;
-            table.ensureFieldAccessorsInitialized(FriendsList.class, FriendsList.Builder.class);
+        public k.g.d.s_2.e internalGetFieldAccessorTable() {
+            k.g.d.s_2.e table = ProfileProto.friendListFields;
+            table.c(FriendsList.class, FriendsList.Builder.class);
             return table;
         }
     }

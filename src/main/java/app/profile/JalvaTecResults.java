@@ -1,34 +1,19 @@
 package app.profile;
 
 import app.util.ProtoUtil;
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.MapEntry;
-import com.google.protobuf.MapField;
-import com.google.protobuf.MapFieldLite;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.Parser;
-import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.WireFormat;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class JalvaTecResults extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class JalvaTecResults extends k.g.d.s_2 implements k.g.d.h0 {
 
     /** Holds the default entry of the jalvaTecResults map (string key, SnapStatus value). */
     public static final class Defaults {
         public static final MapEntry<String, SnapStatus> DEFAULT_ENTRY;
 
         static {
-            Descriptors.Descriptor descriptor = MessageSchema.jalvaTecNestedType;
+            k.g.d.l.b descriptor = ProfileProto.jalvaTecNestedType;
             WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
             WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
             SnapStatus defaultValue = SnapStatus.DEFAULT_INSTANCE;
@@ -38,9 +23,9 @@ public final class JalvaTecResults extends GeneratedMessageV3 implements Message
 
     public static final JalvaTecResults DEFAULT_INSTANCE = new JalvaTecResults();
 
-    public static final Parser<JalvaTecResults> PARSER = new AbstractParser<JalvaTecResults>() {
+    public static final k.g.d.m0<JalvaTecResults> PARSER = new k.g.d.c<JalvaTecResults>() {
         @Override
-        public JalvaTecResults parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public JalvaTecResults d(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws k.g.d.v_2 {
             return new JalvaTecResults(input, extensionRegistry);
         }
     };
@@ -51,7 +36,7 @@ public final class JalvaTecResults extends GeneratedMessageV3 implements Message
     public JalvaTecResults() {
     }
 
-    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+    public static final class Builder extends k.g.d.s_2.a<Builder> implements k.g.d.h0 {
         public MapField<String, SnapStatus> jalvaTecResults;
 
         @Override
@@ -72,9 +57,9 @@ public final class JalvaTecResults extends GeneratedMessageV3 implements Message
         }
 
         @Override
-        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = MessageSchema.jalvaTecResultsFields;
-            fieldAccessorTable.ensureFieldAccessorsInitialized(JalvaTecResults.class, Builder.class);
+        public k.g.d.s_2.e internalGetFieldAccessorTable() {
+            k.g.d.s_2.e fieldAccessorTable = ProfileProto.jalvaTecResultsFields;
+            fieldAccessorTable.c(JalvaTecResults.class, Builder.class);
             return fieldAccessorTable;
         }
 
@@ -89,20 +74,20 @@ public final class JalvaTecResults extends GeneratedMessageV3 implements Message
         }
 
         @Override
-        public final Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
+        public final Builder B_2(k.g.d.z0 unknownFieldSet) {
             this.unknownFields = unknownFieldSet;
-            onChanged();
+            z();
             return this;
         }
 
         @Override
-        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields(unknownFields);
+        public final Builder u_3(k.g.d.z0 unknownFields) {
+            return (Builder) super.u_3(unknownFields);
         }
 
         @Override
-        public Descriptors.Descriptor getDescriptorForType() {
-            return MessageSchema.jalvaTecResultsType;
+        public k.g.d.l.b getDescriptorForType() {
+            return ProfileProto.jalvaTecResultsType;
         }
 
         /** Returns the map field, creating it or copying it first so that it can be changed. */
@@ -110,7 +95,7 @@ public final class JalvaTecResults extends GeneratedMessageV3 implements Message
             MapField.StorageMode mode = MapField.StorageMode.MAP;
             // Listeners are told of the change before the map is created or copied, because
             // callers change the returned field.
-            onChanged();
+            z();
             if (this.jalvaTecResults == null) {
                 MapEntry defaultEntry = Defaults.DEFAULT_ENTRY;
                 // LinkedHashMap keeps insertion order, so writeTo emits entries in the order they
@@ -155,23 +140,23 @@ public final class JalvaTecResults extends GeneratedMessageV3 implements Message
             Map<String, SnapStatus> map = mutableJalvaTecResults.getMutableMap();
             Map copyOf = MapFieldLite.copy(otherResults.getMap());
             ((MapField.MutatabilityAwareMap) map).putAll(copyOf);
-            mergeUnknownFields(other.unknownFields);
-            onChanged();
+            u_3(other.unknownFields);
+            z();
             return this;
         }
 
         /** Parses a message from the stream and merges it; a partly parsed message is merged before the error is rethrown. */
-        public Builder mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public Builder mergeFromInput(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws IOException {
             JalvaTecResults parsedMessage = null;
             JalvaTecResults parsedMessage2;
             try {
                 try {
-                    parsedMessage2 = (JalvaTecResults) JalvaTecResults.PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage2 = (JalvaTecResults) JalvaTecResults.PARSER.d(input, extensionRegistry);
+                } catch (k.g.d.v_2 e) {
                     // This keeps the partly parsed message and rethrows the underlying IOException
                     // when there is one.
                     parsedMessage = (JalvaTecResults) e.unfinishedMessage;
-                    throw e.unwrapIOException();
+                    throw e.g();
                 }
             } catch (Throwable th) {
                 // Entries read before the failure are merged into this builder even though the
@@ -193,22 +178,22 @@ public final class JalvaTecResults extends GeneratedMessageV3 implements Message
         }
 
         @Override
-        public JalvaTecResults build() {
-            JalvaTecResults result = buildPartial();
+        public JalvaTecResults b() {
+            JalvaTecResults result = c();
             if (result.isInitialized()) {
                 return result;
             }
-            throw newUninitializedMessageException(result);
+            throw k.g.d.a.a_2.m(result);
         }
 
         @Override
-        public JalvaTecResults buildPartial() {
+        public JalvaTecResults c() {
             JalvaTecResults result = new JalvaTecResults(this);
             result.jalvaTecResults_ = getJalvaTecResultsForBuild();
             // The built message and this builder now share one MapField. Freezing it makes the
             // builder copy it on its next change instead of changing the built message.
             result.jalvaTecResults_.isMutable = false;
-            onBuilt();
+            y();
             return result;
         }
 
@@ -218,42 +203,42 @@ public final class JalvaTecResults extends GeneratedMessageV3 implements Message
         }
 
         @Override
-        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-            return (Builder) super.setField(field, value);
+        public Builder A_2(k.g.d.l.g field, Object value) {
+            return (Builder) super.A_2(field, value);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-            return (Builder) super.addRepeatedField(field, value);
+        public Builder n_3(k.g.d.l.g field, Object value) {
+            return (Builder) super.n_3(field, value);
         }
 
         @Override
-        public Builder mergeFrom(Message other) {
+        public Builder k_5(k.g.d.e0 other) {
             if (other instanceof JalvaTecResults) {
                 return mergeFromJalvaTec((JalvaTecResults) other);
             }
-            super.mergeFrom(other);
+            super.k_5(other);
             return this;
         }
 
         @Override
-        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public Builder j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws IOException {
             return mergeFromInput(input, extensionRegistry);
         }
     }
 
     /** Reads the message from the stream; tag 10 carries one entry of the jalvaTecResults map. */
-    public JalvaTecResults(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public JalvaTecResults(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws k.g.d.v_2 {
         // A null registry throws NullPointerException before any input is read.
         if (extensionRegistry == null) {
             throw null;
         }
-        UnknownFieldSet.Builder unusedUnknownFields = UnknownFieldSet.newBuilder();
+        k.g.d.z0.b unusedUnknownFields = k.g.d.z0.f();
         boolean done = false;
         int mutable_bitField0_ = 0;
         try {
             while (!done) {
-                int tag = input.readTag();
+                int tag = input.y();
                 if (tag == 0) {
                     done = true;
                 } else if (tag != 10) {
@@ -271,31 +256,31 @@ public final class JalvaTecResults extends GeneratedMessageV3 implements Message
                     }
                     // Each entry is a nested message holding a key and a value. A part missing
                     // from an entry takes its value from DEFAULT_ENTRY.
-                    MapEntry<String, SnapStatus> jalvaTecResults2 = input.readMessage(Defaults.DEFAULT_ENTRY.metadata.parser, extensionRegistry);
+                    MapEntry<String, SnapStatus> jalvaTecResults2 = input.p(Defaults.DEFAULT_ENTRY.metadata.parser, extensionRegistry);
                     ((MapField.MutatabilityAwareMap) this.jalvaTecResults_.getMutableMap()).put(jalvaTecResults2.key, jalvaTecResults2.value);
                 }
             }
-        } catch (InvalidProtocolBufferException e) {
+        } catch (k.g.d.v_2 e) {
             // The entries read so far travel with the exception, so mergeFromInput can merge them
             // before rethrowing.
             e.unfinishedMessage = this;
             throw e;
         } catch (IOException e2) {
             // Other I/O errors are wrapped so that they also carry the partly read message.
-            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2);
+            k.g.d.v_2 wrapped = new k.g.d.v_2(e2);
             wrapped.unfinishedMessage = this;
             throw wrapped;
         } finally {
             // This runs on success and on failure, so a partly read message still keeps the
             // unknown fields read before the error.
-            this.unknownFields = unusedUnknownFields.build();
+            this.unknownFields = unusedUnknownFields.b();
         }
     }
 
     @Override
-    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = MessageSchema.jalvaTecResultsFields;
-        fieldAccessorTable.ensureFieldAccessorsInitialized(JalvaTecResults.class, Builder.class);
+    public k.g.d.s_2.e internalGetFieldAccessorTable() {
+        k.g.d.s_2.e fieldAccessorTable = ProfileProto.jalvaTecResultsFields;
+        fieldAccessorTable.c(JalvaTecResults.class, Builder.class);
         return fieldAccessorTable;
     }
 
@@ -335,7 +320,7 @@ public final class JalvaTecResults extends GeneratedMessageV3 implements Message
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) throws IOException {
+    public void writeTo(k.g.d.j output) throws IOException {
         MapField<String, SnapStatus> field = internalGetJalvaTecResults();
         MapEntry<String, SnapStatus> defaultEntry = Defaults.DEFAULT_ENTRY;
         Map<String, SnapStatus> map = field.getMap();
@@ -347,7 +332,7 @@ public final class JalvaTecResults extends GeneratedMessageV3 implements Message
                 entryBuilder.setValue(entry.getValue());
                 // Each map entry is written as its own field-1 message, which matches the tag 10
                 // the parser expects.
-                output.writeMessage(1, entryBuilder.build());
+                output.K(1, entryBuilder.b());
             }
             this.unknownFields.writeTo(output);
             return;
@@ -368,7 +353,7 @@ public final class JalvaTecResults extends GeneratedMessageV3 implements Message
             MapEntry.Builder<String, SnapStatus> builder = Defaults.DEFAULT_ENTRY.newBuilderForType();
             builder.setKey(entry.getKey());
             builder.setValue(entry.getValue());
-            size2 += CodedOutputStream.computeMessageSize(1, builder.build());
+            size2 += k.g.d.j.r(1, builder.b());
         }
         int size3 = size2 + this.unknownFields.getSerializedSize();
         this.memoizedSize = size3;
@@ -402,7 +387,7 @@ public final class JalvaTecResults extends GeneratedMessageV3 implements Message
         if (i != 0) {
             return i;
         }
-        int hash2 = MessageSchema.jalvaTecResultsType.hashCode() + 779;
+        int hash2 = ProfileProto.jalvaTecResultsType.hashCode() + 779;
         // An empty map adds nothing to the hash, which keeps it consistent with equals for unset
         // and empty maps.
         if (!internalGetJalvaTecResults().getMap().isEmpty()) {
@@ -435,16 +420,16 @@ public final class JalvaTecResults extends GeneratedMessageV3 implements Message
     }
 
     @Override
-    public Parser<JalvaTecResults> getParserForType() {
+    public k.g.d.m0<JalvaTecResults> getParserForType() {
         return PARSER;
     }
 
     @Override
-    public final UnknownFieldSet getUnknownFields() {
+    public final k.g.d.z0 getUnknownFields() {
         return unknownFields;
     }
 
-    public JalvaTecResults(GeneratedMessageV3.Builder<?> builder) {
+    public JalvaTecResults(k.g.d.s_2.a builder) {
         super(builder);
     }
 }

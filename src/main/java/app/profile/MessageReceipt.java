@@ -34,7 +34,7 @@ public final class MessageReceipt extends k.g.d.s_2 implements k.g.d.h0 {
       @Override
       public k.g.d.s_2.e
       r() {
-         k.g.d.s_2.e table = MessageSchema.statusFields;
+         k.g.d.s_2.e table = ProfileProto.statusFields;
          table.c(MessageReceipt.class, MessageReceiptBuilder.class);
          return table;
       }
@@ -46,7 +46,7 @@ public final class MessageReceipt extends k.g.d.s_2 implements k.g.d.h0 {
       @Override
       public k.g.d.l.b
       getDescriptorForType() {
-         return MessageSchema.statusType;
+         return ProfileProto.statusType;
       }
 
       @Override
@@ -369,7 +369,7 @@ public final class MessageReceipt extends k.g.d.s_2 implements k.g.d.h0 {
    @Override
    public k.g.d.s_2.e
    internalGetFieldAccessorTable() {
-      k.g.d.s_2.e table = MessageSchema.statusFields;
+      k.g.d.s_2.e table = ProfileProto.statusFields;
       table.c(MessageReceipt.class, MessageReceiptBuilder.class);
       return table;
    }
@@ -490,7 +490,7 @@ public final class MessageReceipt extends k.g.d.s_2 implements k.g.d.h0 {
       }
       // Hashes exactly the fields equals compares, with the timestamp only when present, so equal
       // receipts get equal hashes.
-      int hash = ProtoUtil.startHash(MessageSchema.statusType, 779, 37, 1, 53) + status_;
+      int hash = ProtoUtil.startHash(ProfileProto.statusType, 779, 37, 1, 53) + status_;
       if (hasTimestamp()) {
          hash = ProtoUtil.continueHash(hash, 37, 2, 53) + getTimestamp().hashCode();
       }

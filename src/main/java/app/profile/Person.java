@@ -5,24 +5,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import app.util.ProtoUtil;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.Parser;
-import com.google.protobuf.UnknownFieldSet;
 import k.g.d.o0;
 import k.g.d.s_2;
 import k.g.d.v0;
 
-public final class Person extends s_2 implements MessageOrBuilder {
+public final class Person extends s_2 implements k.g.d.h0 {
    /**
     * Shared empty message: every field unset and the friend list empty. toBuilder and mergeFrom
     * test for it by identity to skip copying.
@@ -31,9 +18,9 @@ public final class Person extends s_2 implements MessageOrBuilder {
    /**
     * Every parse goes through the stream constructor, which fills in fields as tags arrive.
     */
-   public static final Parser<Person> PARSER = new AbstractParser<Person>() {
+   public static final k.g.d.m0<Person> PARSER = new k.g.d.c<Person>() {
       @Override
-      public Person d(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public Person d(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          return new Person(input, extensionRegistry, (PersonMarker) null);
       }
    };
@@ -67,7 +54,7 @@ public final class Person extends s_2 implements MessageOrBuilder {
 
    @Override
    public s_2.e internalGetFieldAccessorTable() {
-      s_2.e table = MessageSchema.friendSummaryFields;
+      s_2.e table = ProfileProto.friendSummaryFields;
       table.c(Person.class, Person.Builder.class);
       return table;
    }
@@ -120,7 +107,7 @@ public final class Person extends s_2 implements MessageOrBuilder {
     * test exactly the same conditions, or the computed size will not match the bytes written.
     */
    @Override
-   public void writeTo(CodedOutputStream output) {
+   public void writeTo(k.g.d.j output) {
       if (this.outgoingFriend_ != null) {
          output.K(1, this.getOutgoingFriend());
       }
@@ -156,23 +143,23 @@ public final class Person extends s_2 implements MessageOrBuilder {
       } else {
          size = 0;
          if (this.outgoingFriend_ != null) {
-            size += CodedOutputStream.r(1, this.getOutgoingFriend());
+            size += k.g.d.j.r(1, this.getOutgoingFriend());
          }
 
          if (this.incomingFriend_ != null) {
-            size += CodedOutputStream.r(2, this.getIncomingFriend());
+            size += k.g.d.j.r(2, this.getIncomingFriend());
          }
 
          if (this.birthday_ != null) {
-            size += CodedOutputStream.r(3, this.getBirthday());
+            size += k.g.d.j.r(3, this.getBirthday());
          }
 
          if (this.score_ != 0) {
-            size += CodedOutputStream.m(4, this.score_);
+            size += k.g.d.j.m(4, this.score_);
          }
 
          for (int index = 0; index < this.bestFriends_.size(); ++index) {
-            size += CodedOutputStream.r(5, this.bestFriends_.get(index));
+            size += k.g.d.j.r(5, this.bestFriends_.get(index));
          }
 
          size += this.unknownFields.getSerializedSize();
@@ -182,7 +169,7 @@ public final class Person extends s_2 implements MessageOrBuilder {
    }
 
    @Override
-   public final UnknownFieldSet getUnknownFields() {
+   public final k.g.d.z0 getUnknownFields() {
       return this.unknownFields;
    }
 
@@ -229,7 +216,7 @@ public final class Person extends s_2 implements MessageOrBuilder {
       } else {
          // 779 is 19 * 41, the seed, combined with the descriptor's hash so that different message
          // types with equal fields hash apart.
-         int hash = 779 + MessageSchema.friendSummaryType.hashCode();
+         int hash = 779 + ProfileProto.friendSummaryType.hashCode();
          if (this.hasOutgoingFriend()) {
             hash = ProtoUtil.mixHash(hash, 37, 1, 53) + this.getOutgoingFriend().hashCode();
          }
@@ -256,7 +243,7 @@ public final class Person extends s_2 implements MessageOrBuilder {
    }
 
    @Override
-   public Message.Builder newBuilderForType() {
+   public k.g.d.e0.a newBuilderForType() {
       return DEFAULT_INSTANCE.toBuilder();
    }
 
@@ -271,16 +258,16 @@ public final class Person extends s_2 implements MessageOrBuilder {
    }
 
    @Override
-   public Parser<Person> getParserForType() {
+   public k.g.d.m0<Person> getParserForType() {
       return PARSER;
    }
 
    @Override
-   public Message getDefaultInstanceForType() {
+   public k.g.d.e0 getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
    }
 
-   public Person(CodedInputStream input, ExtensionRegistryLite extensionRegistry, PersonMarker marker) {
+   public Person(k.g.d.i input, k.g.d.p_2 extensionRegistry, PersonMarker marker) {
       try {
          this.bestFriends_ = Collections.emptyList();
          // A null registry is rejected up front rather than failing partway through a nested read.
@@ -288,7 +275,7 @@ public final class Person extends s_2 implements MessageOrBuilder {
             throw new NullPointerException();
          }
 
-         UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.f();
+         k.g.d.z0.b unknownFieldsBuilder = k.g.d.z0.f();
          boolean done = false;
          int mutableBits = 0;
          // Each tag is (field number << 3) | wire type. 10 = field 1, 18 = field 2, 26 = field 3
@@ -313,7 +300,7 @@ public final class Person extends s_2 implements MessageOrBuilder {
                         outgoingBuilder = null;
                      }
 
-                     FriendProfile outgoingFriend = input.readMessage(FriendProfile.PARSER, extensionRegistry);
+                     FriendProfile outgoingFriend = input.p(FriendProfile.PARSER, extensionRegistry);
                      this.outgoingFriend_ = outgoingFriend;
                      if (outgoingBuilder != null) {
                         outgoingBuilder.mergeFrom(outgoingFriend);
@@ -328,7 +315,7 @@ public final class Person extends s_2 implements MessageOrBuilder {
                         incomingBuilder = null;
                      }
 
-                     FriendRequestInfo incomingFriend = input.readMessage(FriendRequestInfo.PARSER, extensionRegistry);
+                     FriendRequestInfo incomingFriend = input.p(FriendRequestInfo.PARSER, extensionRegistry);
                      this.incomingFriend_ = incomingFriend;
                      if (incomingBuilder != null) {
                         incomingBuilder.mergeFrom(incomingFriend);
@@ -343,7 +330,7 @@ public final class Person extends s_2 implements MessageOrBuilder {
                         birthdayBuilder = null;
                      }
 
-                     v0 birthday = input.readMessage(v0.PARSER, extensionRegistry);
+                     v0 birthday = input.p(v0.PARSER, extensionRegistry);
                      this.birthday_ = birthday;
                      if (birthdayBuilder != null) {
                         birthdayBuilder.H(birthday);
@@ -361,7 +348,7 @@ public final class Person extends s_2 implements MessageOrBuilder {
                         mutableBits |= 1;
                      }
 
-                     this.bestFriends_.add(input.readMessage(UserInfo.PARSER, extensionRegistry));
+                     this.bestFriends_.add(input.p(UserInfo.PARSER, extensionRegistry));
                      break;
                   default:
                      // A false result ends the loop without an error. Every other unrecognised
@@ -370,13 +357,13 @@ public final class Person extends s_2 implements MessageOrBuilder {
                         done = true;
                      }
                   }
-               } catch (InvalidProtocolBufferException e) {
+               } catch (k.g.d.v_2 e) {
                   // The partly parsed message rides on the exception, so mergeFromStream can still
                   // merge what was read before the failure.
                   e.a = this;
                   throw e;
                } catch (IOException e) {
-                  InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                  k.g.d.v_2 wrapped = new k.g.d.v_2(e);
                   wrapped.a = this;
                   throw wrapped;
                }
@@ -411,7 +398,7 @@ public final class Person extends s_2 implements MessageOrBuilder {
       throw (T) thrown;
    }
 
-   public static final class Builder extends s_2.a implements MessageOrBuilder {
+   public static final class Builder extends s_2.a implements k.g.d.h0 {
       public int bitField;
       public FriendProfile outgoingFriend_;
       public FriendRequestInfo incomingFriend_;
@@ -431,13 +418,13 @@ public final class Person extends s_2 implements MessageOrBuilder {
       }
 
       @Override
-      public s_2.a A_2(Descriptors.FieldDescriptor field, Object value) {
+      public s_2.a A_2(k.g.d.l.g field, Object value) {
          s_2.e.b(this.r(), field).e(this, value);
          return this;
       }
 
       @Override
-      public s_2.a B_2(UnknownFieldSet unknownFields) {
+      public s_2.a B_2(k.g.d.z0 unknownFields) {
          this.c_4 = unknownFields;
          this.z();
          return this;
@@ -557,18 +544,18 @@ public final class Person extends s_2 implements MessageOrBuilder {
                }
             }
 
-            this.mergeUnknownFields(other.unknownFields);
+            this.u_3(other.unknownFields);
             this.z();
             return this;
          }
       }
 
-      public Person.Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public Person.Builder mergeFromStream(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
           try {
               Person parsed = null;
               try {
                   parsed = (Person)Person.PARSER.d(input, extensionRegistry);
-              } catch (InvalidProtocolBufferException e) {
+              } catch (k.g.d.v_2 e) {
                   // Whatever was parsed before the error is merged in the finally block, and then
                   // the error propagates.
                   parsed = (Person)e.a;
@@ -587,42 +574,42 @@ public final class Person extends s_2 implements MessageOrBuilder {
       }
 
       @Override
-      public Message.Builder R(UnknownFieldSet unknownFields) {
+      public k.g.d.e0.a R(k.g.d.z0 unknownFields) {
          this.c_4 = unknownFields;
          this.z();
          return this;
       }
 
       @Override
-      public Message.Builder a(Descriptors.FieldDescriptor field, Object value) {
+      public k.g.d.e0.a a(k.g.d.l.g field, Object value) {
          s_2.e.b(this.r(), field).e(this, value);
          return this;
       }
 
       @Override
-      public Message b() {
+      public k.g.d.e0 b() {
          Person result = this.c();
          // Always passes for this type, since Person has no required fields.
          if (!result.isInitialized()) {
-            throw AbstractMessage.Builder.newUninitializedMessageException(result);
+            throw k.g.d.a.a_2.k.g.d.a.a_2.m(result);
          } else {
             return result;
          }
       }
 
       @Override
-      public Message.Builder d(Descriptors.FieldDescriptor field, Object value) {
+      public k.g.d.e0.a d(k.g.d.l.g field, Object value) {
          s_2.e.b(this.r(), field).b(this, value);
          return this;
       }
 
       @Override
-      public Message getDefaultInstanceForType() {
+      public k.g.d.e0 getDefaultInstanceForType() {
          return Person.DEFAULT_INSTANCE;
       }
 
       @Override
-      public AbstractMessage.Builder k_5(Message other) {
+      public k.g.d.a.a_2 k_5(k.g.d.e0 other) {
          if (other instanceof Person) {
             return this.mergeFrom((Person)other);
          } else {
@@ -632,23 +619,23 @@ public final class Person extends s_2 implements MessageOrBuilder {
       }
 
       @Override
-      public AbstractMessage.Builder l(UnknownFieldSet unknownFields) {
+      public k.g.d.a.a_2 l(k.g.d.z0 unknownFields) {
          return (Person.Builder)super.u_3(unknownFields);
       }
 
       @Override
-      public s_2.a n_3(Descriptors.FieldDescriptor field, Object value) {
+      public s_2.a n_3(k.g.d.l.g field, Object value) {
          s_2.e.b(this.r(), field).b(this, value);
          return this;
       }
 
       @Override
-      public s_2.a u_3(UnknownFieldSet unknownFields) {
+      public s_2.a u_3(k.g.d.z0 unknownFields) {
          return (Person.Builder)super.u_3(unknownFields);
       }
 
       @Override
-      public Message.Builder w(Message other) {
+      public k.g.d.e0.a w(k.g.d.e0 other) {
          if (other instanceof Person) {
             return this.mergeFrom((Person)other);
          } else {
@@ -662,17 +649,17 @@ public final class Person extends s_2 implements MessageOrBuilder {
          return (Person.Builder)super.clone();
       }
 
-      public final Person.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+      public final Person.Builder u_3(k.g.d.z0 unknownFields) {
          return (Person.Builder)super.u_3(unknownFields);
       }
 
       @Override
-      public Descriptors.Descriptor getDescriptorForType() {
-         return MessageSchema.friendSummaryType;
+      public k.g.d.l.b getDescriptorForType() {
+         return ProfileProto.friendSummaryType;
       }
 
       @Override
-      public AbstractMessageLite.Builder h(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public k.g.d.b.a h(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          this.mergeFromStream(input, extensionRegistry);
          return this;
       }
@@ -683,20 +670,20 @@ public final class Person extends s_2 implements MessageOrBuilder {
       }
 
       @Override
-      public AbstractMessage.Builder j_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public k.g.d.a.a_2 j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          this.mergeFromStream(input, extensionRegistry);
          return this;
       }
 
       @Override
       public s_2.e r() {
-         s_2.e table = MessageSchema.friendSummaryFields;
+         s_2.e table = ProfileProto.friendSummaryFields;
          table.c(Person.class, Person.Builder.class);
          return table;
       }
 
       @Override
-      public MessageLite.Builder v(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public k.g.d.f0.a v(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          this.mergeFromStream(input, extensionRegistry);
          return this;
       }

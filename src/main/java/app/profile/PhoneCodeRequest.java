@@ -90,7 +90,7 @@ public final  class PhoneCodeRequest extends
   @Override
   public k.g.d.s_2.e
       internalGetFieldAccessorTable() {
-    k.g.d.s_2.e table = MessageSchema.verifyCodeFields;
+    k.g.d.s_2.e table = ProfileProto.verifyCodeFields;
     table.c(
             PhoneCodeRequest.class, app.profile.PhoneCodeRequest.Builder.class);
     return table;
@@ -241,7 +241,7 @@ public final  class PhoneCodeRequest extends
     }
     // The hash uses the same getters and unknown fields as equals, so equal messages hash alike.
     int hash = 779;
-    hash = (37 * hash) + MessageSchema.verifyCodeType.hashCode();
+    hash = (37 * hash) + ProfileProto.verifyCodeType.hashCode();
     hash = (37 * hash) + PHONE_FIELD_NUMBER;
     hash = (53 * hash) + getPhone().hashCode();
     hash = (37 * hash) + CODE_FIELD_NUMBER;
@@ -270,7 +270,7 @@ public final  class PhoneCodeRequest extends
     @Override
     public k.g.d.s_2.e
         r() {
-      k.g.d.s_2.e table = MessageSchema.verifyCodeFields;
+      k.g.d.s_2.e table = ProfileProto.verifyCodeFields;
       table.c(
               app.profile.PhoneCodeRequest.class, app.profile.PhoneCodeRequest.Builder.class);
       return table;
@@ -283,7 +283,7 @@ public final  class PhoneCodeRequest extends
     @Override
     public k.g.d.l.b
         getDescriptorForType() {
-      return MessageSchema.verifyCodeType;
+      return ProfileProto.verifyCodeType;
     }
 
     @Override

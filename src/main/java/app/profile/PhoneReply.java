@@ -235,7 +235,7 @@ public final class PhoneReply
 		// Mixes in the descriptor, then each field as 37 * hash + field number and 53 * hash +
 		// value. The error counts only when set, which matches equals.
 		int hash = 779;
-		hash = hash + SettingsServiceOuterClass.phoneErrorType.hashCode();
+		hash = hash + ProfileProto.phoneErrorType.hashCode();
 		if (hasError()) {
 			hash = (37 * hash) + 1;
 			hash = (53 * hash) + getError()
@@ -279,7 +279,7 @@ public final class PhoneReply
 	@Override
 	public k.g.d.s_2.e
 	internalGetFieldAccessorTable() {
-		k.g.d.s_2.e table = SettingsServiceOuterClass.phoneErrorFields;
+		k.g.d.s_2.e table = ProfileProto.phoneErrorFields;
 		table.c(PhoneReply.class, PhoneReplyBuilder.class);
 		return table;
 	}
@@ -302,7 +302,7 @@ public final class PhoneReply
 
 		@Override
 		public k.g.d.s_2.e r() {
-			k.g.d.s_2.e table = SettingsServiceOuterClass.phoneErrorFields;
+			k.g.d.s_2.e table = ProfileProto.phoneErrorFields;
 			table.c(PhoneReply.class, PhoneReplyBuilder.class);
 			return table;
 		}
@@ -321,7 +321,7 @@ public final class PhoneReply
 		@Override
 		public k.g.d.l.b
 		getDescriptorForType() {
-			return SettingsServiceOuterClass.phoneErrorType;
+			return ProfileProto.phoneErrorType;
 		}
 
 

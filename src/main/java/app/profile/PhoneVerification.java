@@ -201,12 +201,12 @@ public final class PhoneVerification extends k.g.d.s_2 implements k.g.d.h0 {
 
 		@Override
 		public k.g.d.l.b getDescriptorForType() {
-			return MessageSchema.phoneTypeType;
+			return ProfileProto.phoneTypeType;
 		}
 
 		@Override
 		public k.g.d.s_2.e r() {
-			k.g.d.s_2.e table = MessageSchema.phoneTypeFields;
+			k.g.d.s_2.e table = ProfileProto.phoneTypeFields;
 			table.c(PhoneVerification.class, Builder.class);
 			return table;
 		}
@@ -373,7 +373,7 @@ public final class PhoneVerification extends k.g.d.s_2 implements k.g.d.h0 {
 		if (hash != 0) {
 			return hash;
 		}
-		int start = ProtoUtil.hashWithField(MessageSchema.phoneTypeType, 779, 37, 1, 53);
+		int start = ProtoUtil.hashWithField(ProfileProto.phoneTypeType, 779, 37, 1, 53);
 		// Phone and type are mixed in even at their defaults. With start s, phone hash p and type
 		// t the result is ((p + s) * 37 + 2) * 53 + t, then times 29.
 		int fieldsHash = (((this.getPhone().hashCode() + start) * 37 + 2) * 53 + this.type_) * 29;
@@ -383,7 +383,7 @@ public final class PhoneVerification extends k.g.d.s_2 implements k.g.d.h0 {
 
 	@Override
 	public k.g.d.s_2.e internalGetFieldAccessorTable() {
-		k.g.d.s_2.e table = MessageSchema.phoneTypeFields;
+		k.g.d.s_2.e table = ProfileProto.phoneTypeFields;
 		table.c(PhoneVerification.class, Builder.class);
 		return table;
 	}

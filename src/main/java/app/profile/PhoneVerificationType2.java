@@ -1,11 +1,10 @@
 package app.profile;
 
-import com.google.protobuf.Internal;
 
 /**
  * UNRECOGNIZED stands for a wire value outside this list. It has no number, so f() throws for it.
  */
-public enum PhoneVerificationType2 implements Internal.EnumLite {
+public enum PhoneVerificationType2 implements k.g.d.u_2.a {
    UNKNOWN_PHONE_VERIFICATION_TYPE(0),
    NEW_USER_PHONE_VERIFICATION(1),
    UPDATE_PHONE_NUMBER(2),

@@ -3,32 +3,18 @@ package app.profile;
 import app.util.ProtoUtil;
 import java.io.IOException;
 import java.util.Objects;
-import k.g.d.AbstractMessage;
-import k.g.d.AbstractMessageLite;
-import k.g.d.AbstractParser;
-import k.g.d.ByteString;
-import k.g.d.CodedInputStream;
-import k.g.d.CodedOutputStream;
-import k.g.d.Descriptors.Descriptor;
-import k.g.d.Descriptors.FieldDescriptor;
-import k.g.d.ExtensionRegistryLite;
-import k.g.d.GeneratedMessageV3;
-import k.g.d.Internal.EnumLite;
-import k.g.d.InvalidProtocolBufferException;
-import k.g.d.Message;
-import k.g.d.MessageLite;
-import k.g.d.MessageOrBuilder;
-import k.g.d.Parser;
-import k.g.d.UnknownFieldSet;
+import k.g.d.l.b;
+import k.g.d.l.g;
+import k.g.d.u_2.a;
 
 /**
  * Protobuf message with a oneof of two strings, user id (field 1) and username (field 2). At most
  * one is held at a time, so setting one discards the other.
  */
-public final class ProfileKeyIdentifier extends GeneratedMessageV3 implements MessageOrBuilder {
-    public static final Parser<ProfileKeyIdentifier> PARSER = new AbstractParser<ProfileKeyIdentifier>() {
+public final class ProfileKeyIdentifier extends k.g.d.s_2 implements k.g.d.h0 {
+    public static final k.g.d.m0<ProfileKeyIdentifier> PARSER = new k.g.d.c<ProfileKeyIdentifier>() {
         @Override
-        public ProfileKeyIdentifier parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        public ProfileKeyIdentifier d(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite) throws k.g.d.v_2 {
             return new ProfileKeyIdentifier(codedInputStream, extensionRegistryLite);
         }
     };
@@ -46,50 +32,50 @@ public final class ProfileKeyIdentifier extends GeneratedMessageV3 implements Me
     public Object profileKey_;
     public byte memoizedIsInitialized = -1;
 
-    public ProfileKeyIdentifier(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public ProfileKeyIdentifier(k.g.d.i input, k.g.d.p_2 extensionRegistryLite) throws k.g.d.v_2 {
 
         Objects.requireNonNull(extensionRegistryLite);
-        UnknownFieldSet.Builder builder = UnknownFieldSet.newBuilder();
+        k.g.d.z0.b builder = k.g.d.z0.f();
         boolean done = false;
         try {
             while (!done) {
                 // Tag 10 is field 1 (user id), tag 18 is field 2 (username)
-                int readTag = input.readTag();
+                int readTag = input.y();
                 if (readTag == 0) {
                     done = true;
                 } else if (readTag == 10) {
                     // 10 is (1 << 3) | 2, field 1 with wire type 2 (length-delimited). 18 is (2 <<
                     // 3) | 2 for field 2. Bad UTF-8 makes the read throw.
-                    String string = input.readStringRequireUtf8();
+                    String string = input.x();
                     // Each match overwrites case and value, so if both fields or repeats appear on
                     // the wire, the last one read wins.
                     this.profileKeyCase_ = 1;
                     this.profileKey_ = string;
                 } else if (readTag == 18) {
-                    String string = input.readStringRequireUtf8();
+                    String string = input.x();
                     this.profileKeyCase_ = 2;
                     this.profileKey_ = string;
                 } else if (!parseUnknownField(input, builder, extensionRegistryLite, readTag)) {
                     done = true;
                 }
             }
-        } catch (InvalidProtocolBufferException e2) {
+        } catch (k.g.d.v_2 e2) {
             // The partly filled message travels with the exception so parseAndMerge can still
             // merge what was read.
             e2.unfinishedMessage = this;
             throw e2;
         } catch (IOException ex) {
-            InvalidProtocolBufferException e2 = new InvalidProtocolBufferException(ex);
+            k.g.d.v_2 e2 = new k.g.d.v_2(ex);
             e2.unfinishedMessage = this;
             throw e2;
         } finally {
             // Runs on failure too, so unknown fields read before the error stay on the unfinished
             // message.
-            this.unknownFields = builder.build();
+            this.unknownFields = builder.b();
         }
     }
 
-    public ProfileKeyIdentifier(GeneratedMessageV3.Builder<?> builder) {
+    public ProfileKeyIdentifier(k.g.d.s_2.a builder) {
         super(builder);
     }
 
@@ -101,12 +87,12 @@ public final class ProfileKeyIdentifier extends GeneratedMessageV3 implements Me
     }
 
     @Override
-    public Parser<ProfileKeyIdentifier> getParserForType() {
+    public k.g.d.m0<ProfileKeyIdentifier> getParserForType() {
         return PARSER;
     }
 
     @Override
-    public Message getDefaultInstanceForType() {
+    public k.g.d.e0 getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -136,8 +122,8 @@ public final class ProfileKeyIdentifier extends GeneratedMessageV3 implements Me
 
     @Override
     public FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable fieldAccessorTable = MessageSchema.profileKeyFields;
-        fieldAccessorTable.ensureFieldAccessorsInitialized(ProfileKeyIdentifier.class, ProfileKeyIdentifierBuilder.class);
+        FieldAccessorTable fieldAccessorTable = ProfileProto.profileKeyFields;
+        fieldAccessorTable.c(ProfileKeyIdentifier.class, ProfileKeyIdentifierBuilder.class);
         return fieldAccessorTable;
     }
 
@@ -177,14 +163,14 @@ public final class ProfileKeyIdentifier extends GeneratedMessageV3 implements Me
     }
 
     @Override
-    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+    public void writeTo(k.g.d.j codedOutputStream) throws IOException {
         // At most one of the two branches runs. Unknown fields are always written after the known
         // field.
         if (this.profileKeyCase_ == 1) {
-            GeneratedMessageV3.writeString(codedOutputStream, 1, this.profileKey_);
+            k.g.d.s_2.writeString(codedOutputStream, 1, this.profileKey_);
         }
         if (this.profileKeyCase_ == 2) {
-            GeneratedMessageV3.writeString(codedOutputStream, 2, this.profileKey_);
+            k.g.d.s_2.writeString(codedOutputStream, 2, this.profileKey_);
         }
         this.unknownFields.writeTo(codedOutputStream);
     }
@@ -203,8 +189,8 @@ public final class ProfileKeyIdentifier extends GeneratedMessageV3 implements Me
         if (obj instanceof String) {
             return(String) obj;
         }
-        ByteString byteString = (ByteString) obj;
-        String stringUtf8 = byteString.toStringUtf8();
+        k.g.d.h byteString = (k.g.d.h) obj;
+        String stringUtf8 = byteString.p();
         if (this.profileKeyCase_ == 1) {
             this.profileKey_ = stringUtf8;
         }
@@ -225,8 +211,8 @@ public final class ProfileKeyIdentifier extends GeneratedMessageV3 implements Me
         if (obj instanceof String) {
             return(String) obj;
         }
-        ByteString byteString = (ByteString) obj;
-        String stringUtf8 = byteString.toStringUtf8();
+        k.g.d.h byteString = (k.g.d.h) obj;
+        String stringUtf8 = byteString.p();
         if (this.profileKeyCase_ == 2) {
             this.profileKey_ = stringUtf8;
         }
@@ -245,10 +231,10 @@ public final class ProfileKeyIdentifier extends GeneratedMessageV3 implements Me
         if (this.profileKeyCase_ == 1) {
             // Example: user id "abc" costs 1 tag byte, 1 length byte and 3 data bytes, 5 bytes in
             // all.
-            serializedSize2 = 0 + GeneratedMessageV3.computeStringSize(1, this.profileKey_);
+            serializedSize2 = 0 + k.g.d.s_2.computeStringSize(1, this.profileKey_);
         }
         if (this.profileKeyCase_ == 2) {
-            serializedSize2 += GeneratedMessageV3.computeStringSize(2, this.profileKey_);
+            serializedSize2 += k.g.d.s_2.computeStringSize(2, this.profileKey_);
         }
         int serializedSize3 = serializedSize2 + this.unknownFields.getSerializedSize();
         this.memoizedSize = serializedSize3;
@@ -256,7 +242,7 @@ public final class ProfileKeyIdentifier extends GeneratedMessageV3 implements Me
     }
 
     @Override
-    public final UnknownFieldSet getUnknownFields() {
+    public final k.g.d.z0 getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -271,7 +257,7 @@ public final class ProfileKeyIdentifier extends GeneratedMessageV3 implements Me
         }
         // 779 is 19 * 41, the usual generated-code starting value, folded with the descriptor's
         // hash.
-        int hashCode2 = MessageSchema.profileKeyType.hashCode() + 779;
+        int hashCode2 = ProfileProto.profileKeyType.hashCode() + 779;
         switch (this.profileKeyCase_) {
             case 1:
                 i = ProtoUtil.hashCombine(hashCode2, 37, 1, 53);
@@ -292,7 +278,7 @@ public final class ProfileKeyIdentifier extends GeneratedMessageV3 implements Me
     }
 
     @Override
-    public Message.Builder newBuilderForType() {
+    public k.g.d.e0.a newBuilderForType() {
         return newBuilder();
     }
 
@@ -308,12 +294,12 @@ public final class ProfileKeyIdentifier extends GeneratedMessageV3 implements Me
         }
 
         @Override
-        public int getNumber() {
+        public int f() {
             return number_;
         }
     }
 
-    public static final class ProfileKeyIdentifierBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+    public static final class ProfileKeyIdentifierBuilder extends k.g.d.s_2.a implements k.g.d.h0 {
         public int profileKeyCase_ = 0;
         public Object profileKeyValue;
 
@@ -327,19 +313,19 @@ public final class ProfileKeyIdentifier extends GeneratedMessageV3 implements Me
         }
 
         @Override
-        public Message getDefaultInstanceForType() {
+        public k.g.d.e0 getDefaultInstanceForType() {
             return ProfileKeyIdentifier.DEFAULT_INSTANCE;
         }
 
         @Override
         public Descriptor getDescriptorForType() {
-            return MessageSchema.profileKeyType;
+            return ProfileProto.profileKeyType;
         }
 
         @Override
         public FieldAccessorTable r() {
-            FieldAccessorTable fieldAccessorTable = MessageSchema.profileKeyFields;
-            fieldAccessorTable.ensureFieldAccessorsInitialized(ProfileKeyIdentifier.class, ProfileKeyIdentifierBuilder.class);
+            FieldAccessorTable fieldAccessorTable = ProfileProto.profileKeyFields;
+            fieldAccessorTable.c(ProfileKeyIdentifier.class, ProfileKeyIdentifierBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -351,22 +337,22 @@ public final class ProfileKeyIdentifier extends GeneratedMessageV3 implements Me
         /**
          * Merges rather than replaces, so unknown fields from several sources accumulate.
          */
-        public final ProfileKeyIdentifierBuilder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
+        public final ProfileKeyIdentifierBuilder u_3(k.g.d.z0 unknownFieldSet) {
             return (ProfileKeyIdentifierBuilder) super.u_3(unknownFieldSet);
         }
 
         @Override
-        public GeneratedMessageV3.Builder u_3(UnknownFieldSet unknownFieldSet) {
+        public k.g.d.s_2.a u_3(k.g.d.z0 unknownFieldSet) {
             return (ProfileKeyIdentifierBuilder) super.u_3(unknownFieldSet);
         }
 
         @Override
-        public AbstractMessage.Builder l(UnknownFieldSet unknownFieldSet) {
+        public k.g.d.a.a_2 l(k.g.d.z0 unknownFieldSet) {
             return (ProfileKeyIdentifierBuilder) super.u_3(unknownFieldSet);
         }
 
         @Override
-        public AbstractMessage.Builder k_5(Message message) {
+        public k.g.d.a.a_2 k_5(k.g.d.e0 message) {
             if (message instanceof ProfileKeyIdentifier) {
                 mergeFrom((ProfileKeyIdentifier) message);
             } else {
@@ -376,7 +362,7 @@ public final class ProfileKeyIdentifier extends GeneratedMessageV3 implements Me
         }
 
         @Override
-        public Message.Builder w(Message message) {
+        public k.g.d.e0.a w(k.g.d.e0 message) {
             if (message instanceof ProfileKeyIdentifier) {
                 mergeFrom((ProfileKeyIdentifier) message);
             } else {
@@ -399,49 +385,49 @@ public final class ProfileKeyIdentifier extends GeneratedMessageV3 implements Me
                 case USERNAME:
                     this.profileKeyCase_ = 2;
                     this.profileKeyValue = profileKeyIdentifier.profileKey_;
-                    onChanged();
+                    z();
                     break;
                 case USER_ID:
                     this.profileKeyCase_ = 1;
                     this.profileKeyValue = profileKeyIdentifier.profileKey_;
-                    onChanged();
+                    z();
                     break;
             }
-            mergeUnknownFields(profileKeyIdentifier.unknownFields);
-            onChanged();
+            u_3(profileKeyIdentifier.unknownFields);
+            z();
             return this;
         }
 
         @Override
-        public AbstractMessageLite.Builder h(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        public k.g.d.b.a h(k.g.d.i input, k.g.d.p_2 extensionRegistryLite) throws IOException {
             parseAndMerge(input, extensionRegistryLite);
             return this;
         }
 
         @Override
-        public AbstractMessage.Builder j_3(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        public k.g.d.a.a_2 j_3(k.g.d.i input, k.g.d.p_2 extensionRegistryLite) throws IOException {
             parseAndMerge(input, extensionRegistryLite);
             return this;
         }
 
         @Override
-        public MessageLite.Builder v(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        public k.g.d.f0.a v(k.g.d.i input, k.g.d.p_2 extensionRegistryLite) throws IOException {
             parseAndMerge(input, extensionRegistryLite);
             return this;
         }
 
         @Override
-        public ProfileKeyIdentifier build() {
-            ProfileKeyIdentifier buildPartial = buildPartial();
+        public ProfileKeyIdentifier b() {
+            ProfileKeyIdentifier buildPartial = c();
             // isInitialized is always true here, so build never throws on this path.
             if (buildPartial.isInitialized()) {
                 return buildPartial;
             }
-            throw newUninitializedMessageException(buildPartial);
+            throw k.g.d.a.a_2.m(buildPartial);
         }
 
         @Override
-        public ProfileKeyIdentifier buildPartial() {
+        public ProfileKeyIdentifier c() {
             ProfileKeyIdentifier profileKeyIdentifier = new ProfileKeyIdentifier(this);
             // The value is copied only for case 1 or 2. The case itself is copied unconditionally.
             if (this.profileKeyCase_ == 1) {
@@ -451,7 +437,7 @@ public final class ProfileKeyIdentifier extends GeneratedMessageV3 implements Me
                 profileKeyIdentifier.profileKey_ = this.profileKeyValue;
             }
             profileKeyIdentifier.profileKeyCase_ = this.profileKeyCase_;
-            onBuilt();
+            y();
             return profileKeyIdentifier;
         }
 
@@ -459,16 +445,16 @@ public final class ProfileKeyIdentifier extends GeneratedMessageV3 implements Me
          * The partial message is merged in the finally block before the exception leaves. After a
          * failed parse the builder keeps every field read up to the error.
          */
-        public ProfileKeyIdentifierBuilder parseAndMerge(CodedInputStream input, ExtensionRegistryLite reg) throws IOException {
+        public ProfileKeyIdentifierBuilder parseAndMerge(k.g.d.i input, k.g.d.p_2 reg) throws IOException {
 
             ProfileKeyIdentifier keyDetails = null;
             try {
-                keyDetails = ProfileKeyIdentifier.PARSER.parsePartialFrom(input, reg);
-            } catch (InvalidProtocolBufferException e2) {
+                keyDetails = ProfileKeyIdentifier.PARSER.d(input, reg);
+            } catch (k.g.d.v_2 e2) {
                 keyDetails = (ProfileKeyIdentifier) e2.unfinishedMessage;
                 // Callers see the underlying IOException when there is one, not the protobuf
                 // wrapper.
-                throw e2.unwrapIOException();
+                throw e2.g();
             } finally {
                 if (keyDetails != null) {
                     mergeFrom(keyDetails);
@@ -479,41 +465,41 @@ public final class ProfileKeyIdentifier extends GeneratedMessageV3 implements Me
         }
 
         @Override
-        public GeneratedMessageV3.Builder B_2(UnknownFieldSet unknownFieldSet) {
+        public k.g.d.s_2.a B_2(k.g.d.z0 unknownFieldSet) {
             // Replaces the whole unknown-field set, unlike mergeUnknownFields, which combines
             // them.
             this.unknownFields = unknownFieldSet;
-            onChanged();
+            z();
             return this;
         }
 
         @Override
-        public Message.Builder R(UnknownFieldSet unknownFieldSet) {
+        public k.g.d.e0.a R(k.g.d.z0 unknownFieldSet) {
             this.unknownFields = unknownFieldSet;
-            onChanged();
+            z();
             return this;
         }
 
         @Override
-        public GeneratedMessageV3.Builder A_2(FieldDescriptor fieldDescriptor, Object obj) {
+        public k.g.d.s_2.a A_2(FieldDescriptor fieldDescriptor, Object obj) {
             FieldAccessorTable.b(r(), fieldDescriptor).e(this, obj);
             return this;
         }
 
         @Override
-        public Message.Builder a(FieldDescriptor fieldDescriptor, Object obj) {
+        public k.g.d.e0.a a(FieldDescriptor fieldDescriptor, Object obj) {
             FieldAccessorTable.b(r(), fieldDescriptor).e(this, obj);
             return this;
         }
 
         @Override
-        public Message.Builder d(FieldDescriptor fieldDescriptor, Object obj) {
+        public k.g.d.e0.a d(FieldDescriptor fieldDescriptor, Object obj) {
             FieldAccessorTable.b(r(), fieldDescriptor).b(this, obj);
             return this;
         }
 
         @Override
-        public GeneratedMessageV3.Builder n_3(FieldDescriptor fieldDescriptor, Object obj) {
+        public k.g.d.s_2.a n_3(FieldDescriptor fieldDescriptor, Object obj) {
             FieldAccessorTable.b(r(), fieldDescriptor).b(this, obj);
             return this;
         }

@@ -194,7 +194,7 @@ public final class ProfileMessage extends k.g.d.s_2 implements k.g.d.h0 {
         }
         // The field number (1 or 2) is passed in, so equal content under different cases feeds
         // different inputs into the hash.
-        int hash = MessageSchema.profileViewType.hashCode() + 779;
+        int hash = ProfileProto.profileViewType.hashCode() + 779;
         switch (this.profileCase_) {
             case 1:
                 hash = Hashing.combine(hash, 37, 1, 53) + getBaseProfile().hashCode();
@@ -217,7 +217,7 @@ public final class ProfileMessage extends k.g.d.s_2 implements k.g.d.h0 {
 
     @Override
     public k.g.d.s_2.e internalGetFieldAccessorTable() {
-        k.g.d.s_2.e accessorTable = MessageSchema.profileViewFields;
+        k.g.d.s_2.e accessorTable = ProfileProto.profileViewFields;
         accessorTable.c(ProfileMessage.class, Builder.class);
         return accessorTable;
     }
@@ -349,12 +349,12 @@ public final class ProfileMessage extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public k.g.d.l.b getDescriptorForType() {
-            return MessageSchema.profileViewType;
+            return ProfileProto.profileViewType;
         }
 
         @Override
         public k.g.d.s_2.e r() {
-            k.g.d.s_2.e accessorTable = MessageSchema.profileViewFields;
+            k.g.d.s_2.e accessorTable = ProfileProto.profileViewFields;
             accessorTable.c(ProfileMessage.class, Builder.class);
             return accessorTable;
         }

@@ -83,7 +83,7 @@ public final  class SearchRequest extends
   @Override
   public k.g.d.s_2.e
       internalGetFieldAccessorTable() {
-    k.g.d.s_2.e table = MessageSchema.searchKeyFields;
+    k.g.d.s_2.e table = ProfileProto.searchKeyFields;
     table.c(
             SearchRequest.class, app.profile.SearchRequest.Builder.class);
     return table;
@@ -193,7 +193,7 @@ public final  class SearchRequest extends
     // The hash combines the type, the field number, the key and the unknown fields. This matches
     // what equals compares.
     int hash = 779;
-    hash = (37 * hash) + MessageSchema.searchKeyType.hashCode();
+    hash = (37 * hash) + ProfileProto.searchKeyType.hashCode();
     hash = (37 * hash) + SEARCHKEY_FIELD_NUMBER;
     hash = (53 * hash) + getSearchKey().hashCode();
     hash = (29 * hash) + unknownFields.hashCode();
@@ -226,7 +226,7 @@ public final  class SearchRequest extends
     @Override
     public k.g.d.s_2.e
         r() {
-      k.g.d.s_2.e table = MessageSchema.searchKeyFields;
+      k.g.d.s_2.e table = ProfileProto.searchKeyFields;
       table.c(
               app.profile.SearchRequest.class, app.profile.SearchRequest.Builder.class);
       return table;
@@ -239,7 +239,7 @@ public final  class SearchRequest extends
     @Override
     public k.g.d.l.b
         getDescriptorForType() {
-      return MessageSchema.searchKeyType;
+      return ProfileProto.searchKeyType;
     }
 
     @Override

@@ -4,20 +4,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors.Descriptor;
-import com.google.protobuf.Descriptors.FieldDescriptor;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.Parser;
-import com.google.protobuf.UnknownFieldSet;
+import k.g.d.l.b;
+import k.g.d.l.g;
 import k.g.d.o0;
 import k.g.d.s_2;
 import app.util.ProtoUtil;
@@ -26,22 +14,22 @@ import app.util.ProtoUtil;
  * Immutable message holding a repeated list of ProfileMessage. Once built, results_ is an
  * unmodifiable list or the shared empty list, so it can be handed out without copying.
  */
-public final class SearchResults extends s_2 implements MessageOrBuilder {
+public final class SearchResults extends s_2 implements k.g.d.h0 {
    public static final SearchResults DEFAULT_INSTANCE;
-   public static final Parser<SearchResults> PARSER;
+   public static final k.g.d.m0<SearchResults> PARSER;
    public byte memoizedIsInitialized;
    public List<ProfileMessage> results_;
    /**
     * Parsing constructor. The registry must be non-null; otherwise `throw null` raises a
     * NullPointerException before any input is read.
     */
-   public SearchResults(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public SearchResults(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
       this.memoizedIsInitialized = -1;
 
       try {
          this.results_ = Collections.emptyList();
          if (extensionRegistry != null) {
-            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.f();
+            k.g.d.z0.b unknownFields = k.g.d.z0.f();
             boolean done = false;
             int mutable_bitField0_ = 0;
 
@@ -72,11 +60,11 @@ public final class SearchResults extends s_2 implements MessageOrBuilder {
                               done = true;
                            }
                      }
-                  } catch (InvalidProtocolBufferException ex) {
+                  } catch (k.g.d.v_2 ex) {
                      ex.a = this;
                      throw ex;
                   } catch (IOException cause) {
-                     InvalidProtocolBufferException e = new InvalidProtocolBufferException(cause);
+                     k.g.d.v_2 e = new k.g.d.v_2(cause);
                      e.a = this;
                      throw e;
                   }
@@ -120,16 +108,16 @@ public final class SearchResults extends s_2 implements MessageOrBuilder {
    }
 
    public s_2.e internalGetFieldAccessorTable() {
-      s_2.e table = MessageSchema.searchResultsFields;
+      s_2.e table = ProfileProto.searchResultsFields;
       table.c(SearchResults.class, Builder.class);
       return table;
    }
 
-   public Parser<SearchResults> getParserForType() {
+   public k.g.d.m0<SearchResults> getParserForType() {
       return PARSER;
    }
 
-   public final UnknownFieldSet getUnknownFields() {
+   public final k.g.d.z0 getUnknownFields() {
       return this.unknownFields;
    }
 
@@ -149,7 +137,7 @@ public final class SearchResults extends s_2 implements MessageOrBuilder {
       }
    }
 
-   public void writeTo(CodedOutputStream output) {
+   public void writeTo(k.g.d.j output) {
       for(int i = 0; i < this.results_.size(); ++i) {
          output.K(1, this.results_.get(i));
       }
@@ -167,7 +155,7 @@ public final class SearchResults extends s_2 implements MessageOrBuilder {
          size = 0;
 
          for(int i = 0; i < this.results_.size(); ++i) {
-            size += CodedOutputStream.r(1, this.results_.get(i));
+            size += k.g.d.j.r(1, this.results_.get(i));
          }
 
          size += this.unknownFields.getSerializedSize();
@@ -199,7 +187,7 @@ public final class SearchResults extends s_2 implements MessageOrBuilder {
       if (memoizedHashCode != 0) {
          return memoizedHashCode;
       } else {
-         int hash = 779 + MessageSchema.searchResultsType.hashCode();
+         int hash = 779 + ProfileProto.searchResultsType.hashCode();
          // An empty list adds nothing, which keeps the hash consistent with equals, where empty
          // lists compare equal.
          if (this.results_.size() > 0) {
@@ -213,7 +201,7 @@ public final class SearchResults extends s_2 implements MessageOrBuilder {
       }
    }
 
-   public Message.Builder newBuilderForType() {
+   public k.g.d.e0.a newBuilderForType() {
       return DEFAULT_INSTANCE.toBuilder();
    }
 
@@ -222,7 +210,7 @@ public final class SearchResults extends s_2 implements MessageOrBuilder {
       return this == DEFAULT_INSTANCE ? new Builder() : (new Builder()).F(this);
    }
 
-   public Message getDefaultInstanceForType() {
+   public k.g.d.e0 getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
    }
 
@@ -236,14 +224,14 @@ public final class SearchResults extends s_2 implements MessageOrBuilder {
 
    static {
       DEFAULT_INSTANCE = new SearchResults();
-      PARSER = new AbstractParser() {
-         public SearchResults d(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      PARSER = new k.g.d.c() {
+         public SearchResults d(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
             return new SearchResults(input, extensionRegistry);
          }
       };
    }
 
-   public static final class Builder extends s_2.a implements MessageOrBuilder {
+   public static final class Builder extends s_2.a implements k.g.d.h0 {
       public int bitField0_;
       public List<ProfileMessage> results_;
       public o0<ProfileMessage, ProfileMessage.Builder, Object> resultsBuilder_;
@@ -255,7 +243,7 @@ public final class SearchResults extends s_2 implements MessageOrBuilder {
       }
 
       public Descriptor getDescriptorForType() {
-         return MessageSchema.searchResultsType;
+         return ProfileProto.searchResultsType;
       }
 
       public SearchResults getDefaultInstanceForType() {
@@ -265,7 +253,7 @@ public final class SearchResults extends s_2 implements MessageOrBuilder {
       public SearchResults b() {
          SearchResults result = this.c();
          if(!result.isInitialized()) {
-            throw AbstractMessage.Builder.m(result);
+            throw k.g.d.a.a_2.m(result);
          } else {
             return result;
          }
@@ -344,13 +332,13 @@ public final class SearchResults extends s_2 implements MessageOrBuilder {
        * Whatever message was obtained, including the one taken from the exception on failure, is
        * merged in the finally block before the exception propagates.
        */
-      public Builder G(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public Builder G(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          try {
             SearchResults parsedMessage = null;
 
             try {
                parsedMessage = (SearchResults)SearchResults.PARSER.d(input, extensionRegistry);
-            } catch (InvalidProtocolBufferException ex) {
+            } catch (k.g.d.v_2 ex) {
                parsedMessage = (SearchResults)ex.a;
                throw ex.g();
             } finally {
@@ -366,7 +354,7 @@ public final class SearchResults extends s_2 implements MessageOrBuilder {
          }
       }
 
-      public final Builder H(UnknownFieldSet unknownFields) {
+      public final Builder H(k.g.d.z0 unknownFields) {
          return (Builder)super.u_3(unknownFields);
       }
 
@@ -378,27 +366,27 @@ public final class SearchResults extends s_2 implements MessageOrBuilder {
          return (Builder)super.clone();
       }
 
-      public AbstractMessage.Builder l(UnknownFieldSet unknownFields) {
+      public k.g.d.a.a_2 l(k.g.d.z0 unknownFields) {
          return (Builder)super.u_3(unknownFields);
       }
 
-      public Message.Builder a(FieldDescriptor field, Object value) {
+      public k.g.d.e0.a a(FieldDescriptor field, Object value) {
          s_2.e.b(this.r(), field).e(this, value);
          return this;
       }
 
-      public Message.Builder d(FieldDescriptor field, Object value) {
+      public k.g.d.e0.a d(FieldDescriptor field, Object value) {
          s_2.e.b(this.r(), field).b(this, value);
          return this;
       }
 
-      public Message.Builder R(UnknownFieldSet unknownFields) {
+      public k.g.d.e0.a R(k.g.d.z0 unknownFields) {
          this.c_4 = unknownFields;
          this.z();
          return this;
       }
 
-      public Message.Builder w(Message other) {
+      public k.g.d.e0.a w(k.g.d.e0 other) {
          if(other instanceof SearchResults) {
             this.F((SearchResults)other);
          } else {
@@ -408,11 +396,11 @@ public final class SearchResults extends s_2 implements MessageOrBuilder {
          return this;
       }
 
-      public s_2.a u_3(UnknownFieldSet unknownFields) {
+      public s_2.a u_3(k.g.d.z0 unknownFields) {
          return this.H(unknownFields);
       }
 
-      public AbstractMessage.Builder k_5(Message other) {
+      public k.g.d.a.a_2 k_5(k.g.d.e0 other) {
          if(other instanceof SearchResults) {
             this.F((SearchResults)other);
          } else {
@@ -423,12 +411,12 @@ public final class SearchResults extends s_2 implements MessageOrBuilder {
       }
 
       public s_2.e r() {
-         s_2.e table = MessageSchema.searchResultsFields;
+         s_2.e table = ProfileProto.searchResultsFields;
          table.c(SearchResults.class, Builder.class);
          return table;
       }
 
-      public s_2.a B_2(UnknownFieldSet unknownFields) {
+      public s_2.a B_2(k.g.d.z0 unknownFields) {
          this.c_4 = unknownFields;
          this.z();
          return this;
@@ -444,15 +432,15 @@ public final class SearchResults extends s_2 implements MessageOrBuilder {
          return this;
       }
 
-      public AbstractMessage.Builder j_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public k.g.d.a.a_2 j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          return this.G(input, extensionRegistry);
       }
 
-      public AbstractMessageLite.Builder h(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public k.g.d.b.a h(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          return this.G(input, extensionRegistry);
       }
 
-      public MessageLite.Builder v(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public k.g.d.f0.a v(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          return this.G(input, extensionRegistry);
       }
    }

@@ -1,46 +1,32 @@
 package app.profile;
 
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.Parser;
-import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
  * Message with a single bytes field, snapBlob_, as field 1. No field is required, and unknown
  * fields are kept and written back out.
  */
-public final class SnapBlobMessage extends k.g.d.s_2 implements MessageOrBuilder {
+public final class SnapBlobMessage extends k.g.d.s_2 implements k.g.d.h0 {
    public static final SnapBlobMessage DEFAULT_INSTANCE = new SnapBlobMessage();
-   public static final Parser<SnapBlobMessage> PARSER = new AbstractParser() {
+   public static final k.g.d.m0<SnapBlobMessage> PARSER = new k.g.d.c() {
       @Override
-      public Object d(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public Object d(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          return new SnapBlobMessage(input, extensionRegistry);
       }
    };
    public byte memoizedIsInitialized = -1;
-   public ByteString snapBlob_;
+   public k.g.d.h snapBlob_;
 
    public SnapBlobMessage(k.g.d.s_2.a builder) {
       super(builder);
    }
 
    public SnapBlobMessage() {
-      this.snapBlob_ = ByteString.b;
+      this.snapBlob_ = k.g.d.h.b;
    }
 
    @Override
-   public final UnknownFieldSet getUnknownFields() {
+   public final k.g.d.z0 getUnknownFields() {
       return super.unknownFields;
    }
 
@@ -48,13 +34,13 @@ public final class SnapBlobMessage extends k.g.d.s_2 implements MessageOrBuilder
     * Parses one message from input. extensionRegistry must not be null, or a NullPointerException
     * is thrown before anything is read.
     */
-   public SnapBlobMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public SnapBlobMessage(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
       try {
-         this.snapBlob_ = ByteString.b;
+         this.snapBlob_ = k.g.d.h.b;
          if (extensionRegistry == null) {
             throw null;
          }
-         UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.f();
+         k.g.d.z0.b unknownFieldsBuilder = k.g.d.z0.f();
          boolean done = false;
 
          while(!done) {
@@ -62,7 +48,7 @@ public final class SnapBlobMessage extends k.g.d.s_2 implements MessageOrBuilder
                try {
                   // keeps the checked catch clauses below legal
                   if (false) {
-                     throw (InvalidProtocolBufferException) null;
+                     throw (k.g.d.v_2) null;
                   }
                   int tag = input.y();
                   switch(tag) {
@@ -83,13 +69,13 @@ public final class SnapBlobMessage extends k.g.d.s_2 implements MessageOrBuilder
                         done = true;
                      }
                   }
-               } catch (InvalidProtocolBufferException e) {
+               } catch (k.g.d.v_2 e) {
                   // Attaches this partly built message to the exception. parseAndMerge reads it
                   // back and merges what was read before rethrowing.
                   e.a = this;
                   throw e;
                } catch (IOException e) {
-                  InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                  k.g.d.v_2 wrapped = new k.g.d.v_2(e);
                   wrapped.a = this;
                   throw wrapped;
                }
@@ -110,18 +96,18 @@ public final class SnapBlobMessage extends k.g.d.s_2 implements MessageOrBuilder
 
    @Override
    public k.g.d.s_2.e internalGetFieldAccessorTable() {
-      k.g.d.s_2.e table = MessageSchema.snapBlobFields;
+      k.g.d.s_2.e table = ProfileProto.snapBlobFields;
       table.c(SnapBlobMessage.class, SnapBlobMessage.SnapBlobBuilder.class);
       return table;
    }
 
    @Override
-   public Parser<SnapBlobMessage> getParserForType() {
+   public k.g.d.m0<SnapBlobMessage> getParserForType() {
       return PARSER;
    }
 
    @Override
-   public Message getDefaultInstanceForType() {
+   public k.g.d.e0 getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
    }
 
@@ -143,7 +129,7 @@ public final class SnapBlobMessage extends k.g.d.s_2 implements MessageOrBuilder
    }
 
    @Override
-   public void writeTo(CodedOutputStream output) {
+   public void writeTo(k.g.d.j output) {
       // An empty blob is not written, so an empty field and an absent field encode to the same
       // bytes.
       if (!this.snapBlob_.isEmpty()) {
@@ -164,7 +150,7 @@ public final class SnapBlobMessage extends k.g.d.s_2 implements MessageOrBuilder
       } else {
          size = 0;
          if (!this.snapBlob_.isEmpty()) {
-            size += CodedOutputStream.e(1, this.snapBlob_);
+            size += k.g.d.j.e(1, this.snapBlob_);
          }
 
          size += super.unknownFields.getSerializedSize();
@@ -199,7 +185,7 @@ public final class SnapBlobMessage extends k.g.d.s_2 implements MessageOrBuilder
          // The start value is 19 * 41 = 779. Then the field number, the blob and the unknown
          // fields are mixed in with 37, 53 and 29.
          byte seed = 41;
-         int hash = 19 * seed + MessageSchema.snapBlobType.hashCode();
+         int hash = 19 * seed + ProfileProto.snapBlobType.hashCode();
          hash = 37 * hash + 1;
          hash = 53 * hash + this.snapBlob_.hashCode();
          hash = 29 * hash + super.unknownFields.hashCode();
@@ -209,7 +195,7 @@ public final class SnapBlobMessage extends k.g.d.s_2 implements MessageOrBuilder
    }
 
    @Override
-   public Message.Builder newBuilderForType() {
+   public k.g.d.e0.a newBuilderForType() {
       return DEFAULT_INSTANCE.toBuilder();
    }
 
@@ -233,12 +219,12 @@ public final class SnapBlobMessage extends k.g.d.s_2 implements MessageOrBuilder
       throw (T) thrown;
    }
 
-   public static final class SnapBlobBuilder extends k.g.d.s_2.a implements MessageOrBuilder {
-      public ByteString snapBlob = ByteString.b;
+   public static final class SnapBlobBuilder extends k.g.d.s_2.a implements k.g.d.h0 {
+      public k.g.d.h snapBlob = k.g.d.h.b;
 
       @Override
       public k.g.d.s_2.e r() {
-         k.g.d.s_2.e table = MessageSchema.snapBlobFields;
+         k.g.d.s_2.e table = ProfileProto.snapBlobFields;
          table.c(SnapBlobMessage.class, SnapBlobMessage.SnapBlobBuilder.class);
          return table;
       }
@@ -247,7 +233,7 @@ public final class SnapBlobMessage extends k.g.d.s_2 implements MessageOrBuilder
          super(null);
       }
 
-      public final SnapBlobMessage.SnapBlobBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+      public final SnapBlobMessage.SnapBlobBuilder u_3(k.g.d.z0 unknownFields) {
          return (SnapBlobMessage.SnapBlobBuilder)super.u_3(unknownFields);
       }
 
@@ -256,7 +242,7 @@ public final class SnapBlobMessage extends k.g.d.s_2 implements MessageOrBuilder
        * exception is merged first and the error is rethrown, so the builder keeps whatever was
        * read.
        */
-      public SnapBlobMessage.SnapBlobBuilder parseAndMerge(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public SnapBlobMessage.SnapBlobBuilder parseAndMerge(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          try {
             SnapBlobMessage unfinished = null;
             SnapBlobMessage parsed;
@@ -264,10 +250,10 @@ public final class SnapBlobMessage extends k.g.d.s_2 implements MessageOrBuilder
                try {
                   // keeps the checked catch clause below legal
                   if (false) {
-                     throw (InvalidProtocolBufferException) null;
+                     throw (k.g.d.v_2) null;
                   }
                   parsed = SnapBlobMessage.PARSER.d(input, extensionRegistry);
-               } catch (InvalidProtocolBufferException e) {
+               } catch (k.g.d.v_2 e) {
                   unfinished = (SnapBlobMessage)e.a;
                   throw e.g();
                }
@@ -292,11 +278,11 @@ public final class SnapBlobMessage extends k.g.d.s_2 implements MessageOrBuilder
          if (other == SnapBlobMessage.DEFAULT_INSTANCE) {
             return this;
          } else {
-            ByteString otherBlob = other.snapBlob_;
+            k.g.d.h otherBlob = other.snapBlob_;
             // Compared by reference, not by content. Only a blob that is not the very ByteString.b
             // instance replaces the builder's value, and it replaces rather than appends. A null
             // blob throws NullPointerException.
-            if (otherBlob != ByteString.b) {
+            if (otherBlob != k.g.d.h.b) {
                if (otherBlob == null) {
                   throw null;
                }
@@ -305,7 +291,7 @@ public final class SnapBlobMessage extends k.g.d.s_2 implements MessageOrBuilder
             }
 
             // Unknown fields are merged on every call except for the default instance.
-            this.mergeUnknownFields(other.unknownFields);
+            this.u_3(other.unknownFields);
             this.z();
             return this;
          }
@@ -318,12 +304,12 @@ public final class SnapBlobMessage extends k.g.d.s_2 implements MessageOrBuilder
       }
 
       @Override
-      public k.g.d.s_2.a u_3(UnknownFieldSet unknownFields) {
+      public k.g.d.s_2.a u_3(k.g.d.z0 unknownFields) {
          return (SnapBlobMessage.SnapBlobBuilder)super.u_3(unknownFields);
       }
 
       @Override
-      public k.g.d.s_2.a A_2(Descriptors.FieldDescriptor field, Object value) {
+      public k.g.d.s_2.a A_2(k.g.d.l.g field, Object value) {
          k.g.d.s_2.e.b(this.r(), field).e(this, value);
          return this;
       }
@@ -334,13 +320,13 @@ public final class SnapBlobMessage extends k.g.d.s_2 implements MessageOrBuilder
       }
 
       @Override
-      public Message.Builder d(Descriptors.FieldDescriptor field, Object value) {
+      public k.g.d.e0.a d(k.g.d.l.g field, Object value) {
          k.g.d.s_2.e.b(this.r(), field).b(this, value);
          return this;
       }
 
       @Override
-      public Message.Builder R(UnknownFieldSet unknownFields) {
+      public k.g.d.e0.a R(k.g.d.z0 unknownFields) {
          // Assigns the given set as it is; the previous value is not kept.
          this.c_4 = unknownFields;
          this.z();
@@ -348,13 +334,13 @@ public final class SnapBlobMessage extends k.g.d.s_2 implements MessageOrBuilder
       }
 
       @Override
-      public Message.Builder a(Descriptors.FieldDescriptor field, Object value) {
+      public k.g.d.e0.a a(k.g.d.l.g field, Object value) {
          k.g.d.s_2.e.b(this.r(), field).e(this, value);
          return this;
       }
 
       @Override
-      public Message getDefaultInstanceForType() {
+      public k.g.d.e0 getDefaultInstanceForType() {
          return SnapBlobMessage.DEFAULT_INSTANCE;
       }
 
@@ -362,10 +348,10 @@ public final class SnapBlobMessage extends k.g.d.s_2 implements MessageOrBuilder
        * Adds the isInitialized check that c() skips.
        */
       @Override
-      public Message b() {
+      public k.g.d.e0 b() {
          SnapBlobMessage result = this.c();
          if (!result.isInitialized()) {
-            throw AbstractMessage.Builder.m(result);
+            throw k.g.d.a.a_2.m(result);
          } else {
             return result;
          }
@@ -382,12 +368,12 @@ public final class SnapBlobMessage extends k.g.d.s_2 implements MessageOrBuilder
       }
 
       @Override
-      public AbstractMessage.Builder l(UnknownFieldSet unknownFields) {
+      public k.g.d.a.a_2 l(k.g.d.z0 unknownFields) {
          return (SnapBlobMessage.SnapBlobBuilder)super.u_3(unknownFields);
       }
 
       @Override
-      public AbstractMessage.Builder k_5(Message other) {
+      public k.g.d.a.a_2 k_5(k.g.d.e0 other) {
          // Only a SnapBlobMessage goes through mergeFromMessage; other types go to the superclass.
          if (other instanceof SnapBlobMessage) {
             this.mergeFromMessage((SnapBlobMessage)other);
@@ -398,38 +384,38 @@ public final class SnapBlobMessage extends k.g.d.s_2 implements MessageOrBuilder
       }
 
       @Override
-      public AbstractMessageLite.Builder h(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public k.g.d.b.a h(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          this.parseAndMerge(input, extensionRegistry);
          return this;
       }
 
       @Override
-      public AbstractMessage.Builder j_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public k.g.d.a.a_2 j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          this.parseAndMerge(input, extensionRegistry);
          return this;
       }
 
       @Override
-      public MessageLite.Builder v(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public k.g.d.f0.a v(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          this.parseAndMerge(input, extensionRegistry);
          return this;
       }
 
       @Override
-      public k.g.d.s_2.a n_3(Descriptors.FieldDescriptor field, Object value) {
+      public k.g.d.s_2.a n_3(k.g.d.l.g field, Object value) {
          k.g.d.s_2.e.b(this.r(), field).b(this, value);
          return this;
       }
 
       @Override
-      public k.g.d.s_2.a B_2(UnknownFieldSet unknownFields) {
+      public k.g.d.s_2.a B_2(k.g.d.z0 unknownFields) {
          this.c_4 = unknownFields;
          this.z();
          return this;
       }
 
       @Override
-      public Message.Builder w(Message other) {
+      public k.g.d.e0.a w(k.g.d.e0 other) {
          if (other instanceof SnapBlobMessage) {
             this.mergeFromMessage((SnapBlobMessage)other);
          } else {
@@ -439,8 +425,8 @@ public final class SnapBlobMessage extends k.g.d.s_2 implements MessageOrBuilder
       }
 
       @Override
-      public Descriptors.Descriptor getDescriptorForType() {
-         return MessageSchema.snapBlobType;
+      public k.g.d.l.b getDescriptorForType() {
+         return ProfileProto.snapBlobType;
       }
 
       // Rethrows a checked exception without declaring it.

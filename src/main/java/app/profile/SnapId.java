@@ -85,7 +85,7 @@ public final class SnapId extends s_2 implements h0 {
 
     @Override
     public s_2.e internalGetFieldAccessorTable() {
-        s_2.e fieldAccessorTable = MessageSchema.snapIdFields;
+        s_2.e fieldAccessorTable = ProfileProto.snapIdFields;
         fieldAccessorTable.c(SnapId.class, Builder.class);
         return fieldAccessorTable;
     }
@@ -182,7 +182,7 @@ public final class SnapId extends s_2 implements h0 {
         if (i != 0) {
             return i;
         }
-        int hash = ProtoUtil.mixDescriptorHash(MessageSchema.snapIdType, 779, 37, 1, 53);
+        int hash = ProtoUtil.mixDescriptorHash(ProfileProto.snapIdType, 779, 37, 1, 53);
         // The value hash is mixed with the descriptor hash, then unknown fields are added. An
         // empty id still contributes the hash of "".
         int hashCode = ((getSnapId().hashCode() + hash) * 29) + this.unknownFields.hashCode();
@@ -205,7 +205,7 @@ public final class SnapId extends s_2 implements h0 {
 
         @Override
         public s_2.e r() {
-            s_2.e fieldAccessorTable = MessageSchema.snapIdFields;
+            s_2.e fieldAccessorTable = ProfileProto.snapIdFields;
             fieldAccessorTable.c(SnapId.class, Builder.class);
             return fieldAccessorTable;
         }
@@ -245,7 +245,7 @@ public final class SnapId extends s_2 implements h0 {
 
         @Override
         public k.g.d.l.b getDescriptorForType() {
-            return MessageSchema.snapIdType;
+            return ProfileProto.snapIdType;
         }
 
         @Override

@@ -1,23 +1,6 @@
 package app.profile;
 
 import app.util.ProtoUtil;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.Internal;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.Parser;
-import com.google.protobuf.RepeatedFieldBuilderV3;
-import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,15 +11,15 @@ import java.util.List;
  * int and a type number as fields 5 to 7. Fields left at their default are never written out, and
  * fields it does not know are kept and written back.
  */
-public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class SnapInfo extends k.g.d.s_2 implements k.g.d.h0 {
     /**
      * Shared empty message. toBuilder and mergeFrom compare against it by identity to skip
      * copying.
      */
     public static final SnapInfo DEFAULT_INSTANCE = new SnapInfo();
-    public static final Parser<SnapInfo> PARSER = new AbstractParser() {
+    public static final k.g.d.m0<SnapInfo> PARSER = new k.g.d.c() {
         @Override
-        public Object d(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public Object d(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite) {
             try {
                 SnapInfo snapInfo = new SnapInfo();
 
@@ -44,7 +27,7 @@ public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuild
                 if (extensionRegistryLite == null) {
                     throw null;
                 }
-                UnknownFieldSet.Builder unknownFieldSetBuilder = UnknownFieldSet.f();
+                k.g.d.z0.b unknownFieldSetBuilder = k.g.d.z0.f();
                 boolean done = false;
                 // Bit 0 is set once snapStatuses_ has been swapped for a growable list. At the end
                 // that list must be wrapped unmodifiable, whether parsing succeeds or fails.
@@ -54,7 +37,7 @@ public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuild
                         try {
                             // Lets the checked parse exception be caught below.
                             if (false) {
-                                throw (InvalidProtocolBufferException) null;
+                                throw (k.g.d.v_2) null;
                             }
                             // A tag is the field number shifted left by three, plus the wire type.
                             // For example 34 = 4 << 3 | 2 is field 4, length-delimited, and 40 = 5
@@ -78,7 +61,7 @@ public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuild
                                         snapInfo.snapStatuses_ = new ArrayList<>();
                                         mutableBits |= 1;
                                     }
-                                    snapInfo.snapStatuses_.add(codedInputStream.readMessage(MessageReceipt.PARSER, extensionRegistryLite));
+                                    snapInfo.snapStatuses_.add(codedInputStream.p(MessageReceipt.PARSER, extensionRegistryLite));
                                     continue;
                                 } else if (tag == 40) {
                                     snapInfo.pendingSnap_ = codedInputStream.f();
@@ -94,13 +77,13 @@ public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuild
                                 }
                             }
                             done = true;
-                        } catch (InvalidProtocolBufferException e) {
+                        } catch (k.g.d.v_2 e) {
                             // The partly filled message rides on the exception, so mergeFromStream
                             // can still merge the fields read before the failure.
                             e.a = snapInfo;
                             throw e;
                         } catch (IOException e2) {
-                            InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e2);
+                            k.g.d.v_2 invalidProtocolBufferException = new k.g.d.v_2(e2);
                             invalidProtocolBufferException.a = snapInfo;
                             throw invalidProtocolBufferException;
                         }
@@ -151,7 +134,7 @@ public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuild
     /**
      * Fields stay unset here. Builder.c assigns every one right after this call.
      */
-    public SnapInfo(GeneratedMessageV3.Builder builder, BuilderHelper builderHelper) {
+    public SnapInfo(k.g.d.s_2.a builder, BuilderHelper builderHelper) {
         super(builder);
     }
 
@@ -178,13 +161,13 @@ public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuild
     }
 
     @Override
-    public Message getDefaultInstanceForType() {
+    public k.g.d.e0 getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
     public int getSerializedSize() {
-        ByteString byteString;
+        k.g.d.h byteString;
         // -1 means the size has not been computed yet. After the first call the cached size is
         // returned even if a public field changes later.
         int memoized = this.memoizedSize;
@@ -196,47 +179,47 @@ public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuild
         // encoding again. An empty id adds nothing. For example "ab" costs 1 tag byte + 1 length
         // byte + 2 data bytes = 4 bytes.
         if (snapIdValue instanceof String) {
-            byteString = ByteString.copyFromUtf8((String) snapIdValue);
+            byteString = k.g.d.h.e((String) snapIdValue);
             this.snapId_ = byteString;
         } else {
-            byteString = (ByteString) snapIdValue;
+            byteString = (k.g.d.h) snapIdValue;
         }
-        int computeStringSize = !byteString.isEmpty() ? GeneratedMessageV3.computeStringSize(1, this.snapId_) + 0 : 0;
+        int computeStringSize = !byteString.isEmpty() ? k.g.d.s_2.computeStringSize(1, this.snapId_) + 0 : 0;
         Object senderIdValue = this.senderId_;
         if (senderIdValue instanceof String) {
-            byteString = ByteString.copyFromUtf8((String) senderIdValue);
+            byteString = k.g.d.h.e((String) senderIdValue);
             this.senderId_ = byteString;
         } else {
-            byteString = (ByteString) senderIdValue;
+            byteString = (k.g.d.h) senderIdValue;
         }
         if (!byteString.isEmpty()) {
-            computeStringSize += GeneratedMessageV3.computeStringSize(2, this.senderId_);
+            computeStringSize += k.g.d.s_2.computeStringSize(2, this.senderId_);
         }
         Object recipientIdValue = this.recipientId_;
         if (recipientIdValue instanceof String) {
-            byteString = ByteString.copyFromUtf8((String) recipientIdValue);
+            byteString = k.g.d.h.e((String) recipientIdValue);
             this.recipientId_ = byteString;
         } else {
-            byteString = (ByteString) recipientIdValue;
+            byteString = (k.g.d.h) recipientIdValue;
         }
         if (!byteString.isEmpty()) {
-            computeStringSize += GeneratedMessageV3.computeStringSize(3, this.recipientId_);
+            computeStringSize += k.g.d.s_2.computeStringSize(3, this.recipientId_);
         }
         for (int i = 0; i < this.snapStatuses_.size(); i++) {
-            computeStringSize += CodedOutputStream.r(4, this.snapStatuses_.get(i));
+            computeStringSize += k.g.d.j.r(4, this.snapStatuses_.get(i));
         }
         boolean pendingSnapValue = this.pendingSnap_;
         // Only true is counted. False is the default and is not written.
         if (pendingSnapValue) {
-            computeStringSize += CodedOutputStream.computeBoolSize(5, pendingSnapValue);
+            computeStringSize += k.g.d.j.b(5, pendingSnapValue);
         }
         int displayTimeValue = this.displayTime_;
         if (displayTimeValue != 0) {
-            computeStringSize += CodedOutputStream.m(6, displayTimeValue);
+            computeStringSize += k.g.d.j.m(6, displayTimeValue);
         }
         // A type equal to UNKNOWN_MEDIA_TYPE is left out, matching writeTo.
         if (this.type_ != MediaType.UNKNOWN_MEDIA_TYPE.f()) {
-            computeStringSize += CodedOutputStream.h(7, this.type_);
+            computeStringSize += k.g.d.j.h(7, this.type_);
         }
         // Unknown fields count toward the size because writeTo emits them too.
         int serializedSize = this.unknownFields.getSerializedSize() + computeStringSize;
@@ -251,7 +234,7 @@ public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuild
         if (memoized != 0) {
             return memoized;
         }
-        int seed = ProtoUtil.seedHash(MessageSchema.snapType, 779, 37, 1, 53);
+        int seed = ProtoUtil.seedHash(ProfileProto.snapType, 779, 37, 1, 53);
         // Each field's number is mixed in ahead of its value, so equal values in different fields
         // contribute differently.
         int afterSnapId = ((getSnapId().hashCode() + seed) * 37 + 2) * 53;
@@ -264,56 +247,56 @@ public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuild
             hash = this.snapStatuses_.hashCode() + mixed;
         }
         int mixed = ProtoUtil.mixHash(hash, 37, 5, 53);
-        int total = (((((Internal.hashBoolean(this.pendingSnap_) + mixed) * 37 + 6) * 53 + this.displayTime_) * 37 + 7) * 53 + this.type_) * 29;
+        int total = (((((k.g.d.u_2.hashBoolean(this.pendingSnap_) + mixed) * 37 + 6) * 53 + this.displayTime_) * 37 + 7) * 53 + this.type_) * 29;
         int hashCode = this.unknownFields.hashCode() + total;
         this.memoizedHashCode = hashCode;
         return hashCode;
     }
 
     @Override
-    public Message.Builder newBuilderForType() {
+    public k.g.d.e0.a newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public void writeTo(CodedOutputStream codedOutputStream) {
-        ByteString byteString;
+    public void writeTo(k.g.d.j codedOutputStream) {
+        k.g.d.h byteString;
         Object snapIdValue = this.snapId_;
         if (snapIdValue instanceof String) {
-            byteString = ByteString.copyFromUtf8((String) snapIdValue);
+            byteString = k.g.d.h.e((String) snapIdValue);
             this.snapId_ = byteString;
         } else {
-            byteString = (ByteString) snapIdValue;
+            byteString = (k.g.d.h) snapIdValue;
         }
         if (!byteString.isEmpty()) {
-            GeneratedMessageV3.writeString(codedOutputStream, 1, this.snapId_);
+            k.g.d.s_2.writeString(codedOutputStream, 1, this.snapId_);
         }
         Object senderIdValue = this.senderId_;
         if (senderIdValue instanceof String) {
-            byteString = ByteString.copyFromUtf8((String) senderIdValue);
+            byteString = k.g.d.h.e((String) senderIdValue);
             this.senderId_ = byteString;
         } else {
-            byteString = (ByteString) senderIdValue;
+            byteString = (k.g.d.h) senderIdValue;
         }
         if (!byteString.isEmpty()) {
-            GeneratedMessageV3.writeString(codedOutputStream, 2, this.senderId_);
+            k.g.d.s_2.writeString(codedOutputStream, 2, this.senderId_);
         }
         Object recipientIdValue = this.recipientId_;
         if (recipientIdValue instanceof String) {
-            byteString = ByteString.copyFromUtf8((String) recipientIdValue);
+            byteString = k.g.d.h.e((String) recipientIdValue);
             this.recipientId_ = byteString;
         } else {
-            byteString = (ByteString) recipientIdValue;
+            byteString = (k.g.d.h) recipientIdValue;
         }
         if (!byteString.isEmpty()) {
-            GeneratedMessageV3.writeString(codedOutputStream, 3, this.recipientId_);
+            k.g.d.s_2.writeString(codedOutputStream, 3, this.recipientId_);
         }
         for (int i = 0; i < this.snapStatuses_.size(); i++) {
             codedOutputStream.K(4, this.snapStatuses_.get(i));
         }
         boolean pendingSnapValue = this.pendingSnap_;
         if (pendingSnapValue) {
-            codedOutputStream.writeBool(5, pendingSnapValue);
+            codedOutputStream.D(5, pendingSnapValue);
         }
         int displayTimeValue = this.displayTime_;
         if (displayTimeValue != 0) {
@@ -326,7 +309,7 @@ public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuild
     }
 
     @Override
-    public Parser<SnapInfo> getParserForType() {
+    public k.g.d.m0<SnapInfo> getParserForType() {
         return PARSER;
     }
 
@@ -336,7 +319,7 @@ public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuild
         if (value instanceof String) {
             return (String) value;
         }
-        String text = ((ByteString) value).p();
+        String text = ((k.g.d.h) value).p();
         this.recipientId_ = text;
         return text;
     }
@@ -346,7 +329,7 @@ public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuild
         if (value instanceof String) {
             return (String) value;
         }
-        String text = ((ByteString) value).p();
+        String text = ((k.g.d.h) value).p();
         this.senderId_ = text;
         return text;
     }
@@ -356,20 +339,20 @@ public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuild
         if (value instanceof String) {
             return (String) value;
         }
-        String text = ((ByteString) value).p();
+        String text = ((k.g.d.h) value).p();
         this.snapId_ = text;
         return text;
     }
 
     @Override
-    public final UnknownFieldSet getUnknownFields() {
+    public final k.g.d.z0 getUnknownFields() {
         return this.unknownFields;
     }
 
     @Override
-    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = MessageSchema.snapFields;
-        fieldAccessorTable.ensureFieldAccessorsInitialized(SnapInfo.class, Builder.class);
+    public k.g.d.s_2.e internalGetFieldAccessorTable() {
+        k.g.d.s_2.e fieldAccessorTable = ProfileProto.snapFields;
+        fieldAccessorTable.c(SnapInfo.class, Builder.class);
         return fieldAccessorTable;
     }
 
@@ -404,9 +387,9 @@ public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuild
      * Bit 0 of bitField0 means snapStatuses is a mutable list owned by this builder. While it is
      * clear, the list may be shared with a built message and must be copied before any change.
      */
-    public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+    public static final class Builder extends k.g.d.s_2.a implements k.g.d.h0 {
         public int bitField0;
-        public RepeatedFieldBuilderV3<MessageReceipt, MessageReceipt.MessageReceiptBuilder, Object> snapStatusesBuilder;
+        public k.g.d.o0<MessageReceipt, MessageReceipt.MessageReceiptBuilder, Object> snapStatusesBuilder;
         public boolean pendingSnap;
         public int displayTime;
         public Object snapId = "";
@@ -424,13 +407,13 @@ public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuild
         }
 
         @Override
-        public GeneratedMessageV3.Builder A_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-            GeneratedMessageV3.FieldAccessorTable.b(r(), fieldDescriptor).e(this, obj);
+        public k.g.d.s_2.a A_2(k.g.d.l.g fieldDescriptor, Object obj) {
+            k.g.d.s_2.e.b(r(), fieldDescriptor).e(this, obj);
             return this;
         }
 
         @Override
-        public GeneratedMessageV3.Builder B_2(UnknownFieldSet unknownFieldSet) {
+        public k.g.d.s_2.a B_2(k.g.d.z0 unknownFieldSet) {
             this.c_4 = unknownFieldSet;
             z();
             return this;
@@ -442,34 +425,34 @@ public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuild
         }
 
         @Override
-        public Descriptors.Descriptor getDescriptorForType() {
-            return MessageSchema.snapType;
+        public k.g.d.l.b getDescriptorForType() {
+            return ProfileProto.snapType;
         }
 
         @Override
-        public Message.Builder R(UnknownFieldSet unknownFieldSet) {
+        public k.g.d.e0.a R(k.g.d.z0 unknownFieldSet) {
             this.c_4 = unknownFieldSet;
             z();
             return this;
         }
 
-        public final Builder mergeUnknownFieldSet(UnknownFieldSet unknownFieldSet) {
+        public final Builder mergeUnknownFieldSet(k.g.d.z0 unknownFieldSet) {
             return (Builder) super.u_3(unknownFieldSet);
         }
 
         @Override
-        public Message.Builder a(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-            GeneratedMessageV3.FieldAccessorTable.b(r(), fieldDescriptor).e(this, obj);
+        public k.g.d.e0.a a(k.g.d.l.g fieldDescriptor, Object obj) {
+            k.g.d.s_2.e.b(r(), fieldDescriptor).e(this, obj);
             return this;
         }
 
         @Override
-        public Message b() {
+        public k.g.d.e0 b() {
             SnapInfo result = c();
             if (result.isInitialized()) {
                 return result;
             }
-            throw AbstractMessage.Builder.newUninitializedMessageException(result);
+            throw k.g.d.a.a_2.k.g.d.a.a_2.m(result);
         }
 
         @Override
@@ -481,7 +464,7 @@ public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuild
             snapInfo.snapId_ = this.snapId;
             snapInfo.senderId_ = this.senderId;
             snapInfo.recipientId_ = this.recipientId;
-            RepeatedFieldBuilderV3<MessageReceipt, MessageReceipt.MessageReceiptBuilder, Object> statusesBuilder = this.snapStatusesBuilder;
+            k.g.d.o0<MessageReceipt, MessageReceipt.MessageReceiptBuilder, Object> statusesBuilder = this.snapStatusesBuilder;
             if (statusesBuilder == null) {
                 if ((this.bitField0 & 1) != 0) {
                     this.snapStatuses = Collections.unmodifiableList(this.snapStatuses);
@@ -502,13 +485,13 @@ public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuild
         }
 
         @Override
-        public Message.Builder d(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-            GeneratedMessageV3.FieldAccessorTable.b(r(), fieldDescriptor).b(this, obj);
+        public k.g.d.e0.a d(k.g.d.l.g fieldDescriptor, Object obj) {
+            k.g.d.s_2.e.b(r(), fieldDescriptor).b(this, obj);
             return this;
         }
 
         @Override
-        public Message getDefaultInstanceForType() {
+        public k.g.d.e0 getDefaultInstanceForType() {
             return SnapInfo.DEFAULT_INSTANCE;
         }
 
@@ -588,13 +571,13 @@ public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuild
             return this;
         }
 
-        public Builder mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public Builder mergeFromStream(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite) {
             try {
                 SnapInfo snapInfo = null;
                 try {
                     // Lets the checked parse exception be caught below.
                     if (false) {
-                        throw (InvalidProtocolBufferException) null;
+                        throw (k.g.d.v_2) null;
                     }
                     // On success the whole parsed message is merged here once. snapInfo stays
                     // null, so the finally block merges nothing more.
@@ -603,7 +586,7 @@ public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuild
                         mergeFrom(parsePartialFrom);
                     }
                     return this;
-                } catch (InvalidProtocolBufferException e) {
+                } catch (k.g.d.v_2 e) {
                     // On a parse error the partial message is taken from the exception, so the
                     // finally block merges the fields read before the error, and then the error
                     // propagates.
@@ -620,7 +603,7 @@ public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuild
         }
 
         @Override
-        public Message.Builder w(Message message) {
+        public k.g.d.e0.a w(k.g.d.e0 message) {
             // A SnapInfo is merged field by field. Any other message goes to the superclass merge.
             if (message instanceof SnapInfo) {
                 mergeFrom((SnapInfo) message);
@@ -631,25 +614,25 @@ public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuild
         }
 
         @Override
-        public GeneratedMessageV3.Builder n_3(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-            GeneratedMessageV3.FieldAccessorTable.b(r(), fieldDescriptor).b(this, obj);
+        public k.g.d.s_2.a n_3(k.g.d.l.g fieldDescriptor, Object obj) {
+            k.g.d.s_2.e.b(r(), fieldDescriptor).b(this, obj);
             return this;
         }
 
         @Override
-        public GeneratedMessageV3.FieldAccessorTable r() {
-            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = MessageSchema.snapFields;
-            fieldAccessorTable.ensureFieldAccessorsInitialized(SnapInfo.class, Builder.class);
+        public k.g.d.s_2.e r() {
+            k.g.d.s_2.e fieldAccessorTable = ProfileProto.snapFields;
+            fieldAccessorTable.c(SnapInfo.class, Builder.class);
             return fieldAccessorTable;
         }
 
         @Override
-        public GeneratedMessageV3.Builder u_3(UnknownFieldSet unknownFieldSet) {
+        public k.g.d.s_2.a u_3(k.g.d.z0 unknownFieldSet) {
             return (Builder) super.u_3(unknownFieldSet);
         }
 
         @Override
-        public AbstractMessage.Builder k_5(Message message) {
+        public k.g.d.a.a_2 k_5(k.g.d.e0 message) {
             if (message instanceof SnapInfo) {
                 mergeFrom((SnapInfo) message);
             } else {
@@ -659,24 +642,24 @@ public final class SnapInfo extends GeneratedMessageV3 implements MessageOrBuild
         }
 
         @Override
-        public AbstractMessage.Builder l(UnknownFieldSet unknownFieldSet) {
+        public k.g.d.a.a_2 l(k.g.d.z0 unknownFieldSet) {
             return (Builder) super.u_3(unknownFieldSet);
         }
 
         @Override
-        public AbstractMessage.Builder j_3(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public k.g.d.a.a_2 j_3(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite) {
             mergeFromStream(codedInputStream, extensionRegistryLite);
             return this;
         }
 
         @Override
-        public AbstractMessageLite.Builder h(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public k.g.d.b.a h(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite) {
             mergeFromStream(codedInputStream, extensionRegistryLite);
             return this;
         }
 
         @Override
-        public MessageLite.Builder v(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public k.g.d.f0.a v(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite) {
             mergeFromStream(codedInputStream, extensionRegistryLite);
             return this;
         }

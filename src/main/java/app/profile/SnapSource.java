@@ -1,8 +1,7 @@
 package app.profile;
 
-import com.google.protobuf.Internal;
 
-public enum SnapSource implements Internal.EnumLite {
+public enum SnapSource implements k.g.d.u_2.a {
   UNKNOWN_SNAP_SOURCE(0),
   MAIN(1),
   DOUBLE_TAP_REPLY(2),
@@ -14,7 +13,7 @@ public enum SnapSource implements Internal.EnumLite {
   }
 
   @java.lang.Override
-  public final int getNumber() {
+  public final int f() {
     // UNRECOGNIZED has no wire number of its own, so asking for one throws instead of returning
     // -1.
     if (this == UNRECOGNIZED) {

@@ -134,7 +134,7 @@ public final class SnapStatusList extends k.g.d.s_2 implements k.g.d.h0 {
 
   @Override
   public k.g.d.s_2.e internalGetFieldAccessorTable() {
-        k.g.d.s_2.e fieldAccessorTable = MessageSchema.snapStatusesFields;
+        k.g.d.s_2.e fieldAccessorTable = ProfileProto.snapStatusesFields;
         fieldAccessorTable.c(SnapStatusList.class, Builder.class);
         return fieldAccessorTable;
     }
@@ -246,7 +246,7 @@ public final class SnapStatusList extends k.g.d.s_2 implements k.g.d.h0 {
         if (i != 0) {
             return i;
         }
-        int hash = ProtoUtil.hashStart(MessageSchema.snapStatusesType, 779, 37, 1, 53) + getSnapId().hashCode();
+        int hash = ProtoUtil.hashStart(ProfileProto.snapStatusesType, 779, 37, 1, 53) + getSnapId().hashCode();
         // The list is mixed in only when it is non-empty, so an empty list hashes the same as an
         // unset one.
         if (this.snapStatuses_.size() > 0) {
@@ -496,7 +496,7 @@ public final class SnapStatusList extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public k.g.d.l.b getDescriptorForType() {
-            return MessageSchema.snapStatusesType;
+            return ProfileProto.snapStatusesType;
         }
 
         @Override
@@ -518,7 +518,7 @@ public final class SnapStatusList extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public k.g.d.s_2.e r() {
-            k.g.d.s_2.e fieldAccessorTable = MessageSchema.snapStatusesFields;
+            k.g.d.s_2.e fieldAccessorTable = ProfileProto.snapStatusesFields;
             fieldAccessorTable.c(SnapStatusList.class, Builder.class);
             return fieldAccessorTable;
         }

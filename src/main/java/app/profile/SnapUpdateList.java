@@ -113,7 +113,7 @@ public final class SnapUpdateList extends s_2 implements h0 {
 
     @Override
     public s_2.e internalGetFieldAccessorTable() {
-        s_2.e fieldAccessorTable = MessageSchema.snapUpdateFields;
+        s_2.e fieldAccessorTable = ProfileProto.snapUpdateFields;
         fieldAccessorTable.c(SnapUpdateList.class, Builder.class);
         return fieldAccessorTable;
     }
@@ -177,7 +177,7 @@ public final class SnapUpdateList extends s_2 implements h0 {
         if (i != 0) {
             return i;
         }
-        int hash = MessageSchema.snapUpdateType.hashCode() + 779;
+        int hash = ProfileProto.snapUpdateType.hashCode() + 779;
         // An empty list adds nothing, so an empty list and an unset field hash the same.
         if (this.snapUpdateInfoList_.size() > 0) {
             hash = ProtoUtil.mixHash(hash, 37, 1, 53) + this.snapUpdateInfoList_.hashCode();
@@ -209,7 +209,7 @@ public final class SnapUpdateList extends s_2 implements h0 {
 
         @Override
         public s_2.e r() {
-            s_2.e fieldAccessorTable = MessageSchema.snapUpdateFields;
+            s_2.e fieldAccessorTable = ProfileProto.snapUpdateFields;
             fieldAccessorTable.c(SnapUpdateList.class, Builder.class);
             return fieldAccessorTable;
         }
@@ -249,7 +249,7 @@ public final class SnapUpdateList extends s_2 implements h0 {
 
         @Override
         public k.g.d.l.b getDescriptorForType() {
-            return MessageSchema.snapUpdateType;
+            return ProfileProto.snapUpdateType;
         }
 
         @Override

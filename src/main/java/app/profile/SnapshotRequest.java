@@ -107,7 +107,7 @@ public final class SnapshotRequest extends
     @Override
     public k.g.d.s_2.e
     internalGetFieldAccessorTable() {
-        k.g.d.s_2.e table = MessageSchema.reportFields;
+        k.g.d.s_2.e table = ProfileProto.reportFields;
         table.c(
                 SnapshotRequest.class, SnapshotRequestBuilder.class);
         return table;
@@ -307,7 +307,7 @@ public final class SnapshotRequest extends
             return memoizedHashCode;
         }
         int hash = 41;
-        hash = (19 * hash) + MessageSchema.reportType.hashCode();
+        hash = (19 * hash) + ProfileProto.reportType.hashCode();
         // Each field first adds 37 times the running hash plus its number, then 53 times that plus
         // the text hash. The same text in different fields therefore hashes differently.
         hash = (37 * hash) + USER_ID_FIELD_NUMBER;
@@ -349,7 +349,7 @@ public final class SnapshotRequest extends
         @Override
         public k.g.d.s_2.e
         r() {
-            k.g.d.s_2.e table = MessageSchema.reportFields;
+            k.g.d.s_2.e table = ProfileProto.reportFields;
             table.c(
                     SnapshotRequest.class, SnapshotRequestBuilder.class);
             return table;
@@ -362,7 +362,7 @@ public final class SnapshotRequest extends
         @Override
         public k.g.d.l.b
         getDescriptorForType() {
-            return MessageSchema.reportType;
+            return ProfileProto.reportType;
         }
 
         @Override

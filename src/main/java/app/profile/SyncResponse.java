@@ -1,48 +1,37 @@
 package app.profile;
 
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors.Descriptor;
-import com.google.protobuf.Descriptors.FieldDescriptor;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.Parser;
-import com.google.protobuf.UnknownFieldSet;
+import k.g.d.l.b;
+import k.g.d.l.g;
 import java.io.IOException;
 
-public final class SyncResponse extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class SyncResponse extends k.g.d.s_2 implements k.g.d.h0 {
 
     public ErrorInfo error_;
     public UserAccountRequest userSyncResponse_;
 
-    public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+    public static final class Builder extends k.g.d.s_2.a implements k.g.d.h0 {
 
         public ErrorInfo error;
         public UserAccountRequest userSyncResponse;
 
         @Override
-        public Builder setField(FieldDescriptor field, Object value) {
-            return (Builder) super.setField(field, value);
+        public Builder A_2(FieldDescriptor field, Object value) {
+            return (Builder) super.A_2(field, value);
         }
 
         @Override
-        public SyncResponse buildPartial() {
+        public SyncResponse c() {
             // The built message shares both sub-message references with the builder.
             SyncResponse result = new SyncResponse(this);
             result.error_ = this.error;
             result.userSyncResponse_ = this.userSyncResponse;
-            this.onBuilt();
+            this.y();
             return result;
         }
 
         @Override
-        public Builder addRepeatedField(FieldDescriptor field, Object value) {
-            return (Builder) super.addRepeatedField(field, value);
+        public Builder n_3(FieldDescriptor field, Object value) {
+            return (Builder) super.n_3(field, value);
         }
 
         @Override
@@ -69,10 +58,10 @@ public final class SyncResponse extends GeneratedMessageV3 implements MessageOrB
                 if (this.error != null) {
                     ErrorInfo.Builder errorBuilder = ErrorInfo.newBuilder(this.error);
                     errorBuilder.mergeFrom(error);
-                    error = errorBuilder.buildPartial();
+                    error = errorBuilder.c();
                 }
                 this.error = error;
-                this.onChanged();
+                this.z();
             }
             if (message.hasUserSyncResponse()) {
                 UserAccountRequest userSyncResponse1 = message.getUserSyncResponse();
@@ -82,20 +71,20 @@ public final class SyncResponse extends GeneratedMessageV3 implements MessageOrB
                     UserAccountRequest.Builder userSyncBuilder = UserAccountRequest.DEFAULT_INSTANCE.toBuilder();
                     userSyncBuilder.mergeFrom(this.userSyncResponse);
                     userSyncBuilder.mergeFrom(userSyncResponse1);
-                    userSyncResponse1 = userSyncBuilder.buildPartial();
+                    userSyncResponse1 = userSyncBuilder.c();
                 }
                 this.userSyncResponse = userSyncResponse1;
-                this.onChanged();
+                this.z();
             }
             this.mergeUnknownFieldSet(message.unknownFields);
-            this.onChanged();
+            this.z();
             return this;
         }
 
         @Override
         public FieldAccessorTable internalGetFieldAccessorTable() {
             FieldAccessorTable table = ProfileProto.userSyncFields;
-            table.ensureFieldAccessorsInitialized(SyncResponse.class, SyncResponse.Builder.class);
+            table.c(SyncResponse.class, SyncResponse.Builder.class);
             return table;
         }
 
@@ -105,9 +94,9 @@ public final class SyncResponse extends GeneratedMessageV3 implements MessageOrB
         }
 
         @Override
-        public Builder setUnknownFields(UnknownFieldSet unknownFields) {
+        public Builder B_2(k.g.d.z0 unknownFields) {
             this.unknownFields = unknownFields;
-            this.onChanged();
+            this.z();
             return this;
         }
 
@@ -115,15 +104,15 @@ public final class SyncResponse extends GeneratedMessageV3 implements MessageOrB
          * Parses one SyncResponse and merges it in. On failure, the part parsed before the error
          * is still merged, then the exception is rethrown.
          */
-        public Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public Builder mergeFromStream(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws IOException {
             SyncResponse parsedMessage = null;
             try {
-                parsedMessage = SyncResponse.PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (SyncResponse) e.getUnfinishedMessage();
+                parsedMessage = SyncResponse.PARSER.d(input, extensionRegistry);
+            } catch (k.g.d.v_2 e) {
+                parsedMessage = (SyncResponse) e.a;
                 // If the failure came from I/O, the original IOException is rethrown instead of
                 // the protobuf wrapper.
-                throw e.unwrapIOException();
+                throw e.g();
             } finally {
                 if (parsedMessage != null) {
                     this.mergeFrom(parsedMessage);
@@ -138,30 +127,30 @@ public final class SyncResponse extends GeneratedMessageV3 implements MessageOrB
         }
 
         @Override
-        public SyncResponse build() {
-            SyncResponse result = this.buildPartial();
+        public SyncResponse b() {
+            SyncResponse result = this.c();
             if (result.isInitialized()) {
                 return result;
             }
-            throw AbstractMessage.Builder.newUninitializedMessageException(result);
+            throw k.g.d.a.a_2.k.g.d.a.a_2.m(result);
         }
 
         @Override
-        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public Builder j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws IOException {
             return this.mergeFromStream(input, extensionRegistry);
         }
 
         @Override
-        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields(unknownFields);
+        public Builder u_3(k.g.d.z0 unknownFields) {
+            return (Builder) super.u_3(unknownFields);
         }
 
         @Override
-        public Builder mergeFrom(Message other) {
+        public Builder k_5(k.g.d.e0 other) {
             if (other instanceof SyncResponse) {
                 return this.mergeFrom((SyncResponse) other);
             }
-            super.mergeFrom(other);
+            super.k_5(other);
             return this;
         }
 
@@ -170,12 +159,12 @@ public final class SyncResponse extends GeneratedMessageV3 implements MessageOrB
             return (Builder) super.clone();
         }
 
-        public final Builder mergeUnknownFieldSet(UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields(unknownFields);
+        public final Builder mergeUnknownFieldSet(k.g.d.z0 unknownFields) {
+            return (Builder) super.u_3(unknownFields);
         }
     }
 
-    public static final Parser<SyncResponse> PARSER;
+    public static final k.g.d.m0<SyncResponse> PARSER;
     public static final SyncResponse DEFAULT_INSTANCE;
     public byte memoizedIsInitialized;
 
@@ -201,18 +190,18 @@ public final class SyncResponse extends GeneratedMessageV3 implements MessageOrB
         return (this == SyncResponse.DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this));
     }
 
-    public SyncResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public SyncResponse(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws k.g.d.v_2 {
         this.memoizedIsInitialized = -1;
         // a missing registry fails with a NullPointerException
         if (extensionRegistry == null) {
             throw null;
         }
-        UnknownFieldSet.Builder newFields = UnknownFieldSet.newBuilder();
+        k.g.d.z0.b newFields = k.g.d.z0.f();
         boolean done = false;
         try {
             while (!done) {
                 try {
-                    int tag = input.readTag();
+                    int tag = input.y();
                     if (tag != 0) {
                         // Tag 10 is field 1 with wire type 2 (length-delimited): (1 << 3) | 2 =
                         // 10.
@@ -220,10 +209,10 @@ public final class SyncResponse extends GeneratedMessageV3 implements MessageOrB
                             // A repeated field 1 on the wire is merged into the earlier value, not
                             // substituted for it.
                             ErrorInfo.Builder subBuilder = (this.error_ != null) ? this.error_.toBuilder() : null;
-                            this.error_ = input.readMessage(ErrorInfo.PARSER, extensionRegistry);
+                            this.error_ = input.p(ErrorInfo.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.error_);
-                                this.error_ = subBuilder.buildPartial();
+                                this.error_ = subBuilder.c();
                             }
                             continue;
                         }
@@ -231,10 +220,10 @@ public final class SyncResponse extends GeneratedMessageV3 implements MessageOrB
                             // The same merge rule applies to field 2: fields set in the later copy
                             // win, and the rest are kept from the earlier one.
                             UserAccountRequest.Builder subBuilder2 = (this.userSyncResponse_ != null) ? this.userSyncResponse_.toBuilder() : null;
-                            this.userSyncResponse_ = input.readMessage(UserAccountRequest.PARSER, extensionRegistry);
+                            this.userSyncResponse_ = input.p(UserAccountRequest.PARSER, extensionRegistry);
                             if (subBuilder2 != null) {
                                 subBuilder2.mergeFrom(this.userSyncResponse_);
-                                this.userSyncResponse_ = subBuilder2.buildPartial();
+                                this.userSyncResponse_ = subBuilder2.c();
                             }
                             continue;
                         } else if (this.parseUnknownField(input, newFields, extensionRegistry, tag)) {
@@ -243,7 +232,7 @@ public final class SyncResponse extends GeneratedMessageV3 implements MessageOrB
                     }
                     done = true;
 
-                } catch (InvalidProtocolBufferException e) {
+                } catch (k.g.d.v_2 e) {
                     // The partly built message rides on the exception so a caller can see what was
                     // parsed before the error.
                     e.setUnfinishedMessage(this);
@@ -252,7 +241,7 @@ public final class SyncResponse extends GeneratedMessageV3 implements MessageOrB
                 catch (IOException e3) {
                     // Plain I/O errors are wrapped so the constructor only throws
                     // InvalidProtocolBufferException.
-                    InvalidProtocolBufferException e2 = new InvalidProtocolBufferException(e3);
+                    k.g.d.v_2 e2 = new k.g.d.v_2(e3);
                     e2.setUnfinishedMessage(this);
                     throw e2;
                 } 
@@ -260,11 +249,11 @@ public final class SyncResponse extends GeneratedMessageV3 implements MessageOrB
         } finally {
             // This runs even on failure, so the unfinished message attached to the exception keeps
             // the unknown fields read so far.
-            this.unknownFields = newFields.build();
+            this.unknownFields = newFields.b();
         }
     }
 
-    public SyncResponse(GeneratedMessageV3.Builder<?> builder) {
+    public SyncResponse(k.g.d.s_2.a builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
     }
@@ -272,7 +261,7 @@ public final class SyncResponse extends GeneratedMessageV3 implements MessageOrB
     @Override
     public FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable table = ProfileProto.userSyncFields;
-        table.ensureFieldAccessorsInitialized(SyncResponse.class, Builder.class);
+        table.c(SyncResponse.class, Builder.class);
         return table;
     }
 
@@ -281,7 +270,7 @@ public final class SyncResponse extends GeneratedMessageV3 implements MessageOrB
     }
 
     @Override
-    public final UnknownFieldSet getUnknownFields() {
+    public final k.g.d.z0 getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -319,12 +308,12 @@ public final class SyncResponse extends GeneratedMessageV3 implements MessageOrB
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) throws IOException {
+    public void writeTo(k.g.d.j output) throws IOException {
         if (this.error_ != null) {
-            output.writeMessage(1, this.getError());
+            output.K(1, this.getError());
         }
         if (this.userSyncResponse_ != null) {
-            output.writeMessage(2, this.getUserSyncResponse());
+            output.K(2, this.getUserSyncResponse());
         }
         this.unknownFields.writeTo(output);
     }
@@ -378,7 +367,7 @@ public final class SyncResponse extends GeneratedMessageV3 implements MessageOrB
     }
 
     @Override
-    public Parser<SyncResponse> getParserForType() {
+    public k.g.d.m0<SyncResponse> getParserForType() {
         return SyncResponse.PARSER;
     }
 
@@ -391,19 +380,19 @@ public final class SyncResponse extends GeneratedMessageV3 implements MessageOrB
         }
         size = 0;
         if (this.error_ != null) {
-            size += CodedOutputStream.computeMessageSize(1, this.getError());
+            size += k.g.d.j.r(1, this.getError());
         }
         if (this.userSyncResponse_ != null) {
-            size += CodedOutputStream.computeMessageSize(2, this.getUserSyncResponse());
+            size += k.g.d.j.r(2, this.getUserSyncResponse());
         }
         size += this.unknownFields.getSerializedSize();
         return this.memoizedSize = size;
     }
 
     static {
-        PARSER = new AbstractParser() {
+        PARSER = new k.g.d.c() {
             @Override
-            public SyncResponse parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public SyncResponse d(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws k.g.d.v_2 {
                 return new SyncResponse(input, extensionRegistry);
             }
         };

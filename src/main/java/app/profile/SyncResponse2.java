@@ -1,30 +1,17 @@
 package app.profile;
 
 import java.io.IOException;
-import k.g.d.AbstractMessage;
-import k.g.d.AbstractMessageLite;
-import k.g.d.AbstractParser;
-import k.g.d.CodedInputStream;
-import k.g.d.CodedOutputStream;
-import k.g.d.Descriptors;
-import k.g.d.ExtensionRegistryLite;
-import k.g.d.InvalidProtocolBufferException;
-import k.g.d.Message;
-import k.g.d.MessageLite;
-import k.g.d.MessageOrBuilder;
-import k.g.d.Parser;
-import k.g.d.UnknownFieldSet;
 
 /**
  * Response message with two optional embedded messages: field 1 holds the error and field 2 the
  * user sync response. A null field means the field is absent.
  */
-public final class SyncResponse2 extends k.g.d.s_2 implements MessageOrBuilder {
+public final class SyncResponse2 extends k.g.d.s_2 implements k.g.d.h0 {
 
     public static final SyncResponse2 DEFAULT_INSTANCE = new SyncResponse2();
-    public static final Parser<SyncResponse2> PARSER = new AbstractParser<SyncResponse2>() {
+    public static final k.g.d.m0<SyncResponse2> PARSER = new k.g.d.c<SyncResponse2>() {
         @Override
-        public SyncResponse2 d(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        public SyncResponse2 d(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite) throws k.g.d.v_2 {
             return new SyncResponse2(codedInputStream, extensionRegistryLite, null);
         }
     };
@@ -36,18 +23,18 @@ public final class SyncResponse2 extends k.g.d.s_2 implements MessageOrBuilder {
     public ErrorInfo error_;
     public UserAccountRequest userSyncResponse_;
 
-    public static final class SyncResponseBuilder extends k.g.d.s_2.a implements MessageOrBuilder {
+    public static final class SyncResponseBuilder extends k.g.d.s_2.a implements k.g.d.h0 {
         public ErrorInfo error_;
         public UserAccountRequest userSyncResponse_;
 
         @Override
-        public Descriptors.Descriptor getDescriptorForType() {
-            return MessageSchema.userSyncType2;
+        public k.g.d.l.b getDescriptorForType() {
+            return ProfileProto.userSyncType2;
         }
 
         @Override
         public k.g.d.s_2.e r() {
-            k.g.d.s_2.e fieldAccessorTable = MessageSchema.userSyncFields2;
+            k.g.d.s_2.e fieldAccessorTable = ProfileProto.userSyncFields2;
             fieldAccessorTable.c(SyncResponse2.class, SyncResponseBuilder.class);
             return fieldAccessorTable;
         }
@@ -74,64 +61,64 @@ public final class SyncResponse2 extends k.g.d.s_2 implements MessageOrBuilder {
         }
 
         @Override
-        public k.g.d.s_2.a A_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+        public k.g.d.s_2.a A_2(k.g.d.l.g fieldDescriptor, Object obj) {
             k.g.d.s_2.e.b(r(), fieldDescriptor).e(this, obj);
             return this;
         }
 
         @Override
-        public k.g.d.s_2.a n_3(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+        public k.g.d.s_2.a n_3(k.g.d.l.g fieldDescriptor, Object obj) {
             k.g.d.s_2.e.b(r(), fieldDescriptor).b(this, obj);
             return this;
         }
 
         @Override
-        public Message.Builder a(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+        public k.g.d.e0.a a(k.g.d.l.g fieldDescriptor, Object obj) {
             k.g.d.s_2.e.b(r(), fieldDescriptor).e(this, obj);
             return this;
         }
 
         @Override
-        public Message.Builder d(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+        public k.g.d.e0.a d(k.g.d.l.g fieldDescriptor, Object obj) {
             k.g.d.s_2.e.b(r(), fieldDescriptor).b(this, obj);
             return this;
         }
 
-        public final SyncResponseBuilder replaceUnknownFields(UnknownFieldSet unknownFieldSet) {
+        public final SyncResponseBuilder replaceUnknownFields(k.g.d.z0 unknownFieldSet) {
             return (SyncResponseBuilder) super.u_3(unknownFieldSet);
         }
 
         @Override
-        public k.g.d.s_2.a u_3(UnknownFieldSet unknownFieldSet) {
+        public k.g.d.s_2.a u_3(k.g.d.z0 unknownFieldSet) {
             return (SyncResponseBuilder) super.u_3(unknownFieldSet);
         }
 
         @Override
-        public AbstractMessage.Builder l(UnknownFieldSet unknownFieldSet) {
+        public k.g.d.a.a_2 l(k.g.d.z0 unknownFieldSet) {
             return (SyncResponseBuilder) super.u_3(unknownFieldSet);
         }
 
         @Override
-        public k.g.d.s_2.a B_2(UnknownFieldSet unknownFieldSet) {
+        public k.g.d.s_2.a B_2(k.g.d.z0 unknownFieldSet) {
             this.c_4 = unknownFieldSet;
             z();
             return this;
         }
 
         @Override
-        public Message.Builder R(UnknownFieldSet unknownFieldSet) {
+        public k.g.d.e0.a R(k.g.d.z0 unknownFieldSet) {
             this.c_4 = unknownFieldSet;
             z();
             return this;
         }
 
         @Override
-        public Message b() {
+        public k.g.d.e0 b() {
             SyncResponse2 result = c();
             if (result.isInitialized()) {
                 return result;
             }
-            throw AbstractMessage.Builder.m(result);
+            throw k.g.d.a.a_2.m(result);
         }
 
         @Override
@@ -144,12 +131,12 @@ public final class SyncResponse2 extends k.g.d.s_2 implements MessageOrBuilder {
         }
 
         @Override
-        public Message getDefaultInstanceForType() {
+        public k.g.d.e0 getDefaultInstanceForType() {
             return SyncResponse2.DEFAULT_INSTANCE;
         }
 
         @Override
-        public AbstractMessage.Builder k_5(Message message) {
+        public k.g.d.a.a_2 k_5(k.g.d.e0 message) {
             if (message instanceof SyncResponse2) {
                 mergeSyncResponse((SyncResponse2) message);
             } else {
@@ -159,7 +146,7 @@ public final class SyncResponse2 extends k.g.d.s_2 implements MessageOrBuilder {
         }
 
         @Override
-        public Message.Builder w(Message message) {
+        public k.g.d.e0.a w(k.g.d.e0 message) {
             if (message instanceof SyncResponse2) {
                 mergeSyncResponse((SyncResponse2) message);
             } else {
@@ -203,19 +190,19 @@ public final class SyncResponse2 extends k.g.d.s_2 implements MessageOrBuilder {
         }
 
         @Override
-        public AbstractMessage.Builder j_3(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        public k.g.d.a.a_2 j_3(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite) throws IOException {
             mergeFromStream(codedInputStream, extensionRegistryLite);
             return this;
         }
 
         @Override
-        public AbstractMessageLite.Builder h(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        public k.g.d.b.a h(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite) throws IOException {
             mergeFromStream(codedInputStream, extensionRegistryLite);
             return this;
         }
 
         @Override
-        public MessageLite.Builder v(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        public k.g.d.f0.a v(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite) throws IOException {
             mergeFromStream(codedInputStream, extensionRegistryLite);
             return this;
         }
@@ -225,7 +212,7 @@ public final class SyncResponse2 extends k.g.d.s_2 implements MessageOrBuilder {
          * partially read message carried by the exception is still merged before the exception
          * leaves.
          */
-        public SyncResponseBuilder mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        public SyncResponseBuilder mergeFromStream(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite) throws IOException {
             SyncResponse2 unfinished = null;
             try {
                 SyncResponse2 parsed = (SyncResponse2) SyncResponse2.PARSER.d(codedInputStream, extensionRegistryLite);
@@ -233,7 +220,7 @@ public final class SyncResponse2 extends k.g.d.s_2 implements MessageOrBuilder {
                     mergeSyncResponse(parsed);
                 }
                 return this;
-            } catch (InvalidProtocolBufferException e) {
+            } catch (k.g.d.v_2 e) {
                 // keep whatever was read before the failure
                 unfinished = (SyncResponse2) e.a;
                 throw e.g();
@@ -248,18 +235,18 @@ public final class SyncResponse2 extends k.g.d.s_2 implements MessageOrBuilder {
     }
 
     @Override
-    public Parser<SyncResponse2> getParserForType() {
+    public k.g.d.m0<SyncResponse2> getParserForType() {
         return PARSER;
     }
 
     @Override
-    public final UnknownFieldSet getUnknownFields() {
+    public final k.g.d.z0 getUnknownFields() {
         return unknownFields;
     }
 
     @Override
     public k.g.d.s_2.e internalGetFieldAccessorTable() {
-        k.g.d.s_2.e fieldAccessorTable = MessageSchema.userSyncFields2;
+        k.g.d.s_2.e fieldAccessorTable = ProfileProto.userSyncFields2;
         fieldAccessorTable.c(SyncResponse2.class, SyncResponseBuilder.class);
         return fieldAccessorTable;
     }
@@ -306,13 +293,13 @@ public final class SyncResponse2 extends k.g.d.s_2 implements MessageOrBuilder {
      * Parsing constructor. It reads tags until tag 0 or a field that cannot be kept. Each tag is
      * (field number << 3) | wire type.
      */
-    public SyncResponse2(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite, SyncResponse2Marker syncResponse2Marker) throws InvalidProtocolBufferException {
+    public SyncResponse2(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite, SyncResponse2Marker syncResponse2Marker) throws k.g.d.v_2 {
         this();
 
         // A null registry falls through to the throw null below, which raises NullPointerException
         // before any byte is read.
         if (extensionRegistryLite != null) {
-            UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.f();
+            k.g.d.z0.b unknownFieldsBuilder = k.g.d.z0.f();
             boolean done = false;
             try {
                 while (!done) {
@@ -345,13 +332,13 @@ public final class SyncResponse2 extends k.g.d.s_2 implements MessageOrBuilder {
                         done = true;
                     }
                 }
-            } catch (InvalidProtocolBufferException e) {
+            } catch (k.g.d.v_2 e) {
                 // The partly filled message is attached to the exception so that callers can still
                 // use what was read.
                 e.a = this;
                 throw e;
             } catch (IOException e) {
-                InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
+                k.g.d.v_2 invalidProtocolBufferException = new k.g.d.v_2(e);
                 invalidProtocolBufferException.a = this;
                 throw invalidProtocolBufferException;
             } finally {
@@ -408,7 +395,7 @@ public final class SyncResponse2 extends k.g.d.s_2 implements MessageOrBuilder {
         if (memoizedHashCode != 0) {
             return memoizedHashCode;
         }
-        int hashCode = MessageSchema.userSyncType2.hashCode() + 779;
+        int hashCode = ProfileProto.userSyncType2.hashCode() + 779;
         if (hasError()) {
             hashCode = k.c.a.a.a.b(hashCode, 37, 1, 53) + getError().hashCode();
         }
@@ -430,9 +417,9 @@ public final class SyncResponse2 extends k.g.d.s_2 implements MessageOrBuilder {
         }
         // Absent fields add nothing. This must count exactly the fields writeTo emits, or the
         // declared size and the written bytes disagree.
-        int size = this.error_ != null ? CodedOutputStream.r(1, getError()) + 0 : 0;
+        int size = this.error_ != null ? k.g.d.j.r(1, getError()) + 0 : 0;
         if (this.userSyncResponse_ != null) {
-            size += CodedOutputStream.r(2, getUserSyncResponse());
+            size += k.g.d.j.r(2, getUserSyncResponse());
         }
         int serializedSize = this.unknownFields.getSerializedSize() + size;
         this.memoizedSize = serializedSize;
@@ -440,7 +427,7 @@ public final class SyncResponse2 extends k.g.d.s_2 implements MessageOrBuilder {
     }
 
     @Override
-    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+    public void writeTo(k.g.d.j codedOutputStream) throws IOException {
         // Fields are written in number order, 1 then 2, followed by the unknown fields.
         ErrorInfo errorInfo = this.error_;
         if (errorInfo != null) {
@@ -453,7 +440,7 @@ public final class SyncResponse2 extends k.g.d.s_2 implements MessageOrBuilder {
     }
 
     @Override
-    public Message getDefaultInstanceForType() {
+    public k.g.d.e0 getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -465,7 +452,7 @@ public final class SyncResponse2 extends k.g.d.s_2 implements MessageOrBuilder {
     }
 
     @Override
-    public Message.Builder newBuilderForType() {
+    public k.g.d.e0.a newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 }

@@ -1,21 +1,5 @@
 package app.profile;
 
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.LazyStringArrayList;
-import com.google.protobuf.LazyStringList;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.Parser;
-import com.google.protobuf.UnknownFieldSet;
 import com.shared.util.hash.ProtoUtil;
 import java.io.IOException;
 
@@ -23,24 +7,24 @@ import java.io.IOException;
  * Message with one repeated string field 1 holding upload URLs in wire order. Unknown fields are
  * kept and written back out.
  */
-public final class UploadUrlsMessage extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class UploadUrlsMessage extends k.g.d.s_2 implements k.g.d.h0 {
     public static final UploadUrlsMessage DEFAULT_INSTANCE;
-    public static final Parser<UploadUrlsMessage> PARSER;
+    public static final k.g.d.m0<UploadUrlsMessage> PARSER;
     public byte memoizedIsInitialized;
     /**
      * Never null. It starts as LazyStringArrayList.d and is replaced only by a list built during
      * parsing or taken from a builder.
      */
-    public LazyStringList uploadUrls_;
+    public k.g.d.z_2 uploadUrls_;
 
-    public static final class UploadUrlsBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+    public static final class UploadUrlsBuilder extends k.g.d.s_2.a implements k.g.d.h0 {
         /**
          * Bit 1 set means uploadUrls is a list this builder created and may add to. Clear means
          * the list may be shared with a built message or be LazyStringArrayList.d, so it must be
          * copied before any add.
          */
         public int bitField0;
-        public LazyStringList uploadUrls = LazyStringArrayList.d;
+        public k.g.d.z_2 uploadUrls = k.g.d.y_2.d;
 
         public UploadUrlsBuilder(UploadUrlsMarker marker) {
             this();
@@ -52,9 +36,9 @@ public final class UploadUrlsMessage extends GeneratedMessageV3 implements Messa
         }
 
         @Override
-        public GeneratedMessageV3.FieldAccessorTable r() {
-            GeneratedMessageV3.FieldAccessorTable table = MessageSchema.UPLOAD_URLS_FIELD_ACCESSOR_;
-            table.ensureFieldAccessorsInitialized(UploadUrlsMessage.class, UploadUrlsBuilder.class);
+        public k.g.d.s_2.e r() {
+            k.g.d.s_2.e table = ProfileProto.uploadUrlsFields;
+            table.c(UploadUrlsMessage.class, UploadUrlsBuilder.class);
             return table;
         }
 
@@ -64,8 +48,8 @@ public final class UploadUrlsMessage extends GeneratedMessageV3 implements Messa
         }
 
         @Override
-        public Descriptors.Descriptor getDescriptorForType() {
-            return MessageSchema.uploadUrlsType;
+        public k.g.d.l.b getDescriptorForType() {
+            return ProfileProto.uploadUrlsType;
         }
 
         @Override
@@ -91,19 +75,19 @@ public final class UploadUrlsMessage extends GeneratedMessageV3 implements Messa
                     if ((this.bitField0 & 1) == 0) {
                         // The list is copied once. Later merges find the bit set and append in
                         // place.
-                        this.uploadUrls = new LazyStringArrayList(this.uploadUrls);
+                        this.uploadUrls = new k.g.d.y_2(this.uploadUrls);
                         this.bitField0 |= 1;
                     }
                     this.uploadUrls.addAll(other.uploadUrls_);
                 }
                 z();
             }
-            mergeUnknownFields(other.unknownFields);
+            u_3(other.unknownFields);
             z();
             return this;
         }
 
-        public final UploadUrlsBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        public final UploadUrlsBuilder u_3(k.g.d.z0 unknownFields) {
             return (UploadUrlsBuilder) super.u_3(unknownFields);
         }
 
@@ -111,17 +95,17 @@ public final class UploadUrlsMessage extends GeneratedMessageV3 implements Messa
          * Parses from input and merges the result. On failure, the URLs read before the error are
          * carried on the exception and still merged before rethrowing.
          */
-        public UploadUrlsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public UploadUrlsBuilder j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
             try {
                 UploadUrlsMessage uploadUrlsMessage = null;
                 UploadUrlsMessage parsedMessage;
                 try {
                     try {
                         if (false) {
-                            throw (InvalidProtocolBufferException) null;
+                            throw (k.g.d.v_2) null;
                         }
                         parsedMessage = (UploadUrlsMessage) UploadUrlsMessage.PARSER.d(input, extensionRegistry);
-                    } catch (InvalidProtocolBufferException e) {
+                    } catch (k.g.d.v_2 e) {
                         uploadUrlsMessage = (UploadUrlsMessage) e.a;
                         throw e.g();
                     }
@@ -142,57 +126,57 @@ public final class UploadUrlsMessage extends GeneratedMessageV3 implements Messa
         }
 
         @Override
-        public Message b() {
+        public k.g.d.e0 b() {
             UploadUrlsMessage result = c();
             if (!result.isInitialized()) {
-                throw AbstractMessage.Builder.newUninitializedMessageException(result);
+                throw k.g.d.a.a_2.k.g.d.a.a_2.m(result);
             }
             return result;
         }
 
         @Override
-        public Message getDefaultInstanceForType() {
+        public k.g.d.e0 getDefaultInstanceForType() {
             return UploadUrlsMessage.DEFAULT_INSTANCE;
         }
 
         @Override
-        public GeneratedMessageV3.Builder n_3(Descriptors.FieldDescriptor field, Object value) {
-            GeneratedMessageV3.FieldAccessorTable.b(r(), field).b(this, value);
+        public k.g.d.s_2.a n_3(k.g.d.l.g field, Object value) {
+            k.g.d.s_2.e.b(r(), field).b(this, value);
             return this;
         }
 
         @Override
-        public GeneratedMessageV3.Builder A_2(Descriptors.FieldDescriptor field, Object value) {
-            GeneratedMessageV3.FieldAccessorTable.b(r(), field).e(this, value);
+        public k.g.d.s_2.a A_2(k.g.d.l.g field, Object value) {
+            k.g.d.s_2.e.b(r(), field).e(this, value);
             return this;
         }
 
         @Override
-        public GeneratedMessageV3.Builder u_3(UnknownFieldSet unknownFields) {
-            return mergeUnknownFields(unknownFields);
+        public k.g.d.s_2.a u_3(k.g.d.z0 unknownFields) {
+            return u_3(unknownFields);
         }
 
         @Override
-        public GeneratedMessageV3.Builder B_2(UnknownFieldSet unknownFields) {
+        public k.g.d.s_2.a B_2(k.g.d.z0 unknownFields) {
             this.c_4 = unknownFields;
             z();
             return this;
         }
 
         @Override
-        public Message.Builder d(Descriptors.FieldDescriptor field, Object value) {
-            GeneratedMessageV3.FieldAccessorTable.b(r(), field).b(this, value);
+        public k.g.d.e0.a d(k.g.d.l.g field, Object value) {
+            k.g.d.s_2.e.b(r(), field).b(this, value);
             return this;
         }
 
         @Override
-        public Message.Builder a(Descriptors.FieldDescriptor field, Object value) {
-            GeneratedMessageV3.FieldAccessorTable.b(r(), field).e(this, value);
+        public k.g.d.e0.a a(k.g.d.l.g field, Object value) {
+            k.g.d.s_2.e.b(r(), field).e(this, value);
             return this;
         }
 
         @Override
-        public Message.Builder R(UnknownFieldSet unknownFields) {
+        public k.g.d.e0.a R(k.g.d.z0 unknownFields) {
             this.c_4 = unknownFields;
             z();
             return this;
@@ -213,7 +197,7 @@ public final class UploadUrlsMessage extends GeneratedMessageV3 implements Messa
         }
 
         @Override
-        public Message.Builder w(Message other) {
+        public k.g.d.e0.a w(k.g.d.e0 other) {
             if (other instanceof UploadUrlsMessage) {
                 return mergeFrom((UploadUrlsMessage) other);
             }
@@ -222,17 +206,17 @@ public final class UploadUrlsMessage extends GeneratedMessageV3 implements Messa
         }
 
         @Override
-        public AbstractMessageLite.Builder h(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public k.g.d.b.a h(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
             return mergeFrom(input, extensionRegistry);
         }
 
         @Override
-        public AbstractMessage.Builder l(UnknownFieldSet unknownFields) {
+        public k.g.d.a.a_2 l(k.g.d.z0 unknownFields) {
             return (UploadUrlsBuilder) super.u_3(unknownFields);
         }
 
         @Override
-        public AbstractMessage.Builder k_5(Message other) {
+        public k.g.d.a.a_2 k_5(k.g.d.e0 other) {
             if (other instanceof UploadUrlsMessage) {
                 return mergeFrom((UploadUrlsMessage) other);
             }
@@ -241,12 +225,12 @@ public final class UploadUrlsMessage extends GeneratedMessageV3 implements Messa
         }
 
         @Override
-        public AbstractMessage.Builder j_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public k.g.d.a.a_2 j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
             return mergeFrom(input, extensionRegistry);
         }
 
         @Override
-        public MessageLite.Builder v(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public k.g.d.f0.a v(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
             return mergeFrom(input, extensionRegistry);
         }
 
@@ -259,41 +243,41 @@ public final class UploadUrlsMessage extends GeneratedMessageV3 implements Messa
     static {
         UploadUrlsMessage defaultInstance = new UploadUrlsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        PARSER = new AbstractParser() {
+        PARSER = new k.g.d.c() {
             @Override
-            public Object d(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public Object d(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
                 return new UploadUrlsMessage(input, extensionRegistry, null);
             }
         };
     }
 
-    public UploadUrlsMessage(GeneratedMessageV3.Builder builder, UploadUrlsMarker marker) {
+    public UploadUrlsMessage(k.g.d.s_2.a builder, UploadUrlsMarker marker) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
     }
 
     public UploadUrlsMessage() {
         this.memoizedIsInitialized = (byte) -1;
-        this.uploadUrls_ = LazyStringArrayList.d;
+        this.uploadUrls_ = k.g.d.y_2.d;
     }
 
     /**
      * Each tag 10 appends one string, so the list keeps wire order and duplicates. A null
      * extension registry ends with a NullPointerException, because throwing null raises one.
      */
-    public UploadUrlsMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry, UploadUrlsMarker marker) {
+    public UploadUrlsMessage(k.g.d.i input, k.g.d.p_2 extensionRegistry, UploadUrlsMarker marker) {
         this.memoizedIsInitialized = (byte) -1;
         try {
-            this.uploadUrls_ = LazyStringArrayList.d;
+            this.uploadUrls_ = k.g.d.y_2.d;
             if (extensionRegistry != null) {
                 boolean done = false;
                 int mutable_bitField0_ = 0;
-                UnknownFieldSet.Builder unknownFieldSetBuilder = UnknownFieldSet.f();
+                k.g.d.z0.b unknownFieldSetBuilder = k.g.d.z0.f();
                 while (!done) {
                     try {
                         try {
                             if (false) {
-                                throw (InvalidProtocolBufferException) null;
+                                throw (k.g.d.v_2) null;
                             }
                             int tag = input.y();
                             if (tag != 0) {
@@ -304,7 +288,7 @@ public final class UploadUrlsMessage extends GeneratedMessageV3 implements Messa
                                     // The list is created only on the first URL, so a message
                                     // without any keeps LazyStringArrayList.d.
                                     if ((mutable_bitField0_ & 1) == 0) {
-                                        this.uploadUrls_ = new LazyStringArrayList();
+                                        this.uploadUrls_ = new k.g.d.y_2();
                                         mutable_bitField0_ |= 1;
                                     }
                                     this.uploadUrls_.add(bs);
@@ -314,13 +298,13 @@ public final class UploadUrlsMessage extends GeneratedMessageV3 implements Messa
                                 }
                             }
                             done = true;
-                        } catch (InvalidProtocolBufferException e) {
+                        } catch (k.g.d.v_2 e) {
                             // The message built so far travels on the exception so callers can
                             // recover the URLs read before the error.
                             e.a = this;
                             throw e;
                         } catch (IOException e2) {
-                            InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e2);
+                            k.g.d.v_2 ex = new k.g.d.v_2(e2);
                             ex.a = this;
                             throw ex;
                         }
@@ -352,14 +336,14 @@ public final class UploadUrlsMessage extends GeneratedMessageV3 implements Messa
     }
 
     @Override
-    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessageV3.FieldAccessorTable table = MessageSchema.UPLOAD_URLS_FIELD_ACCESSOR_;
-        table.ensureFieldAccessorsInitialized(UploadUrlsMessage.class, UploadUrlsBuilder.class);
+    public k.g.d.s_2.e internalGetFieldAccessorTable() {
+        k.g.d.s_2.e table = ProfileProto.uploadUrlsFields;
+        table.c(UploadUrlsMessage.class, UploadUrlsBuilder.class);
         return table;
     }
 
     @Override
-    public Parser<UploadUrlsMessage> getParserForType() {
+    public k.g.d.m0<UploadUrlsMessage> getParserForType() {
         return PARSER;
     }
 
@@ -385,7 +369,7 @@ public final class UploadUrlsMessage extends GeneratedMessageV3 implements Messa
     }
 
     @Override
-    public final UnknownFieldSet getUnknownFields() {
+    public final k.g.d.z0 getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -401,21 +385,21 @@ public final class UploadUrlsMessage extends GeneratedMessageV3 implements Messa
     }
 
     @Override
-    public Message getDefaultInstanceForType() {
+    public k.g.d.e0 getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public Message.Builder newBuilderForType() {
+    public k.g.d.e0.a newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) {
+    public void writeTo(k.g.d.j output) {
         // Each URL is written as its own field-1 record in list order. An empty list writes
         // nothing before the unknown fields.
         for (int i = 0; i < this.uploadUrls_.size(); i++) {
-            GeneratedMessageV3.writeString(output, 1, this.uploadUrls_.n(i));
+            k.g.d.s_2.writeString(output, 1, this.uploadUrls_.n(i));
         }
         this.unknownFields.writeTo(output);
     }
@@ -430,7 +414,7 @@ public final class UploadUrlsMessage extends GeneratedMessageV3 implements Messa
         }
         int dataSize = 0;
         for (int i = 0; i < this.uploadUrls_.size(); i++) {
-            dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.uploadUrls_.n(i));
+            dataSize += k.g.d.s_2.computeStringSizeNoTag(this.uploadUrls_.n(i));
         }
         size = dataSize + 0;
         // Tag 10 fits in one varint byte, so each URL adds one byte on top of its length prefix
@@ -460,7 +444,7 @@ public final class UploadUrlsMessage extends GeneratedMessageV3 implements Messa
         if (i != 0) {
             return i;
         }
-        i = 779 + MessageSchema.uploadUrlsType.hashCode();
+        i = 779 + ProfileProto.uploadUrlsType.hashCode();
         // An empty list adds nothing, so messages without URLs hash alike when their unknown
         // fields match.
         if (this.uploadUrls_.size() > 0) {

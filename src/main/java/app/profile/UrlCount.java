@@ -104,7 +104,7 @@ public final class UrlCount extends k.g.d.s_2 implements k.g.d.h0 {
         if (i != 0) {
             return i;
         }
-        i = (ProtoUtil.hashDescriptorField(MessageSchema.urlCountType, 779, 37, 1, 53) + this.numOfUrls_) * 29;
+        i = (ProtoUtil.hashDescriptorField(ProfileProto.urlCountType, 779, 37, 1, 53) + this.numOfUrls_) * 29;
         i += this.unknownFields.hashCode();
         this.memoizedHashCode = i;
         return i;
@@ -156,7 +156,7 @@ public final class UrlCount extends k.g.d.s_2 implements k.g.d.h0 {
 
     @Override
     public k.g.d.s_2.e internalGetFieldAccessorTable() {
-        k.g.d.s_2.e table = MessageSchema.urlCountFields;
+        k.g.d.s_2.e table = ProfileProto.urlCountFields;
         table.c(UrlCount.class, Builder.class);
         return table;
     }
@@ -358,7 +358,7 @@ public final class UrlCount extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public k.g.d.l.b getDescriptorForType() {
-            return MessageSchema.urlCountType;
+            return ProfileProto.urlCountType;
         }
 
         @Override
@@ -380,7 +380,7 @@ public final class UrlCount extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public k.g.d.s_2.e r() {
-            k.g.d.s_2.e table = MessageSchema.urlCountFields;
+            k.g.d.s_2.e table = ProfileProto.urlCountFields;
             table.c(UrlCount.class, Builder.class);
             return table;
         }

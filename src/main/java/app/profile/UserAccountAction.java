@@ -1,8 +1,7 @@
 package app.profile;
 
-import com.google.protobuf.Internal;
 
-public enum UserAccountAction implements Internal.EnumLite {
+public enum UserAccountAction implements k.g.d.u_2.a {
     UNKNOWN_USER_ACCOUNT_ACTION(0),
     NO_ACTION_REQUIRED(1),
     PHONE_VERIFICATION_REQUIRED(2),
@@ -16,7 +15,7 @@ public enum UserAccountAction implements Internal.EnumLite {
     }
 
     @Override
-    public final int getNumber() {
+    public final int f() {
         // UNRECOGNIZED stores -1 but never reports it. Asking for its number throws, so only the
         // three known constants give a number.
         if (this != UNRECOGNIZED) {

@@ -2,27 +2,13 @@ package app.profile;
 
 import app.util.ProtoUtil;
 import java.io.IOException;
-import k.g.d.AbstractMessage;
-import k.g.d.AbstractMessageLite;
-import k.g.d.AbstractParser;
-import k.g.d.ByteString;
-import k.g.d.CodedInputStream;
-import k.g.d.CodedOutputStream;
-import k.g.d.Descriptors;
-import k.g.d.ExtensionRegistryLite;
-import k.g.d.InvalidProtocolBufferException;
-import k.g.d.Message;
-import k.g.d.MessageLite;
-import k.g.d.MessageOrBuilder;
-import k.g.d.Parser;
-import k.g.d.UnknownFieldSet;
 import k.g.d.s_2;
 
 /**
  * Request message with fields 1 to 5; fields left at their defaults are omitted from the encoded
  * form.
  */
-public final class UserAccountRequest extends s_2 implements MessageOrBuilder {
+public final class UserAccountRequest extends s_2 implements k.g.d.h0 {
     /**
      * Each string field holds either a String or a ByteString of the same text; the getters swap
      * in the String, and writeTo and getSerializedSize swap in the ByteString.
@@ -48,24 +34,24 @@ public final class UserAccountRequest extends s_2 implements MessageOrBuilder {
     }
 
     @Override
-    public final UnknownFieldSet getUnknownFields() {
+    public final k.g.d.z0 getUnknownFields() {
         return this.unknownFields;
     }
 
     @Override
     public s_2.e internalGetFieldAccessorTable() {
-        s_2.e table = MessageSchema.authFields;
+        s_2.e table = ProfileProto.authFields;
         table.c(UserAccountRequest.class, Builder.class);
         return table;
     }
 
     @Override
-    public Message getDefaultInstanceForType() {
+    public k.g.d.e0 getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public Parser<UserAccountRequest> getParserForType() {
+    public k.g.d.m0<UserAccountRequest> getParserForType() {
         return PARSER;
     }
 
@@ -74,7 +60,7 @@ public final class UserAccountRequest extends s_2 implements MessageOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((ByteString) ref).p();
+        String s = ((k.g.d.h) ref).p();
         this.authToken_ = s;
         return s;
     }
@@ -97,7 +83,7 @@ public final class UserAccountRequest extends s_2 implements MessageOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((ByteString) ref).p();
+        String s = ((k.g.d.h) ref).p();
         this.cloudPushAppKey_ = s;
         return s;
     }
@@ -107,7 +93,7 @@ public final class UserAccountRequest extends s_2 implements MessageOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((ByteString) ref).p();
+        String s = ((k.g.d.h) ref).p();
         this.cloudPushAppSecret_ = s;
         return s;
     }
@@ -131,15 +117,15 @@ public final class UserAccountRequest extends s_2 implements MessageOrBuilder {
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) throws IOException {
+    public void writeTo(k.g.d.j output) throws IOException {
         // String fields are encoded once and cached as ByteString
-        ByteString b;
+        k.g.d.h b;
         Object obj = this.authToken_;
         if (obj instanceof String) {
-            b = ByteString.e((String) obj);
+            b = k.g.d.h.e((String) obj);
             this.authToken_ = b;
         } else {
-            b = (ByteString) obj;
+            b = (k.g.d.h) obj;
         }
         // Empty strings are not written, so a field set to "" reads back the same as one never
         // set.
@@ -154,24 +140,24 @@ public final class UserAccountRequest extends s_2 implements MessageOrBuilder {
         if (this.userAccountAction_ != UserAccountAction.UNKNOWN_USER_ACCOUNT_ACTION.f()) {
             output.I(3, this.userAccountAction_);
         }
-        ByteString b2;
+        k.g.d.h b2;
         Object obj2 = this.cloudPushAppKey_;
         if (obj2 instanceof String) {
-            b2 = ByteString.e((String) obj2);
+            b2 = k.g.d.h.e((String) obj2);
             this.cloudPushAppKey_ = b2;
         } else {
-            b2 = (ByteString) obj2;
+            b2 = (k.g.d.h) obj2;
         }
         if (!b2.isEmpty()) {
             s_2.writeString(output, 4, this.cloudPushAppKey_);
         }
-        ByteString b3;
+        k.g.d.h b3;
         Object obj3 = this.cloudPushAppSecret_;
         if (obj3 instanceof String) {
-            b3 = ByteString.e((String) obj3);
+            b3 = k.g.d.h.e((String) obj3);
             this.cloudPushAppSecret_ = b3;
         } else {
-            b3 = (ByteString) obj3;
+            b3 = (k.g.d.h) obj3;
         }
         if (!b3.isEmpty()) {
             s_2.writeString(output, 5, this.cloudPushAppSecret_);
@@ -181,7 +167,7 @@ public final class UserAccountRequest extends s_2 implements MessageOrBuilder {
 
     @Override
     public int getSerializedSize() {
-        ByteString b;
+        k.g.d.h b;
         // -1 means the size has not been computed yet; the cached value is only right while no
         // field changes after the first call.
         int i = this.memoizedSize;
@@ -191,38 +177,38 @@ public final class UserAccountRequest extends s_2 implements MessageOrBuilder {
         int size = 0;
         Object obj = this.authToken_;
         if (obj instanceof String) {
-            b = ByteString.e((String) obj);
+            b = k.g.d.h.e((String) obj);
             this.authToken_ = b;
         } else {
-            b = (ByteString) obj;
+            b = (k.g.d.h) obj;
         }
         if (!b.isEmpty()) {
             size = 0 + s_2.computeStringSize(1, this.authToken_);
         }
         if (this.myProfile_ != null) {
-            size += CodedOutputStream.r(2, getMyProfile());
+            size += k.g.d.j.r(2, getMyProfile());
         }
         if (this.userAccountAction_ != UserAccountAction.UNKNOWN_USER_ACCOUNT_ACTION.f()) {
-            size += CodedOutputStream.h(3, this.userAccountAction_);
+            size += k.g.d.j.h(3, this.userAccountAction_);
         }
-        ByteString b2;
+        k.g.d.h b2;
         Object obj2 = this.cloudPushAppKey_;
         if (obj2 instanceof String) {
-            b2 = ByteString.e((String) obj2);
+            b2 = k.g.d.h.e((String) obj2);
             this.cloudPushAppKey_ = b2;
         } else {
-            b2 = (ByteString) obj2;
+            b2 = (k.g.d.h) obj2;
         }
         if (!b2.isEmpty()) {
             size += s_2.computeStringSize(4, this.cloudPushAppKey_);
         }
-        ByteString b3;
+        k.g.d.h b3;
         Object obj3 = this.cloudPushAppSecret_;
         if (obj3 instanceof String) {
-            b3 = ByteString.e((String) obj3);
+            b3 = k.g.d.h.e((String) obj3);
             this.cloudPushAppSecret_ = b3;
         } else {
-            b3 = (ByteString) obj3;
+            b3 = (k.g.d.h) obj3;
         }
         if (!b3.isEmpty()) {
             size += s_2.computeStringSize(5, this.cloudPushAppSecret_);
@@ -265,7 +251,7 @@ public final class UserAccountRequest extends s_2 implements MessageOrBuilder {
         }
         // Fields are mixed in number order 1 to 5 with the multipliers 37 and 53, covering the
         // same fields equals compares.
-        int hash2 = getAuthToken().hashCode() + ProtoUtil.seedHash(MessageSchema.authType, 779, 37, 1, 53);
+        int hash2 = getAuthToken().hashCode() + ProtoUtil.seedHash(ProfileProto.authType, 779, 37, 1, 53);
         if (hasMyProfile()) {
             hash2 = getMyProfile().hashCode() + ProtoUtil.mixHash(hash2, 37, 2, 53);
         }
@@ -278,7 +264,7 @@ public final class UserAccountRequest extends s_2 implements MessageOrBuilder {
     }
 
     @Override
-    public Message.Builder newBuilderForType() {
+    public k.g.d.e0.a newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -294,7 +280,7 @@ public final class UserAccountRequest extends s_2 implements MessageOrBuilder {
     /**
      * Mutable counterpart of UserAccountRequest; c() copies its fields into a new message.
      */
-    public static final class Builder extends s_2.a implements MessageOrBuilder {
+    public static final class Builder extends s_2.a implements k.g.d.h0 {
         public Object authToken;
         public Object cloudPushAppKey;
         public Object cloudPushAppSecret;
@@ -302,13 +288,13 @@ public final class UserAccountRequest extends s_2 implements MessageOrBuilder {
         public int userAccountAction;
 
         @Override
-        public Descriptors.Descriptor getDescriptorForType() {
-            return MessageSchema.authType;
+        public k.g.d.l.b getDescriptorForType() {
+            return ProfileProto.authType;
         }
 
         @Override
         public s_2.e r() {
-            s_2.e table = MessageSchema.authFields;
+            s_2.e table = ProfileProto.authFields;
             table.c(UserAccountRequest.class, Builder.class);
             return table;
         }
@@ -322,55 +308,55 @@ public final class UserAccountRequest extends s_2 implements MessageOrBuilder {
         }
 
         @Override
-        public s_2.a A_2(Descriptors.FieldDescriptor field, Object value) {
+        public s_2.a A_2(k.g.d.l.g field, Object value) {
             s_2.e.b(r(), field).e(this, value);
             return this;
         }
 
         @Override
-        public Message.Builder a(Descriptors.FieldDescriptor field, Object value) {
+        public k.g.d.e0.a a(k.g.d.l.g field, Object value) {
             s_2.e.b(r(), field).e(this, value);
             return this;
         }
 
         @Override
-        public s_2.a n_3(Descriptors.FieldDescriptor field, Object value) {
+        public s_2.a n_3(k.g.d.l.g field, Object value) {
             s_2.e.b(r(), field).b(this, value);
             return this;
         }
 
         @Override
-        public Message.Builder d(Descriptors.FieldDescriptor field, Object value) {
+        public k.g.d.e0.a d(k.g.d.l.g field, Object value) {
             s_2.e.b(r(), field).b(this, value);
             return this;
         }
 
         @Override
-        public s_2.a B_2(UnknownFieldSet unknownFields) {
+        public s_2.a B_2(k.g.d.z0 unknownFields) {
             this.c_4 = unknownFields;
             z();
             return this;
         }
 
         @Override
-        public Message.Builder R(UnknownFieldSet unknownFields) {
+        public k.g.d.e0.a R(k.g.d.z0 unknownFields) {
             this.c_4 = unknownFields;
             z();
             return this;
         }
 
         @Override
-        public Message getDefaultInstanceForType() {
+        public k.g.d.e0 getDefaultInstanceForType() {
             return UserAccountRequest.DEFAULT_INSTANCE;
         }
 
         @Override
-        public Message b() {
+        public k.g.d.e0 b() {
             UserAccountRequest result = c();
             if (result.isInitialized()) {
                 return result;
             }
-            throw AbstractMessage.Builder.m(result);
+            throw k.g.d.a.a_2.m(result);
         }
 
         @Override
@@ -393,7 +379,7 @@ public final class UserAccountRequest extends s_2 implements MessageOrBuilder {
         }
 
         @Override
-        public AbstractMessage.Builder k_5(Message other) {
+        public k.g.d.a.a_2 k_5(k.g.d.e0 other) {
             if (other instanceof UserAccountRequest) {
                 return mergeFrom((UserAccountRequest) other);
             }
@@ -402,7 +388,7 @@ public final class UserAccountRequest extends s_2 implements MessageOrBuilder {
         }
 
         @Override
-        public Message.Builder w(Message other) {
+        public k.g.d.e0.a w(k.g.d.e0 other) {
             if (other instanceof UserAccountRequest) {
                 return mergeFrom((UserAccountRequest) other);
             }
@@ -459,14 +445,14 @@ public final class UserAccountRequest extends s_2 implements MessageOrBuilder {
             return true;
         }
 
-        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public Builder mergeFrom(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws IOException {
             UserAccountRequest parsedMessage = null;
             try {
                 // A parse failure arrives with the partly read message attached (set by the stream
                 // constructor); the finally block merges that part into this builder before the
                 // exception is rethrown, so fields read before the error are kept.
                 parsedMessage = UserAccountRequest.PARSER.d(input, extensionRegistry);
-            } catch (InvalidProtocolBufferException e) {
+            } catch (k.g.d.v_2 e) {
                 // Keep whatever was read before the failure
                 parsedMessage = (UserAccountRequest) e.a;
                 throw e.g();
@@ -479,34 +465,34 @@ public final class UserAccountRequest extends s_2 implements MessageOrBuilder {
         }
 
         @Override
-        public AbstractMessageLite.Builder h(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public k.g.d.b.a h(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws IOException {
             mergeFrom(input, extensionRegistry);
             return this;
         }
 
         @Override
-        public AbstractMessage.Builder j_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public k.g.d.a.a_2 j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws IOException {
             mergeFrom(input, extensionRegistry);
             return this;
         }
 
         @Override
-        public MessageLite.Builder v(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public k.g.d.f0.a v(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws IOException {
             mergeFrom(input, extensionRegistry);
             return this;
         }
 
         @Override
-        public AbstractMessage.Builder l(UnknownFieldSet unknownFields) {
+        public k.g.d.a.a_2 l(k.g.d.z0 unknownFields) {
             return (Builder) super.u_3(unknownFields);
         }
 
         @Override
-        public s_2.a u_3(UnknownFieldSet unknownFields) {
+        public s_2.a u_3(k.g.d.z0 unknownFields) {
             return (Builder) super.u_3(unknownFields);
         }
 
-        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        public final Builder mergeUnknownFields(k.g.d.z0 unknownFields) {
             return (Builder) super.u_3(unknownFields);
         }
     }
@@ -520,20 +506,20 @@ public final class UserAccountRequest extends s_2 implements MessageOrBuilder {
     /**
      * Every parse builds a new message through the stream constructor.
      */
-    public static final Parser<UserAccountRequest> PARSER = new AbstractParser<UserAccountRequest>() {
+    public static final k.g.d.m0<UserAccountRequest> PARSER = new k.g.d.c<UserAccountRequest>() {
         @Override
-        public UserAccountRequest d(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public UserAccountRequest d(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws k.g.d.v_2 {
             return new UserAccountRequest(input, extensionRegistry);
         }
     };
 
-    public UserAccountRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public UserAccountRequest(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws k.g.d.v_2 {
         this();
         // A null registry raises a NullPointerException before any input is read.
         if (extensionRegistry == null) {
             throw null;
         }
-        UnknownFieldSet.Builder unknownFields2 = UnknownFieldSet.f();
+        k.g.d.z0.b unknownFields2 = k.g.d.z0.f();
         boolean done = false;
         try {
             // Tag 0 marks the end of the input
@@ -574,7 +560,7 @@ public final class UserAccountRequest extends s_2 implements MessageOrBuilder {
                     this.authToken_ = input.x();
                 }
             }
-        } catch (InvalidProtocolBufferException e) {
+        } catch (k.g.d.v_2 e) {
             // The partly filled message rides on the exception so a builder's mergeFrom can still
             // keep what was read.
             e.a = this;
@@ -582,7 +568,7 @@ public final class UserAccountRequest extends s_2 implements MessageOrBuilder {
         } catch (IOException e2) {
             // Other I/O errors are wrapped so callers see one exception type that also carries the
             // partial message.
-            InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e2);
+            k.g.d.v_2 invalidProtocolBufferException = new k.g.d.v_2(e2);
             invalidProtocolBufferException.a = this;
             throw invalidProtocolBufferException;
         } finally {

@@ -86,7 +86,7 @@ public final class UserAlias extends
 
   @Override
   public k.g.d.s_2.e internalGetFieldAccessorTable() {
-    k.g.d.s_2.e table = MessageSchema.aliasFields;
+    k.g.d.s_2.e table = ProfileProto.aliasFields;
     // The message and its builder register the same class pair on one shared table, so both places
     // must name the same classes.
     table.c(UserAlias.class, UserAliasBuilder.class);
@@ -235,7 +235,7 @@ public final class UserAlias extends
       return memoizedHashCode;
     }
     int hash = 41;
-    hash = (19 * hash) + MessageSchema.aliasType.hashCode();
+    hash = (19 * hash) + ProfileProto.aliasType.hashCode();
     // Each field number is mixed in before its value, so the same text in user id or in alias
     // gives different hashes.
     hash = (37 * hash) + 1;
@@ -266,7 +266,7 @@ public final class UserAlias extends
 
     @Override
     public k.g.d.s_2.e r() {
-      k.g.d.s_2.e table = MessageSchema.aliasFields;
+      k.g.d.s_2.e table = ProfileProto.aliasFields;
       table.c(UserAlias.class, UserAliasBuilder.class);
       return table;
     }
@@ -277,7 +277,7 @@ public final class UserAlias extends
 
     @Override
     public k.g.d.l.b getDescriptorForType() {
-      return MessageSchema.aliasType;
+      return ProfileProto.aliasType;
     }
 
     @Override

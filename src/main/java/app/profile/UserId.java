@@ -77,7 +77,7 @@ public final class UserId extends
   @Override
   public k.g.d.s_2.e
   internalGetFieldAccessorTable() {
-    k.g.d.s_2.e table = MessageSchema.userIdFields;
+    k.g.d.s_2.e table = ProfileProto.userIdFields;
     table.c(UserId.class, Builder.class);
     return table;
   }
@@ -88,7 +88,7 @@ public final class UserId extends
 
     @Override
     public k.g.d.s_2.e r() {
-      k.g.d.s_2.e table = MessageSchema.userIdFields;
+      k.g.d.s_2.e table = ProfileProto.userIdFields;
       table.c(UserId.class, Builder.class);
       return table;
     }
@@ -100,7 +100,7 @@ public final class UserId extends
     @Override
     public k.g.d.l.b
         getDescriptorForType() {
-      return MessageSchema.userIdType;
+      return ProfileProto.userIdType;
     }
 
     @Override
@@ -400,7 +400,7 @@ public final class UserId extends
       return memoizedHashCode;
     }
     int hash = 41;
-    hash = (19 * hash) + MessageSchema.userIdType.hashCode();
+    hash = (19 * hash) + ProfileProto.userIdType.hashCode();
     // field number
     hash = (37 * hash) + 1;
     hash = (53 * hash) + getUserId().hashCode();

@@ -85,7 +85,7 @@ public final class UserIdEnvelope extends k.g.d.s_2 implements k.g.d.h0 {
    }
 
    public k.g.d.s_2.e internalGetFieldAccessorTable() {
-      k.g.d.s_2.e fieldAccessorTable = MessageSchema.userIdFields4;
+      k.g.d.s_2.e fieldAccessorTable = ProfileProto.userIdFields4;
       fieldAccessorTable.c(UserIdEnvelope.class, UserIdEnvelope.EnvelopeBuilder.class);
       return fieldAccessorTable;
    }
@@ -203,7 +203,7 @@ public final class UserIdEnvelope extends k.g.d.s_2 implements k.g.d.h0 {
       if(memoized != 0) {
          hash = this.memoizedHashCode;
       } else {
-         int seed = ProtoUtil.mixHash(MessageSchema.userIdType4, 779, 37, 1, 53);
+         int seed = ProtoUtil.mixHash(ProfileProto.userIdType4, 779, 37, 1, 53);
          int userIdHash = this.getUserId().hashCode();
          // With seed 5 and userIdHash 2 this gives 29 * 7 = 203. The unknown-field hash is added
          // after.
@@ -265,7 +265,7 @@ public final class UserIdEnvelope extends k.g.d.s_2 implements k.g.d.h0 {
       }
 
       public k.g.d.s_2.e r() {
-         k.g.d.s_2.e fieldAccessorTable = MessageSchema.userIdFields4;
+         k.g.d.s_2.e fieldAccessorTable = ProfileProto.userIdFields4;
          fieldAccessorTable.c(UserIdEnvelope.class, UserIdEnvelope.EnvelopeBuilder.class);
          return fieldAccessorTable;
       }
@@ -371,7 +371,7 @@ public final class UserIdEnvelope extends k.g.d.s_2 implements k.g.d.h0 {
       }
 
       public k.g.d.l.b getDescriptorForType() {
-         return MessageSchema.userIdType4;
+         return ProfileProto.userIdType4;
       }
 
       public UserIdEnvelope.EnvelopeBuilder mergeFromMessage(UserIdEnvelope other) {

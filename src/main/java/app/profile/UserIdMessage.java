@@ -87,7 +87,7 @@ public final class UserIdMessage extends k.g.d.s_2 implements k.g.d.h0 {
    }
 
    public k.g.d.s_2.e internalGetFieldAccessorTable() {
-      k.g.d.s_2.e fieldAccessorTable = MessageSchema.userIdFields2;
+      k.g.d.s_2.e fieldAccessorTable = ProfileProto.userIdFields2;
       fieldAccessorTable.c(UserIdMessage.class, UserIdMessage.UserIdBuilder.class);
       return fieldAccessorTable;
    }
@@ -204,7 +204,7 @@ public final class UserIdMessage extends k.g.d.s_2 implements k.g.d.h0 {
       if(memoized != 0) {
          hash = this.memoizedHashCode;
       } else {
-         int seed = ProtoUtil.mixHash(MessageSchema.userIdType2, 779, 37, 1, 53);
+         int seed = ProtoUtil.mixHash(ProfileProto.userIdType2, 779, 37, 1, 53);
          int userIdHash = this.getUserId().hashCode();
          // With seed 3 and userIdHash 4 this gives 29 * 7 = 203. The unknown-field hash is then
          // added to that.
@@ -266,7 +266,7 @@ public final class UserIdMessage extends k.g.d.s_2 implements k.g.d.h0 {
       }
 
       public k.g.d.s_2.e r() {
-         k.g.d.s_2.e fieldAccessorTable = MessageSchema.userIdFields2;
+         k.g.d.s_2.e fieldAccessorTable = ProfileProto.userIdFields2;
          fieldAccessorTable.c(UserIdMessage.class, UserIdMessage.UserIdBuilder.class);
          return fieldAccessorTable;
       }
@@ -372,7 +372,7 @@ public final class UserIdMessage extends k.g.d.s_2 implements k.g.d.h0 {
       }
 
       public k.g.d.l.b getDescriptorForType() {
-         return MessageSchema.userIdType2;
+         return ProfileProto.userIdType2;
       }
 
       public UserIdMessage.UserIdBuilder mergeFromMessage(UserIdMessage other) {

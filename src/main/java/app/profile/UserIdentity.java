@@ -29,7 +29,7 @@ public final class UserIdentity extends k.g.d.s_2
 			return true;
 		}
 		@Override
-		public k.g.d.l.b getDescriptorForType() { return MessageSchema.userIdType3; }
+		public k.g.d.l.b getDescriptorForType() { return ProfileProto.userIdType3; }
 		
 		@Override
 		public k.g.d.e0 getDefaultInstanceForType() { return DEFAULT_INSTANCE; }
@@ -120,7 +120,7 @@ public final class UserIdentity extends k.g.d.s_2
 		
 		@Override
 		public k.g.d.s_2.e r() {
-			k.g.d.s_2.e table = MessageSchema.userIdFields3;
+			k.g.d.s_2.e table = ProfileProto.userIdFields3;
 			table.c(UserIdentity.class, Builder.class);
 			return table;
 		}
@@ -201,7 +201,7 @@ public final class UserIdentity extends k.g.d.s_2
 	
 	@Override
 	public k.g.d.s_2.e internalGetFieldAccessorTable() {
-		k.g.d.s_2.e table = MessageSchema.userIdFields3;
+		k.g.d.s_2.e table = ProfileProto.userIdFields3;
 		table.c(UserIdentity.class, Builder.class);
 		return table;
 	}
@@ -385,7 +385,7 @@ public final class UserIdentity extends k.g.d.s_2
 		// A hash that happens to be 0 is not cached and is recomputed on each call.
 		if(memoizedHashCode != 0) return memoizedHashCode;
 		// seeded with the descriptor and the tag of field 1
-		int hash = ProtoUtil.hashDescriptor(MessageSchema.userIdType3, 779, 37, 1, 53);
+		int hash = ProtoUtil.hashDescriptor(ProfileProto.userIdType3, 779, 37, 1, 53);
 		
 		hash = hash + getUserId().hashCode();
 		hash = (29 * hash) + unknownFields.hashCode();

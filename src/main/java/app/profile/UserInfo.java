@@ -1,27 +1,12 @@
 package app.profile;
 
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.Parser;
-import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
  * Message with three string fields: user id (1), username (2) and display name (3). Each is held
  * as a String or a ByteString, and every reader here accepts either.
  */
-public final class UserInfo extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class UserInfo extends k.g.d.s_2 implements k.g.d.h0 {
   /**
    * Volatile as in Feedback: a form swapped in by one thread is seen by others, and a race only
    * repeats the conversion.
@@ -31,28 +16,28 @@ public final class UserInfo extends GeneratedMessageV3 implements MessageOrBuild
   public volatile java.lang.Object displayName_;
   public static final UserInfo DEFAULT_INSTANCE = new UserInfo();
 
-  public static final Parser<UserInfo> PARSER =
-      new AbstractParser<UserInfo>() {
+  public static final k.g.d.m0<UserInfo> PARSER =
+      new k.g.d.c<UserInfo>() {
             @java.lang.Override
-            public UserInfo d(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                throws InvalidProtocolBufferException {
+            public UserInfo d(k.g.d.i input, k.g.d.p_2 extensionRegistry)
+                throws k.g.d.v_2 {
               return new UserInfo(input, extensionRegistry);
             }
           };
 
   @java.lang.Override
-  public final UnknownFieldSet getUnknownFields() {
+  public final k.g.d.z0 getUnknownFields() {
     return this.unknownFields;
   }
 
-  public UserInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+  public UserInfo(k.g.d.i input, k.g.d.p_2 extensionRegistry)
+      throws k.g.d.v_2 {
     // this() sets all three to "", so fields absent from the input read as empty.
     this();
     if (extensionRegistry == null) {
       throw new NullPointerException();
     }
-    UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.f();
+    k.g.d.z0.b unknownFieldsBuilder = k.g.d.z0.f();
 
     boolean done = false;
     try {
@@ -96,13 +81,13 @@ public final class UserInfo extends GeneratedMessageV3 implements MessageOrBuild
             }
         }
       }
-    } catch (InvalidProtocolBufferException e) {
+    } catch (k.g.d.v_2 e) {
       // The partial message travels with the exception so Builder.mergeFrom can still merge the
       // fields read before the failure.
       e.a = this;
       throw e;
     } catch (java.io.IOException e) {
-      InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+      k.g.d.v_2 wrapped = new k.g.d.v_2(e);
       wrapped.a = this;
       throw wrapped;
     } finally {
@@ -111,7 +96,7 @@ public final class UserInfo extends GeneratedMessageV3 implements MessageOrBuild
     }
   }
 
-  public UserInfo(GeneratedMessageV3.Builder builder) {
+  public UserInfo(k.g.d.s_2.a builder) {
     super(builder);
   }
 
@@ -122,19 +107,19 @@ public final class UserInfo extends GeneratedMessageV3 implements MessageOrBuild
   }
 
   @java.lang.Override
-  public Message getDefaultInstanceForType() {
+  public k.g.d.e0 getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 
   @java.lang.Override
-  public Parser<UserInfo> getParserForType() {
+  public k.g.d.m0<UserInfo> getParserForType() {
     return PARSER;
   }
 
   @java.lang.Override
-  public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-    GeneratedMessageV3.FieldAccessorTable table = MessageSchema.userFields;
-    table.ensureFieldAccessorsInitialized(UserInfo.class, UserInfo.Builder.class);
+  public k.g.d.s_2.e internalGetFieldAccessorTable() {
+    k.g.d.s_2.e table = ProfileProto.userFields;
+    table.c(UserInfo.class, UserInfo.Builder.class);
     return table;
   }
 
@@ -150,7 +135,7 @@ public final class UserInfo extends GeneratedMessageV3 implements MessageOrBuild
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+      k.g.d.h bs = (k.g.d.h) ref;
       String s = bs.p();
       userId_ = s;
       return s;
@@ -162,7 +147,7 @@ public final class UserInfo extends GeneratedMessageV3 implements MessageOrBuild
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+      k.g.d.h bs = (k.g.d.h) ref;
       String s = bs.p();
       username_ = s;
       return s;
@@ -174,7 +159,7 @@ public final class UserInfo extends GeneratedMessageV3 implements MessageOrBuild
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+      k.g.d.h bs = (k.g.d.h) ref;
       String s = bs.p();
       displayName_ = s;
       return s;
@@ -197,41 +182,41 @@ public final class UserInfo extends GeneratedMessageV3 implements MessageOrBuild
    * writes only its unknown fields.
    */
   @java.lang.Override
-  public void writeTo(CodedOutputStream output)
+  public void writeTo(k.g.d.j output)
                       throws IOException {
     // each string is replaced by its UTF-8 bytes so later calls reuse them
     java.lang.Object userIdRef = userId_;
-    ByteString userIdBytes;
+    k.g.d.h userIdBytes;
     if (userIdRef instanceof String) {
-      userIdBytes = ByteString.copyFromUtf8((String) userIdRef);
+      userIdBytes = k.g.d.h.e((String) userIdRef);
       userId_ = userIdBytes;
     } else {
-      userIdBytes = (ByteString) userIdRef;
+      userIdBytes = (k.g.d.h) userIdRef;
     }
     if (!userIdBytes.isEmpty()) {
-      GeneratedMessageV3.writeString(output, 1, userId_);
+      k.g.d.s_2.writeString(output, 1, userId_);
     }
     java.lang.Object usernameRef = username_;
-    ByteString usernameBytes;
+    k.g.d.h usernameBytes;
     if (usernameRef instanceof String) {
-      usernameBytes = ByteString.copyFromUtf8((String) usernameRef);
+      usernameBytes = k.g.d.h.e((String) usernameRef);
       username_ = usernameBytes;
     } else {
-      usernameBytes = (ByteString) usernameRef;
+      usernameBytes = (k.g.d.h) usernameRef;
     }
     if (!usernameBytes.isEmpty()) {
-      GeneratedMessageV3.writeString(output, 2, username_);
+      k.g.d.s_2.writeString(output, 2, username_);
     }
     java.lang.Object displayNameRef = displayName_;
-    ByteString displayNameBytes;
+    k.g.d.h displayNameBytes;
     if (displayNameRef instanceof String) {
-      displayNameBytes = ByteString.copyFromUtf8((String) displayNameRef);
+      displayNameBytes = k.g.d.h.e((String) displayNameRef);
       displayName_ = displayNameBytes;
     } else {
-      displayNameBytes = (ByteString) displayNameRef;
+      displayNameBytes = (k.g.d.h) displayNameRef;
     }
     if (!displayNameBytes.isEmpty()) {
-      GeneratedMessageV3.writeString(output, 3, displayName_);
+      k.g.d.s_2.writeString(output, 3, displayName_);
     }
     unknownFields.writeTo(output);
   }
@@ -244,39 +229,39 @@ public final class UserInfo extends GeneratedMessageV3 implements MessageOrBuild
 
     size = 0;
     java.lang.Object userIdRef = userId_;
-    ByteString userIdBytes;
+    k.g.d.h userIdBytes;
     if (userIdRef instanceof String) {
-      userIdBytes = ByteString.copyFromUtf8((String) userIdRef);
+      userIdBytes = k.g.d.h.e((String) userIdRef);
       userId_ = userIdBytes;
     } else {
-      userIdBytes = (ByteString) userIdRef;
+      userIdBytes = (k.g.d.h) userIdRef;
     }
     if (!userIdBytes.isEmpty()) {
       // Each non-empty field costs a tag byte, a length prefix and its UTF-8 bytes: user id "abc"
       // adds 1 + 1 + 3 = 5; a 200-byte value needs a 2-byte length, so 1 + 2 + 200 = 203.
-      size += GeneratedMessageV3.computeStringSize(1, userId_);
+      size += k.g.d.s_2.computeStringSize(1, userId_);
     }
     java.lang.Object usernameRef = username_;
-    ByteString usernameBytes;
+    k.g.d.h usernameBytes;
     if (usernameRef instanceof String) {
-      usernameBytes = ByteString.copyFromUtf8((String) usernameRef);
+      usernameBytes = k.g.d.h.e((String) usernameRef);
       username_ = usernameBytes;
     } else {
-      usernameBytes = (ByteString) usernameRef;
+      usernameBytes = (k.g.d.h) usernameRef;
     }
     if (!usernameBytes.isEmpty()) {
-      size += GeneratedMessageV3.computeStringSize(2, username_);
+      size += k.g.d.s_2.computeStringSize(2, username_);
     }
     java.lang.Object displayNameRef = displayName_;
-    ByteString displayNameBytes;
+    k.g.d.h displayNameBytes;
     if (displayNameRef instanceof String) {
-      displayNameBytes = ByteString.copyFromUtf8((String) displayNameRef);
+      displayNameBytes = k.g.d.h.e((String) displayNameRef);
       displayName_ = displayNameBytes;
     } else {
-      displayNameBytes = (ByteString) displayNameRef;
+      displayNameBytes = (k.g.d.h) displayNameRef;
     }
     if (!displayNameBytes.isEmpty()) {
-      size += GeneratedMessageV3.computeStringSize(3, displayName_);
+      size += k.g.d.s_2.computeStringSize(3, displayName_);
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;
@@ -312,7 +297,7 @@ public final class UserInfo extends GeneratedMessageV3 implements MessageOrBuild
       return memoizedHashCode;
     }
     int hash = 41;
-    hash = (19 * hash) + MessageSchema.userType.hashCode();
+    hash = (19 * hash) + ProfileProto.userType.hashCode();
     // Each field number is mixed in before its value, so swapping the username and display name
     // values changes the hash.
     hash = (37 * hash) + USER_ID_FIELD_NUMBER;
@@ -327,7 +312,7 @@ public final class UserInfo extends GeneratedMessageV3 implements MessageOrBuild
   }
 
   @java.lang.Override
-  public Message.Builder newBuilderForType() {
+  public k.g.d.e0.a newBuilderForType() {
     return DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder newBuilder(UserInfo prototype) {
@@ -343,38 +328,38 @@ public final class UserInfo extends GeneratedMessageV3 implements MessageOrBuild
   }
 
   public static final class Builder extends
-      GeneratedMessageV3.Builder implements MessageOrBuilder {
+      k.g.d.s_2.a implements k.g.d.h0 {
 
     @java.lang.Override
-    public GeneratedMessageV3.FieldAccessorTable r() {
-      GeneratedMessageV3.FieldAccessorTable table = MessageSchema.userFields;
-      table.ensureFieldAccessorsInitialized(UserInfo.class, Builder.class);
+    public k.g.d.s_2.e r() {
+      k.g.d.s_2.e table = ProfileProto.userFields;
+      table.c(UserInfo.class, Builder.class);
       return table;
     }
 
     public Builder() {
       super(null);
       // field builders are never forced for this message
-      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
+      if (k.g.d.s_2.alwaysUseFieldBuilders) {
       }
     }
 
     @java.lang.Override
-    public Descriptors.Descriptor
+    public k.g.d.l.b
         getDescriptorForType() {
-      return MessageSchema.userType;
+      return ProfileProto.userType;
     }
 
     @java.lang.Override
-    public Message getDefaultInstanceForType() {
+    public k.g.d.e0 getDefaultInstanceForType() {
       return UserInfo.DEFAULT_INSTANCE;
     }
 
     @java.lang.Override
-    public Message b() {
+    public k.g.d.e0 b() {
       UserInfo result = c();
       if (!result.isInitialized()) {
-        throw AbstractMessage.Builder.newUninitializedMessageException(result);
+        throw k.g.d.a.a_2.k.g.d.a.a_2.m(result);
       }
       return result;
     }
@@ -395,35 +380,35 @@ public final class UserInfo extends GeneratedMessageV3 implements MessageOrBuild
       return (Builder) super.clone();
     }
     @java.lang.Override
-    public GeneratedMessageV3.Builder A_2(
-        Descriptors.FieldDescriptor field,
+    public k.g.d.s_2.a A_2(
+        k.g.d.l.g field,
         Object value) {
-      GeneratedMessageV3.FieldAccessorTable.b(r(), field).e(this, value);
+      k.g.d.s_2.e.b(r(), field).e(this, value);
       return this;
     }
     @java.lang.Override
-    public Message.Builder a(
-        Descriptors.FieldDescriptor field,
+    public k.g.d.e0.a a(
+        k.g.d.l.g field,
         Object value) {
-      GeneratedMessageV3.FieldAccessorTable.b(r(), field).e(this, value);
+      k.g.d.s_2.e.b(r(), field).e(this, value);
       return this;
     }
     @java.lang.Override
-    public GeneratedMessageV3.Builder n_3(
-        Descriptors.FieldDescriptor field,
+    public k.g.d.s_2.a n_3(
+        k.g.d.l.g field,
         Object value) {
-      GeneratedMessageV3.FieldAccessorTable.b(r(), field).b(this, value);
+      k.g.d.s_2.e.b(r(), field).b(this, value);
       return this;
     }
     @java.lang.Override
-    public Message.Builder d(
-        Descriptors.FieldDescriptor field,
+    public k.g.d.e0.a d(
+        k.g.d.l.g field,
         Object value) {
-      GeneratedMessageV3.FieldAccessorTable.b(r(), field).b(this, value);
+      k.g.d.s_2.e.b(r(), field).b(this, value);
       return this;
     }
     @java.lang.Override
-    public AbstractMessage.Builder k_5(Message other) {
+    public k.g.d.a.a_2 k_5(k.g.d.e0 other) {
       // A UserInfo takes the typed merge below; any other message goes to the generic one.
       if (other instanceof UserInfo) {
         mergeFrom((UserInfo) other);
@@ -433,7 +418,7 @@ public final class UserInfo extends GeneratedMessageV3 implements MessageOrBuild
       return this;
     }
     @java.lang.Override
-    public Message.Builder w(Message other) {
+    public k.g.d.e0.a w(k.g.d.e0 other) {
       if (other instanceof UserInfo) {
         mergeFrom((UserInfo) other);
       } else {
@@ -459,7 +444,7 @@ public final class UserInfo extends GeneratedMessageV3 implements MessageOrBuild
         displayName_ = other.displayName_;
         z();
       }
-      this.mergeUnknownFields(other.unknownFields);
+      this.u_3(other.unknownFields);
       z();
       return this;
     }
@@ -470,14 +455,14 @@ public final class UserInfo extends GeneratedMessageV3 implements MessageOrBuild
     }
 
     public Builder mergeFrom(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        k.g.d.i input,
+        k.g.d.p_2 extensionRegistry)
         throws IOException {
       UserInfo parsedMessage = null;
       try {
         // Parses a new UserInfo through the parsing constructor.
         parsedMessage = PARSER.d(input, extensionRegistry);
-      } catch (InvalidProtocolBufferException e) {
+      } catch (k.g.d.v_2 e) {
         // Every parse failure arrives here as InvalidProtocolBufferException, since the
         // constructor wraps plain IOExceptions.
         parsedMessage = (UserInfo) e.a;
@@ -493,27 +478,27 @@ public final class UserInfo extends GeneratedMessageV3 implements MessageOrBuild
     }
 
     @java.lang.Override
-    public AbstractMessageLite.Builder h(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
+    public k.g.d.b.a h(
+        k.g.d.i input,
+        k.g.d.p_2 extensionRegistry)
         throws IOException {
       mergeFrom(input, extensionRegistry);
       return this;
     }
 
     @java.lang.Override
-    public AbstractMessage.Builder j_3(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
+    public k.g.d.a.a_2 j_3(
+        k.g.d.i input,
+        k.g.d.p_2 extensionRegistry)
         throws IOException {
       mergeFrom(input, extensionRegistry);
       return this;
     }
 
     @java.lang.Override
-    public MessageLite.Builder v(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
+    public k.g.d.f0.a v(
+        k.g.d.i input,
+        k.g.d.p_2 extensionRegistry)
         throws IOException {
       mergeFrom(input, extensionRegistry);
       return this;
@@ -529,35 +514,35 @@ public final class UserInfo extends GeneratedMessageV3 implements MessageOrBuild
     public java.lang.Object displayName_ = "";
 
     @java.lang.Override
-    public GeneratedMessageV3.Builder B_2(
-        final UnknownFieldSet unknownFields) {
+    public k.g.d.s_2.a B_2(
+        final k.g.d.z0 unknownFields) {
       this.c_4 = unknownFields;
       z();
       return this;
     }
 
     @java.lang.Override
-    public Message.Builder R(
-        final UnknownFieldSet unknownFields) {
+    public k.g.d.e0.a R(
+        final k.g.d.z0 unknownFields) {
       this.c_4 = unknownFields;
       z();
       return this;
     }
 
     @java.lang.Override
-    public GeneratedMessageV3.Builder u_3(
-        final UnknownFieldSet unknownFields) {
+    public k.g.d.s_2.a u_3(
+        final k.g.d.z0 unknownFields) {
       return (Builder) super.u_3(unknownFields);
     }
 
     @java.lang.Override
-    public AbstractMessage.Builder l(
-        final UnknownFieldSet unknownFields) {
+    public k.g.d.a.a_2 l(
+        final k.g.d.z0 unknownFields) {
       return (Builder) super.u_3(unknownFields);
     }
 
-    public final Builder mergeUnknownFields(
-        final UnknownFieldSet unknownFields) {
+    public final Builder u_3(
+        final k.g.d.z0 unknownFields) {
       return (Builder) super.u_3(unknownFields);
     }
 

@@ -1,31 +1,17 @@
 package app.profile;
 
 import java.io.IOException;
-import k.g.d.AbstractMessage;
-import k.g.d.AbstractMessageLite;
-import k.g.d.AbstractParser;
-import k.g.d.CodedInputStream;
-import k.g.d.CodedOutputStream;
-import k.g.d.Descriptors;
-import k.g.d.ExtensionRegistryLite;
-import k.g.d.Internal;
-import k.g.d.InvalidProtocolBufferException;
-import k.g.d.Message;
-import k.g.d.MessageLite;
-import k.g.d.MessageOrBuilder;
-import k.g.d.Parser;
-import k.g.d.UnknownFieldSet;
 
 /**
  * Message with two varint fields: field 1 is a preference type number and field 2 an int value. A
  * value of 0 is not written on the wire.
  */
-public final class UserPreference extends k.g.d.s_2 implements MessageOrBuilder {
+public final class UserPreference extends k.g.d.s_2 implements k.g.d.h0 {
 
     public static final UserPreference DEFAULT_INSTANCE = new UserPreference();
-    public static final Parser<UserPreference> PARSER = new AbstractParser<UserPreference>() {
+    public static final k.g.d.m0<UserPreference> PARSER = new k.g.d.c<UserPreference>() {
         @Override
-        public UserPreference d(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        public UserPreference d(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite) throws k.g.d.v_2 {
             return new UserPreference(codedInputStream, extensionRegistryLite, null);
         }
     };
@@ -41,7 +27,7 @@ public final class UserPreference extends k.g.d.s_2 implements MessageOrBuilder 
      * Known preference types. UNRECOGNIZED stands for any number not listed here and has no wire
      * number of its own.
      */
-    public enum PreferenceType implements Internal.EnumLite {
+    public enum PreferenceType implements k.g.d.u_2.a {
         UNKNOWN_USER_PREFERENCE_TYPE(0),
         CONTACT_PRIVACY(1),
         UNRECOGNIZED(-1);
@@ -76,18 +62,18 @@ public final class UserPreference extends k.g.d.s_2 implements MessageOrBuilder 
         }
     }
 
-    public static final class UserPreferenceBuilder extends k.g.d.s_2.a implements MessageOrBuilder {
+    public static final class UserPreferenceBuilder extends k.g.d.s_2.a implements k.g.d.h0 {
         public int type_;
         public int value_;
 
         @Override
-        public Descriptors.Descriptor getDescriptorForType() {
-            return MessageSchema.typeValueType;
+        public k.g.d.l.b getDescriptorForType() {
+            return ProfileProto.typeValueType;
         }
 
         @Override
         public k.g.d.s_2.e r() {
-            k.g.d.s_2.e fieldAccessorTable = MessageSchema.typeValueFields;
+            k.g.d.s_2.e fieldAccessorTable = ProfileProto.typeValueFields;
             fieldAccessorTable.c(UserPreference.class, UserPreferenceBuilder.class);
             return fieldAccessorTable;
         }
@@ -113,52 +99,52 @@ public final class UserPreference extends k.g.d.s_2 implements MessageOrBuilder 
         }
 
         @Override
-        public k.g.d.s_2.a A_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+        public k.g.d.s_2.a A_2(k.g.d.l.g fieldDescriptor, Object obj) {
             k.g.d.s_2.e.b(r(), fieldDescriptor).e(this, obj);
             return this;
         }
 
         @Override
-        public k.g.d.s_2.a n_3(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+        public k.g.d.s_2.a n_3(k.g.d.l.g fieldDescriptor, Object obj) {
             k.g.d.s_2.e.b(r(), fieldDescriptor).b(this, obj);
             return this;
         }
 
         @Override
-        public Message.Builder a(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+        public k.g.d.e0.a a(k.g.d.l.g fieldDescriptor, Object obj) {
             k.g.d.s_2.e.b(r(), fieldDescriptor).e(this, obj);
             return this;
         }
 
         @Override
-        public Message.Builder d(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+        public k.g.d.e0.a d(k.g.d.l.g fieldDescriptor, Object obj) {
             k.g.d.s_2.e.b(r(), fieldDescriptor).b(this, obj);
             return this;
         }
 
-        public final UserPreferenceBuilder replaceUnknownFields(UnknownFieldSet unknownFieldSet) {
+        public final UserPreferenceBuilder replaceUnknownFields(k.g.d.z0 unknownFieldSet) {
             return (UserPreferenceBuilder) super.u_3(unknownFieldSet);
         }
 
         @Override
-        public k.g.d.s_2.a u_3(UnknownFieldSet unknownFieldSet) {
+        public k.g.d.s_2.a u_3(k.g.d.z0 unknownFieldSet) {
             return (UserPreferenceBuilder) super.u_3(unknownFieldSet);
         }
 
         @Override
-        public AbstractMessage.Builder l(UnknownFieldSet unknownFieldSet) {
+        public k.g.d.a.a_2 l(k.g.d.z0 unknownFieldSet) {
             return (UserPreferenceBuilder) super.u_3(unknownFieldSet);
         }
 
         @Override
-        public k.g.d.s_2.a B_2(UnknownFieldSet unknownFieldSet) {
+        public k.g.d.s_2.a B_2(k.g.d.z0 unknownFieldSet) {
             this.c_4 = unknownFieldSet;
             z();
             return this;
         }
 
         @Override
-        public Message.Builder R(UnknownFieldSet unknownFieldSet) {
+        public k.g.d.e0.a R(k.g.d.z0 unknownFieldSet) {
             this.c_4 = unknownFieldSet;
             z();
             return this;
@@ -170,7 +156,7 @@ public final class UserPreference extends k.g.d.s_2 implements MessageOrBuilder 
             if (result.isInitialized()) {
                 return result;
             }
-            throw AbstractMessage.Builder.m(result);
+            throw k.g.d.a.a_2.m(result);
         }
 
         @Override
@@ -183,12 +169,12 @@ public final class UserPreference extends k.g.d.s_2 implements MessageOrBuilder 
         }
 
         @Override
-        public Message getDefaultInstanceForType() {
+        public k.g.d.e0 getDefaultInstanceForType() {
             return UserPreference.DEFAULT_INSTANCE;
         }
 
         @Override
-        public AbstractMessage.Builder k_5(Message message) {
+        public k.g.d.a.a_2 k_5(k.g.d.e0 message) {
             if (message instanceof UserPreference) {
                 mergeUserPreference((UserPreference) message);
             } else {
@@ -198,7 +184,7 @@ public final class UserPreference extends k.g.d.s_2 implements MessageOrBuilder 
         }
 
         @Override
-        public Message.Builder w(Message message) {
+        public k.g.d.e0.a w(k.g.d.e0 message) {
             if (message instanceof UserPreference) {
                 mergeUserPreference((UserPreference) message);
             } else {
@@ -227,19 +213,19 @@ public final class UserPreference extends k.g.d.s_2 implements MessageOrBuilder 
         }
 
         @Override
-        public AbstractMessage.Builder j_3(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        public k.g.d.a.a_2 j_3(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite) throws IOException {
             mergeFromStream(codedInputStream, extensionRegistryLite);
             return this;
         }
 
         @Override
-        public AbstractMessageLite.Builder h(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        public k.g.d.b.a h(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite) throws IOException {
             mergeFromStream(codedInputStream, extensionRegistryLite);
             return this;
         }
 
         @Override
-        public MessageLite.Builder v(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        public k.g.d.f0.a v(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite) throws IOException {
             mergeFromStream(codedInputStream, extensionRegistryLite);
             return this;
         }
@@ -248,7 +234,7 @@ public final class UserPreference extends k.g.d.s_2 implements MessageOrBuilder 
          * Parses one whole message and merges it in. On failure, the partial message carried by
          * the exception is merged in before the exception propagates.
          */
-        public UserPreferenceBuilder mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        public UserPreferenceBuilder mergeFromStream(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite) throws IOException {
             UserPreference unfinished = null;
             try {
                 UserPreference parsed = (UserPreference) UserPreference.PARSER.d(codedInputStream, extensionRegistryLite);
@@ -256,7 +242,7 @@ public final class UserPreference extends k.g.d.s_2 implements MessageOrBuilder 
                     mergeUserPreference(parsed);
                 }
                 return this;
-            } catch (InvalidProtocolBufferException e) {
+            } catch (k.g.d.v_2 e) {
                 // keep whatever was read before the failure
                 unfinished = (UserPreference) e.a;
                 throw e.g();
@@ -269,18 +255,18 @@ public final class UserPreference extends k.g.d.s_2 implements MessageOrBuilder 
     }
 
     @Override
-    public Parser<UserPreference> getParserForType() {
+    public k.g.d.m0<UserPreference> getParserForType() {
         return PARSER;
     }
 
     @Override
-    public final UnknownFieldSet getUnknownFields() {
+    public final k.g.d.z0 getUnknownFields() {
         return unknownFields;
     }
 
     @Override
     public k.g.d.s_2.e internalGetFieldAccessorTable() {
-        k.g.d.s_2.e fieldAccessorTable = MessageSchema.typeValueFields;
+        k.g.d.s_2.e fieldAccessorTable = ProfileProto.typeValueFields;
         fieldAccessorTable.c(UserPreference.class, UserPreferenceBuilder.class);
         return fieldAccessorTable;
     }
@@ -306,11 +292,11 @@ public final class UserPreference extends k.g.d.s_2 implements MessageOrBuilder 
      * Parsing constructor. It reads tags until tag 0 or a field that cannot be kept, and a null
      * registry ends in NullPointerException.
      */
-    public UserPreference(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite, UserPreferenceMarker userPreferenceMarker) throws InvalidProtocolBufferException {
+    public UserPreference(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite, UserPreferenceMarker userPreferenceMarker) throws k.g.d.v_2 {
         this();
 
         if (extensionRegistryLite != null) {
-            UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.f();
+            k.g.d.z0.b unknownFieldsBuilder = k.g.d.z0.f();
             boolean done = false;
             try {
                 while (!done) {
@@ -328,13 +314,13 @@ public final class UserPreference extends k.g.d.s_2 implements MessageOrBuilder 
                         done = true;
                     }
                 }
-            } catch (InvalidProtocolBufferException e) {
+            } catch (k.g.d.v_2 e) {
                 // The partly filled message is attached to the exception so that callers can keep
                 // what was read.
                 e.a = this;
                 throw e;
             } catch (IOException e) {
-                InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
+                k.g.d.v_2 invalidProtocolBufferException = new k.g.d.v_2(e);
                 invalidProtocolBufferException.a = this;
                 throw invalidProtocolBufferException;
             } finally {
@@ -381,7 +367,7 @@ public final class UserPreference extends k.g.d.s_2 implements MessageOrBuilder 
         }
         // Both fields are folded in even when they are zero, because equality compares them
         // unconditionally.
-        int value = this.value_ + ((((k.c.a.a.a.m(MessageSchema.typeValueType, 779, 37, 1, 53) + this.type_) * 37) + 2) * 53);
+        int value = this.value_ + ((((k.c.a.a.a.m(ProfileProto.typeValueType, 779, 37, 1, 53) + this.type_) * 37) + 2) * 53);
         int hashCode = this.unknownFields.hashCode() + (value * 29);
         this.memoizedHashCode = hashCode;
         return hashCode;
@@ -395,10 +381,10 @@ public final class UserPreference extends k.g.d.s_2 implements MessageOrBuilder 
         }
         // Type 0 and value 0 are skipped. For example, type 1 with value 0 counts only field 1.
         // This must match the fields writeTo emits.
-        int size = this.type_ != PreferenceType.UNKNOWN_USER_PREFERENCE_TYPE.f() ? 0 + CodedOutputStream.h(1, this.type_) : 0;
+        int size = this.type_ != PreferenceType.UNKNOWN_USER_PREFERENCE_TYPE.f() ? 0 + k.g.d.j.h(1, this.type_) : 0;
         int value = this.value_;
         if (value != 0) {
-            size += CodedOutputStream.m(2, value);
+            size += k.g.d.j.m(2, value);
         }
         int serializedSize = this.unknownFields.getSerializedSize() + size;
         this.memoizedSize = serializedSize;
@@ -406,7 +392,7 @@ public final class UserPreference extends k.g.d.s_2 implements MessageOrBuilder 
     }
 
     @Override
-    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+    public void writeTo(k.g.d.j codedOutputStream) throws IOException {
         // This is the same zero test as in getSerializedSize. The two must stay in step, or the
         // declared size and the written bytes disagree.
         if (this.type_ != PreferenceType.UNKNOWN_USER_PREFERENCE_TYPE.f()) {
@@ -420,7 +406,7 @@ public final class UserPreference extends k.g.d.s_2 implements MessageOrBuilder 
     }
 
     @Override
-    public Message getDefaultInstanceForType() {
+    public k.g.d.e0 getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -432,7 +418,7 @@ public final class UserPreference extends k.g.d.s_2 implements MessageOrBuilder 
     }
 
     @Override
-    public Message.Builder newBuilderForType() {
+    public k.g.d.e0.a newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 }

@@ -1,29 +1,16 @@
 package app.profile;
 
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.Parser;
-import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
  * Message with one optional sub-message, userPreference_, as field 1. Presence is tracked by null,
  * unlike a scalar field.
  */
-public final class UserPreferenceMessage extends k.g.d.s_2 implements MessageOrBuilder {
+public final class UserPreferenceMessage extends k.g.d.s_2 implements k.g.d.h0 {
    public static final UserPreferenceMessage DEFAULT_INSTANCE = new UserPreferenceMessage();
-   public static final Parser<UserPreferenceMessage> PARSER = new AbstractParser() {
+   public static final k.g.d.m0<UserPreferenceMessage> PARSER = new k.g.d.c() {
       @Override
-      public Object d(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public Object d(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          return new UserPreferenceMessage(input, extensionRegistry);
       }
    };
@@ -38,7 +25,7 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements MessageOrB
    }
 
    @Override
-   public final UnknownFieldSet getUnknownFields() {
+   public final k.g.d.z0 getUnknownFields() {
       return super.unknownFields;
    }
 
@@ -46,12 +33,12 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements MessageOrB
     * Parses one message from input. extensionRegistry must not be null, or a NullPointerException
     * is thrown before anything is read.
     */
-   public UserPreferenceMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public UserPreferenceMessage(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
       try {
          if (extensionRegistry == null) {
             throw null;
          }
-         UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.f();
+         k.g.d.z0.b unknownFieldsBuilder = k.g.d.z0.f();
          boolean done = false;
 
          while(!done) {
@@ -59,7 +46,7 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements MessageOrB
                try {
                   // keeps the checked catch clauses below legal
                   if (false) {
-                     throw (InvalidProtocolBufferException) null;
+                     throw (k.g.d.v_2) null;
                   }
                   int tag = input.y();
                   switch(tag) {
@@ -89,13 +76,13 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements MessageOrB
                         done = true;
                      }
                   }
-               } catch (InvalidProtocolBufferException e) {
+               } catch (k.g.d.v_2 e) {
                   // Attaches this partly built message to the exception. parseAndMerge reads it
                   // back and merges what was read before rethrowing.
                   e.a = this;
                   throw e;
                } catch (IOException e) {
-                  InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                  k.g.d.v_2 wrapped = new k.g.d.v_2(e);
                   wrapped.a = this;
                   throw wrapped;
                }
@@ -116,18 +103,18 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements MessageOrB
 
    @Override
    public k.g.d.s_2.e internalGetFieldAccessorTable() {
-      k.g.d.s_2.e table = MessageSchema.userPreferenceFields2;
+      k.g.d.s_2.e table = ProfileProto.userPreferenceFields2;
       table.c(UserPreferenceMessage.class, UserPreferenceMessage.UserPreferenceBuilder.class);
       return table;
    }
 
    @Override
-   public Parser<UserPreferenceMessage> getParserForType() {
+   public k.g.d.m0<UserPreferenceMessage> getParserForType() {
       return PARSER;
    }
 
    @Override
-   public Message getDefaultInstanceForType() {
+   public k.g.d.e0 getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
    }
 
@@ -160,7 +147,7 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements MessageOrB
    }
 
    @Override
-   public void writeTo(CodedOutputStream output) {
+   public void writeTo(k.g.d.j output) {
       // Presence decides, not content: a sub-message equal to the default is still written.
       if (this.userPreference_ != null) {
          output.K(1, this.getUserPreference());
@@ -179,7 +166,7 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements MessageOrB
       } else {
          size = 0;
          if (this.userPreference_ != null) {
-            size += CodedOutputStream.r(1, this.getUserPreference());
+            size += k.g.d.j.r(1, this.getUserPreference());
          }
 
          size += super.unknownFields.getSerializedSize();
@@ -221,7 +208,7 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements MessageOrB
          // The start value is 19 * 41 = 779. The field number and value are mixed in only when the
          // field is present, so absent and default hash differently.
          byte seed = 41;
-         int hash = 19 * seed + MessageSchema.userPreferenceType2.hashCode();
+         int hash = 19 * seed + ProfileProto.userPreferenceType2.hashCode();
          if (this.hasUserPreference()) {
             hash = 37 * hash + 1;
             hash = 53 * hash + this.getUserPreference().hashCode();
@@ -234,7 +221,7 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements MessageOrB
    }
 
    @Override
-   public Message.Builder newBuilderForType() {
+   public k.g.d.e0.a newBuilderForType() {
       return DEFAULT_INSTANCE.toBuilder();
    }
 
@@ -258,7 +245,7 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements MessageOrB
       throw (T) thrown;
    }
 
-   public static final class UserPreferenceBuilder extends k.g.d.s_2.a implements MessageOrBuilder {
+   public static final class UserPreferenceBuilder extends k.g.d.s_2.a implements k.g.d.h0 {
       /**
        * null means the field is absent in the message that gets built.
        */
@@ -266,7 +253,7 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements MessageOrB
 
       @Override
       public k.g.d.s_2.e r() {
-         k.g.d.s_2.e table = MessageSchema.userPreferenceFields2;
+         k.g.d.s_2.e table = ProfileProto.userPreferenceFields2;
          table.c(UserPreferenceMessage.class, UserPreferenceMessage.UserPreferenceBuilder.class);
          return table;
       }
@@ -275,7 +262,7 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements MessageOrB
          super(null);
       }
 
-      public final UserPreferenceMessage.UserPreferenceBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+      public final UserPreferenceMessage.UserPreferenceBuilder u_3(k.g.d.z0 unknownFields) {
          return (UserPreferenceMessage.UserPreferenceBuilder)super.u_3(unknownFields);
       }
 
@@ -284,7 +271,7 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements MessageOrB
        * exception is merged first and the error is rethrown, so the builder keeps whatever was
        * read.
        */
-      public UserPreferenceMessage.UserPreferenceBuilder parseAndMerge(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public UserPreferenceMessage.UserPreferenceBuilder parseAndMerge(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          try {
             UserPreferenceMessage unfinished = null;
             UserPreferenceMessage parsed;
@@ -292,10 +279,10 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements MessageOrB
                try {
                   // keeps the checked catch clause below legal
                   if (false) {
-                     throw (InvalidProtocolBufferException) null;
+                     throw (k.g.d.v_2) null;
                   }
                   parsed = UserPreferenceMessage.PARSER.d(input, extensionRegistry);
-               } catch (InvalidProtocolBufferException e) {
+               } catch (k.g.d.v_2 e) {
                   unfinished = (UserPreferenceMessage)e.a;
                   throw e.g();
                }
@@ -338,7 +325,7 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements MessageOrB
             }
 
             // Unknown fields are merged on every call except for the default instance.
-            this.mergeUnknownFields(other.unknownFields);
+            this.u_3(other.unknownFields);
             this.z();
             return this;
          }
@@ -350,12 +337,12 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements MessageOrB
       }
 
       @Override
-      public k.g.d.s_2.a u_3(UnknownFieldSet unknownFields) {
+      public k.g.d.s_2.a u_3(k.g.d.z0 unknownFields) {
          return (UserPreferenceMessage.UserPreferenceBuilder)super.u_3(unknownFields);
       }
 
       @Override
-      public k.g.d.s_2.a A_2(Descriptors.FieldDescriptor field, Object value) {
+      public k.g.d.s_2.a A_2(k.g.d.l.g field, Object value) {
          k.g.d.s_2.e.b(this.r(), field).e(this, value);
          return this;
       }
@@ -366,13 +353,13 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements MessageOrB
       }
 
       @Override
-      public Message.Builder d(Descriptors.FieldDescriptor field, Object value) {
+      public k.g.d.e0.a d(k.g.d.l.g field, Object value) {
          k.g.d.s_2.e.b(this.r(), field).b(this, value);
          return this;
       }
 
       @Override
-      public Message.Builder R(UnknownFieldSet unknownFields) {
+      public k.g.d.e0.a R(k.g.d.z0 unknownFields) {
          // Assigns the given set as it is; the previous value is not kept.
          this.c_4 = unknownFields;
          this.z();
@@ -380,13 +367,13 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements MessageOrB
       }
 
       @Override
-      public Message.Builder a(Descriptors.FieldDescriptor field, Object value) {
+      public k.g.d.e0.a a(k.g.d.l.g field, Object value) {
          k.g.d.s_2.e.b(this.r(), field).e(this, value);
          return this;
       }
 
       @Override
-      public Message getDefaultInstanceForType() {
+      public k.g.d.e0 getDefaultInstanceForType() {
          return UserPreferenceMessage.DEFAULT_INSTANCE;
       }
 
@@ -394,10 +381,10 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements MessageOrB
        * Adds the isInitialized check that c() skips.
        */
       @Override
-      public Message b() {
+      public k.g.d.e0 b() {
          UserPreferenceMessage result = this.c();
          if (!result.isInitialized()) {
-            throw AbstractMessage.Builder.m(result);
+            throw k.g.d.a.a_2.m(result);
          } else {
             return result;
          }
@@ -414,12 +401,12 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements MessageOrB
       }
 
       @Override
-      public AbstractMessage.Builder l(UnknownFieldSet unknownFields) {
+      public k.g.d.a.a_2 l(k.g.d.z0 unknownFields) {
          return (UserPreferenceMessage.UserPreferenceBuilder)super.u_3(unknownFields);
       }
 
       @Override
-      public AbstractMessage.Builder k_5(Message other) {
+      public k.g.d.a.a_2 k_5(k.g.d.e0 other) {
          // Only a UserPreferenceMessage goes through mergeFromMessage; other types go to the
          // superclass.
          if (other instanceof UserPreferenceMessage) {
@@ -431,38 +418,38 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements MessageOrB
       }
 
       @Override
-      public AbstractMessageLite.Builder h(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public k.g.d.b.a h(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          this.parseAndMerge(input, extensionRegistry);
          return this;
       }
 
       @Override
-      public AbstractMessage.Builder j_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public k.g.d.a.a_2 j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          this.parseAndMerge(input, extensionRegistry);
          return this;
       }
 
       @Override
-      public MessageLite.Builder v(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public k.g.d.f0.a v(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          this.parseAndMerge(input, extensionRegistry);
          return this;
       }
 
       @Override
-      public k.g.d.s_2.a n_3(Descriptors.FieldDescriptor field, Object value) {
+      public k.g.d.s_2.a n_3(k.g.d.l.g field, Object value) {
          k.g.d.s_2.e.b(this.r(), field).b(this, value);
          return this;
       }
 
       @Override
-      public k.g.d.s_2.a B_2(UnknownFieldSet unknownFields) {
+      public k.g.d.s_2.a B_2(k.g.d.z0 unknownFields) {
          this.c_4 = unknownFields;
          this.z();
          return this;
       }
 
       @Override
-      public Message.Builder w(Message other) {
+      public k.g.d.e0.a w(k.g.d.e0 other) {
          if (other instanceof UserPreferenceMessage) {
             this.mergeFromMessage((UserPreferenceMessage)other);
          } else {
@@ -472,8 +459,8 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements MessageOrB
       }
 
       @Override
-      public Descriptors.Descriptor getDescriptorForType() {
-         return MessageSchema.userPreferenceType2;
+      public k.g.d.l.b getDescriptorForType() {
+         return ProfileProto.userPreferenceType2;
       }
 
       // Rethrows a checked exception without declaring it.

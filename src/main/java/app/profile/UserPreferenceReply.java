@@ -1,30 +1,20 @@
 package app.profile;
 
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors.Descriptor;
-import com.google.protobuf.Descriptors.FieldDescriptor;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.Parser;
-import com.google.protobuf.UnknownFieldSet;
+import k.g.d.l.b;
+import k.g.d.l.g;
 import java.io.IOException;
 
 /**
  * Message with one field, userPreference (field 1), plus unknown fields kept so they can be
  * written back out.
  */
-public final class UserPreferenceReply extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class UserPreferenceReply extends k.g.d.s_2 implements k.g.d.h0 {
 
     public static final UserPreferenceReply DEFAULT_INSTANCE = new UserPreferenceReply();
 
-    public static final Parser<UserPreferenceReply> PARSER = new AbstractParser<UserPreferenceReply>() {
+    public static final k.g.d.m0<UserPreferenceReply> PARSER = new k.g.d.c<UserPreferenceReply>() {
         @Override
-        public UserPreferenceReply parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public UserPreferenceReply d(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws k.g.d.v_2 {
             return new UserPreferenceReply(input, extensionRegistry);
         }
     };
@@ -39,22 +29,22 @@ public final class UserPreferenceReply extends GeneratedMessageV3 implements Mes
     public UserPreferenceReply() {
     }
 
-    public UserPreferenceReply(GeneratedMessageV3.Builder<?> builder) {
+    public UserPreferenceReply(k.g.d.s_2.a builder) {
         super(builder);
     }
 
     // Reads fields until the end tag; tags that are not known here go to unknownFields.
-    public UserPreferenceReply(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public UserPreferenceReply(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws k.g.d.v_2 {
         // A null registry is rejected before any bytes are read.
         if (extensionRegistry == null) {
             throw new NullPointerException();
         }
         boolean done = false;
-        UnknownFieldSet.Builder unusedFieldsBuilder = UnknownFieldSet.newBuilder();
+        k.g.d.z0.b unusedFieldsBuilder = k.g.d.z0.f();
         try {
             while (!done) {
                 // A tag of 0 means the input, or the current length limit, has ended.
-                int tag = input.readTag();
+                int tag = input.y();
                 switch(tag) {
                     case 0:
                         done = true;
@@ -67,10 +57,10 @@ public final class UserPreferenceReply extends GeneratedMessageV3 implements Mes
                             if (userPreference_ != null) {
                                 subBuilder = userPreference_.toBuilder();
                             }
-                            userPreference_ = input.readMessage(UserPreference.PARSER, extensionRegistry);
+                            userPreference_ = input.p(UserPreference.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(userPreference_);
-                                userPreference_ = subBuilder.buildPartial();
+                                userPreference_ = subBuilder.c();
                             }
                             break;
                         }
@@ -81,16 +71,16 @@ public final class UserPreferenceReply extends GeneratedMessageV3 implements Mes
                         break;
                 }
             }
-        } catch (InvalidProtocolBufferException e) {
+        } catch (k.g.d.v_2 e) {
             // The partly read message is attached, so fields decoded before the failure can still
             // be recovered.
-            throw e.setUnfinishedMessage(this);
+            e.a = this; throw e;
         } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
+            { k.g.d.v_2 wrapped = new k.g.d.v_2(e); wrapped.a = this; throw wrapped; }
         } finally {
             // This runs even on failure, so an unfinished message still carries the unknown fields
             // read so far.
-            unknownFields = unusedFieldsBuilder.build();
+            unknownFields = unusedFieldsBuilder.b();
         }
     }
 
@@ -100,17 +90,17 @@ public final class UserPreferenceReply extends GeneratedMessageV3 implements Mes
     }
 
     @Override
-    public final UnknownFieldSet getUnknownFields() {
+    public final k.g.d.z0 getUnknownFields() {
         return unknownFields;
     }
 
     @Override
     public FieldAccessorTable internalGetFieldAccessorTable() {
-        return MessageSchema.userPreferenceFields.ensureFieldAccessorsInitialized(UserPreferenceReply.class, UserPreferenceReplyBuilder.class);
+        return ProfileProto.userPreferenceFields.c(UserPreferenceReply.class, UserPreferenceReplyBuilder.class);
     }
 
     @Override
-    public Parser<UserPreferenceReply> getParserForType() {
+    public k.g.d.m0<UserPreferenceReply> getParserForType() {
         return PARSER;
     }
 
@@ -137,10 +127,10 @@ public final class UserPreferenceReply extends GeneratedMessageV3 implements Mes
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) throws IOException {
+    public void writeTo(k.g.d.j output) throws IOException {
         // Output must match getSerializedSize: field 1 only when present, then unknown fields.
         if (userPreference_ != null) {
-            output.writeMessage(1, getUserPreference());
+            output.K(1, getUserPreference());
         }
         unknownFields.writeTo(output);
     }
@@ -154,7 +144,7 @@ public final class UserPreferenceReply extends GeneratedMessageV3 implements Mes
             return size;
         size = 0;
         if (userPreference_ != null) {
-            size += CodedOutputStream.computeMessageSize(1, getUserPreference());
+            size += k.g.d.j.r(1, getUserPreference());
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -189,7 +179,7 @@ public final class UserPreferenceReply extends GeneratedMessageV3 implements Mes
         int hash = 41;
         // The descriptor is mixed in, so equal contents in different message types give different
         // hashes.
-        hash = (19 * hash) + MessageSchema.userPreferenceType.hashCode();
+        hash = (19 * hash) + ProfileProto.userPreferenceType.hashCode();
         if (hasUserPreference()) {
             hash = (37 * hash) + 1;
             hash = (53 * hash) + getUserPreference().hashCode();
@@ -213,13 +203,13 @@ public final class UserPreferenceReply extends GeneratedMessageV3 implements Mes
     /**
      * Mutable builder whose single field is copied into a new message by buildPartial.
      */
-    public static final class UserPreferenceReplyBuilder extends GeneratedMessageV3.Builder<UserPreferenceReplyBuilder> implements MessageOrBuilder {
+    public static final class UserPreferenceReplyBuilder extends k.g.d.s_2.a<UserPreferenceReplyBuilder> implements k.g.d.h0 {
 
         public UserPreference userPreference;
 
         @Override
         public FieldAccessorTable internalGetFieldAccessorTable() {
-            return MessageSchema.userPreferenceFields.ensureFieldAccessorsInitialized(UserPreferenceReply.class, UserPreferenceReplyBuilder.class);
+            return ProfileProto.userPreferenceFields.c(UserPreferenceReply.class, UserPreferenceReplyBuilder.class);
         }
 
         public UserPreferenceReplyBuilder() {
@@ -229,7 +219,7 @@ public final class UserPreferenceReply extends GeneratedMessageV3 implements Mes
 
         @Override
         public Descriptor getDescriptorForType() {
-            return MessageSchema.userPreferenceType;
+            return ProfileProto.userPreferenceType;
         }
 
         @Override
@@ -238,19 +228,19 @@ public final class UserPreferenceReply extends GeneratedMessageV3 implements Mes
         }
 
         @Override
-        public UserPreferenceReply build() {
-            UserPreferenceReply result = buildPartial();
+        public UserPreferenceReply b() {
+            UserPreferenceReply result = c();
             if (!result.isInitialized()) {
-                throw newUninitializedMessageException(result);
+                throw k.g.d.a.a_2.m(result);
             }
             return result;
         }
 
         @Override
-        public UserPreferenceReply buildPartial() {
+        public UserPreferenceReply c() {
             UserPreferenceReply result = new UserPreferenceReply(this);
             result.userPreference_ = userPreference;
-            onBuilt();
+            y();
             return result;
         }
 
@@ -260,31 +250,31 @@ public final class UserPreferenceReply extends GeneratedMessageV3 implements Mes
         }
 
         @Override
-        public UserPreferenceReplyBuilder setField(FieldDescriptor field, Object value) {
-            return (UserPreferenceReplyBuilder) super.setField(field, value);
+        public UserPreferenceReplyBuilder A_2(FieldDescriptor field, Object value) {
+            return (UserPreferenceReplyBuilder) super.A_2(field, value);
         }
 
         @Override
-        public UserPreferenceReplyBuilder addRepeatedField(FieldDescriptor field, Object value) {
-            return (UserPreferenceReplyBuilder) super.addRepeatedField(field, value);
+        public UserPreferenceReplyBuilder n_3(FieldDescriptor field, Object value) {
+            return (UserPreferenceReplyBuilder) super.n_3(field, value);
         }
 
         @Override
-        public UserPreferenceReplyBuilder setUnknownFields(UnknownFieldSet unknownFields) {
-            return (UserPreferenceReplyBuilder) super.setUnknownFields(unknownFields);
+        public UserPreferenceReplyBuilder B_2(k.g.d.z0 unknownFields) {
+            return (UserPreferenceReplyBuilder) super.B_2(unknownFields);
         }
 
         @Override
-        public final UserPreferenceReplyBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-            return (UserPreferenceReplyBuilder) super.mergeUnknownFields(unknownFields);
+        public final UserPreferenceReplyBuilder u_3(k.g.d.z0 unknownFields) {
+            return (UserPreferenceReplyBuilder) super.u_3(unknownFields);
         }
 
         @Override
-        public UserPreferenceReplyBuilder mergeFrom(Message other) {
+        public UserPreferenceReplyBuilder k_5(k.g.d.e0 other) {
             if (other instanceof UserPreferenceReply) {
                 mergeFrom((UserPreferenceReply) other);
             } else {
-                super.mergeFrom(other);
+                super.k_5(other);
             }
             return this;
         }
@@ -302,13 +292,13 @@ public final class UserPreferenceReply extends GeneratedMessageV3 implements Mes
                     UserPreference.UserPreferenceBuilder subBuilder = UserPreference.DEFAULT_INSTANCE.toBuilder();
                     subBuilder.mergeFrom(userPreference);
                     subBuilder.mergeFrom(otherUserPreference);
-                    otherUserPreference = subBuilder.buildPartial();
+                    otherUserPreference = subBuilder.c();
                 }
                 userPreference = otherUserPreference;
-                onChanged();
+                z();
             }
-            mergeUnknownFields(other.unknownFields);
-            onChanged();
+            u_3(other.unknownFields);
+            z();
             return this;
         }
 
@@ -318,15 +308,15 @@ public final class UserPreferenceReply extends GeneratedMessageV3 implements Mes
         }
 
         @Override
-        public UserPreferenceReplyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public UserPreferenceReplyBuilder j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws IOException {
             UserPreferenceReply parsedMessage = null;
             try {
-                parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = PARSER.d(input, extensionRegistry);
+            } catch (k.g.d.v_2 e) {
                 // Whatever was decoded before the failure is still merged in the finally block.
                 // After that, the underlying IOException is rethrown.
-                parsedMessage = (UserPreferenceReply) e.getUnfinishedMessage();
-                throw e.unwrapIOException();
+                parsedMessage = (UserPreferenceReply) e.a;
+                throw e.g();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);

@@ -4,19 +4,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import k.g.d.AbstractMessage;
-import k.g.d.AbstractMessageLite;
-import k.g.d.AbstractParser;
-import k.g.d.CodedInputStream;
-import k.g.d.CodedOutputStream;
-import k.g.d.Descriptors;
-import k.g.d.ExtensionRegistryLite;
-import k.g.d.InvalidProtocolBufferException;
-import k.g.d.Message;
-import k.g.d.MessageLite;
-import k.g.d.MessageOrBuilder;
-import k.g.d.Parser;
-import k.g.d.UnknownFieldSet;
 import k.g.d.o0;
 import k.g.d.s_2;
 
@@ -24,11 +11,11 @@ import k.g.d.s_2;
  * Immutable message holding a repeated list of UserPreference entries under field number 1.
  * Instances come from the nested builder or are parsed from the wire by PARSER.
  */
-public final class UserPreferences extends s_2 implements MessageOrBuilder {
+public final class UserPreferences extends s_2 implements k.g.d.h0 {
    public static final UserPreferences DEFAULT_INSTANCE = new UserPreferences();
-   public static final Parser<UserPreferences> PARSER = new AbstractParser() {
+   public static final k.g.d.m0<UserPreferences> PARSER = new k.g.d.c() {
       @Override
-      public Object d(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public Object d(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          return new UserPreferences(input, extensionRegistry);
       }
    };
@@ -53,7 +40,7 @@ public final class UserPreferences extends s_2 implements MessageOrBuilder {
    }
 
    @Override
-   public final UnknownFieldSet getUnknownFields() {
+   public final k.g.d.z0 getUnknownFields() {
       return this.unknownFields;
    }
 
@@ -61,7 +48,7 @@ public final class UserPreferences extends s_2 implements MessageOrBuilder {
     * Reads tags until tag 0 or until parseUnknownField returns false. A null registry throws a
     * NullPointerException before anything is read.
     */
-   public UserPreferences(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public UserPreferences(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
       this();
       try {
          if (extensionRegistry == null) {
@@ -70,7 +57,7 @@ public final class UserPreferences extends s_2 implements MessageOrBuilder {
             // Bit 0 records that this instance created its own mutable list. That list must be
             // wrapped unmodifiable before the constructor exits, whether it succeeds or fails.
             int mutableBitField0 = 0;
-            UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.f();
+            k.g.d.z0.b unknownFieldsBuilder = k.g.d.z0.f();
 
             try {
                boolean done = false;
@@ -79,7 +66,7 @@ public final class UserPreferences extends s_2 implements MessageOrBuilder {
                   try {
                      // Never taken; lets the catch clauses below name a checked exception.
                      if (false) {
-                        throw (InvalidProtocolBufferException)null;
+                        throw (k.g.d.v_2)null;
                      }
 
                      int tag;
@@ -107,13 +94,13 @@ public final class UserPreferences extends s_2 implements MessageOrBuilder {
                         }
                         break;
                      }
-                  } catch (InvalidProtocolBufferException e) {
+                  } catch (k.g.d.v_2 e) {
                      // The partly filled message travels with the exception, so callers can merge
                      // what was read before the failure.
                      e.a = this;
                      throw e;
                   } catch (IOException e) {
-                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                     k.g.d.v_2 wrapped = new k.g.d.v_2(e);
                      wrapped.a = this;
                      throw wrapped;
                   }
@@ -142,13 +129,13 @@ public final class UserPreferences extends s_2 implements MessageOrBuilder {
 
    @Override
    public s_2.e internalGetFieldAccessorTable() {
-      s_2.e table = MessageSchema.userPreferencesFields;
+      s_2.e table = ProfileProto.userPreferencesFields;
       table.c(UserPreferences.class, UserPreferencesBuilder.class);
       return table;
    }
 
    @Override
-   public Parser<UserPreferences> getParserForType() {
+   public k.g.d.m0<UserPreferences> getParserForType() {
       return PARSER;
    }
 
@@ -169,7 +156,7 @@ public final class UserPreferences extends s_2 implements MessageOrBuilder {
    }
 
    @Override
-   public void writeTo(CodedOutputStream output) {
+   public void writeTo(k.g.d.j output) {
       // Each entry is written as its own field 1 in list order, and unknown fields come last.
       for(int i = 0; i < this.userPreferences_.size(); ++i) {
          output.K(1, this.userPreferences_.get(i));
@@ -189,7 +176,7 @@ public final class UserPreferences extends s_2 implements MessageOrBuilder {
          size = 0;
 
          for(int i = 0; i < this.userPreferences_.size(); ++i) {
-            size += CodedOutputStream.r(1, this.userPreferences_.get(i));
+            size += k.g.d.j.r(1, this.userPreferences_.get(i));
          }
 
          size += this.unknownFields.getSerializedSize();
@@ -225,7 +212,7 @@ public final class UserPreferences extends s_2 implements MessageOrBuilder {
    }
 
    @Override
-   public Message getDefaultInstanceForType() {
+   public k.g.d.e0 getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
    }
 
@@ -237,7 +224,7 @@ public final class UserPreferences extends s_2 implements MessageOrBuilder {
       if (hash != 0) {
          return hash;
       } else {
-         hash = MessageSchema.userPreferencesType.hashCode() + 779;
+         hash = ProfileProto.userPreferencesType.hashCode() + 779;
          // The list adds to the hash only when it is non-empty, so an empty message hashes from
          // the descriptor and unknown fields alone.
          if (this.userPreferences_.size() > 0) {
@@ -252,7 +239,7 @@ public final class UserPreferences extends s_2 implements MessageOrBuilder {
    }
 
    @Override
-   public Message.Builder newBuilderForType() {
+   public k.g.d.e0.a newBuilderForType() {
       return DEFAULT_INSTANCE.toBuilder();
    }
 
@@ -279,7 +266,7 @@ public final class UserPreferences extends s_2 implements MessageOrBuilder {
     * Bit 0 of bitField0 set means userPreferences_ is a private ArrayList this builder may change.
     * When the bit is clear, the list is shared and must be copied before any change.
     */
-   public static final class UserPreferencesBuilder extends s_2.a implements MessageOrBuilder {
+   public static final class UserPreferencesBuilder extends s_2.a implements k.g.d.h0 {
       public int bitField0;
       public List<UserPreference> userPreferences_ = Collections.emptyList();
       /**
@@ -290,7 +277,7 @@ public final class UserPreferences extends s_2 implements MessageOrBuilder {
 
       @Override
       public s_2.e r() {
-         s_2.e table = MessageSchema.userPreferencesFields;
+         s_2.e table = ProfileProto.userPreferencesFields;
          table.c(UserPreferences.class, UserPreferencesBuilder.class);
          return table;
       }
@@ -300,13 +287,13 @@ public final class UserPreferences extends s_2 implements MessageOrBuilder {
       }
 
       @Override
-      public Descriptors.Descriptor getDescriptorForType() {
-         Descriptors.Descriptor descriptor = MessageSchema.userPreferencesType;
+      public k.g.d.l.b getDescriptorForType() {
+         k.g.d.l.b descriptor = ProfileProto.userPreferencesType;
          return descriptor;
       }
 
       @Override
-      public Message getDefaultInstanceForType() {
+      public k.g.d.e0 getDefaultInstanceForType() {
          return UserPreferences.DEFAULT_INSTANCE;
       }
 
@@ -314,12 +301,12 @@ public final class UserPreferences extends s_2 implements MessageOrBuilder {
        * Fails if the result is not initialized; for this message every result passes.
        */
       @Override
-      public Message b() {
+      public k.g.d.e0 b() {
          UserPreferences result = this.c();
          if (result.isInitialized()) {
             return result;
          } else {
-            throw AbstractMessage.Builder.m(result);
+            throw k.g.d.a.a_2.m(result);
          }
       }
 
@@ -350,31 +337,31 @@ public final class UserPreferences extends s_2 implements MessageOrBuilder {
       }
 
       @Override
-      public s_2.a A_2(final Descriptors.FieldDescriptor field, final Object value) {
+      public s_2.a A_2(final k.g.d.l.g field, final Object value) {
          s_2.e.b(this.r(), field).e(this, value);
          return this;
       }
 
       @Override
-      public Message.Builder a(final Descriptors.FieldDescriptor field, final Object value) {
+      public k.g.d.e0.a a(final k.g.d.l.g field, final Object value) {
          s_2.e.b(this.r(), field).e(this, value);
          return this;
       }
 
       @Override
-      public s_2.a n_3(final Descriptors.FieldDescriptor field, final Object value) {
+      public s_2.a n_3(final k.g.d.l.g field, final Object value) {
          s_2.e.b(this.r(), field).b(this, value);
          return this;
       }
 
       @Override
-      public Message.Builder d(final Descriptors.FieldDescriptor field, final Object value) {
+      public k.g.d.e0.a d(final k.g.d.l.g field, final Object value) {
          s_2.e.b(this.r(), field).b(this, value);
          return this;
       }
 
       @Override
-      public AbstractMessage.Builder k_5(final Message other) {
+      public k.g.d.a.a_2 k_5(final k.g.d.e0 other) {
          if (other instanceof UserPreferences) {
             return this.mergeFrom((UserPreferences)other);
          } else {
@@ -384,7 +371,7 @@ public final class UserPreferences extends s_2 implements MessageOrBuilder {
       }
 
       @Override
-      public Message.Builder w(final Message other) {
+      public k.g.d.e0.a w(final k.g.d.e0 other) {
          if (other instanceof UserPreferences) {
             return this.mergeFrom((UserPreferences)other);
          } else {
@@ -448,7 +435,7 @@ public final class UserPreferences extends s_2 implements MessageOrBuilder {
        * On a parse failure, the finally block merges the entries read so far before the exception
        * propagates. A successful parse is merged afterwards.
        */
-      public UserPreferencesBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+      public UserPreferencesBuilder mergeFrom(final k.g.d.i input, final k.g.d.p_2 extensionRegistry) {
          try {
             UserPreferences partial = null;
 
@@ -456,11 +443,11 @@ public final class UserPreferences extends s_2 implements MessageOrBuilder {
             try {
                // Never taken; lets the catch clause below name a checked exception.
                if (false) {
-                  throw (InvalidProtocolBufferException)null;
+                  throw (k.g.d.v_2)null;
                }
 
                parsed = UserPreferences.PARSER.d(input, extensionRegistry);
-            } catch (InvalidProtocolBufferException e) {
+            } catch (k.g.d.v_2 e) {
                partial = (UserPreferences)e.a;
                throw e.g();
             } finally {
@@ -481,47 +468,47 @@ public final class UserPreferences extends s_2 implements MessageOrBuilder {
       }
 
       @Override
-      public s_2.a B_2(final UnknownFieldSet unknownFieldSet) {
+      public s_2.a B_2(final k.g.d.z0 unknownFieldSet) {
          this.c_4 = unknownFieldSet;
          this.z();
          return this;
       }
 
       @Override
-      public Message.Builder R(final UnknownFieldSet unknownFieldSet) {
+      public k.g.d.e0.a R(final k.g.d.z0 unknownFieldSet) {
          this.c_4 = unknownFieldSet;
          this.z();
          return this;
       }
 
-      public final UserPreferencesBuilder mergeUnknownFields(final UnknownFieldSet unknownFieldSet) {
+      public final UserPreferencesBuilder mergeUnknownFields(final k.g.d.z0 unknownFieldSet) {
          return (UserPreferencesBuilder)super.u_3(unknownFieldSet);
       }
 
       @Override
-      public s_2.a u_3(final UnknownFieldSet unknownFieldSet) {
+      public s_2.a u_3(final k.g.d.z0 unknownFieldSet) {
          return (UserPreferencesBuilder)super.u_3(unknownFieldSet);
       }
 
       @Override
-      public AbstractMessage.Builder l(final UnknownFieldSet unknownFieldSet) {
+      public k.g.d.a.a_2 l(final k.g.d.z0 unknownFieldSet) {
          return (UserPreferencesBuilder)super.u_3(unknownFieldSet);
       }
 
       @Override
-      public AbstractMessageLite.Builder h(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public k.g.d.b.a h(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          this.mergeFrom(input, extensionRegistry);
          return this;
       }
 
       @Override
-      public AbstractMessage.Builder j_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public k.g.d.a.a_2 j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          this.mergeFrom(input, extensionRegistry);
          return this;
       }
 
       @Override
-      public MessageLite.Builder v(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public k.g.d.f0.a v(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          this.mergeFrom(input, extensionRegistry);
          return this;
       }

@@ -131,7 +131,7 @@ public final class UserProfile extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public k.g.d.s_2.e r() {
-            k.g.d.s_2.e fieldAccessorTable = MessageSchema.userProfileFieldAccessorTable;
+            k.g.d.s_2.e fieldAccessorTable = ProfileProto.friendsInfoFields;
             fieldAccessorTable.c(UserProfile.class, Builder.class);
             return fieldAccessorTable;
         }
@@ -143,7 +143,7 @@ public final class UserProfile extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public k.g.d.l.b getDescriptorForType() {
-            return MessageSchema.userProfileDescriptor;
+            return ProfileProto.friendsInfoType;
         }
 
         @Override
@@ -383,7 +383,7 @@ public final class UserProfile extends k.g.d.s_2 implements k.g.d.h0 {
 
     @Override
     public k.g.d.s_2.e internalGetFieldAccessorTable() {
-        k.g.d.s_2.e fieldAccessorTable = MessageSchema.userProfileFieldAccessorTable;
+        k.g.d.s_2.e fieldAccessorTable = ProfileProto.friendsInfoFields;
         fieldAccessorTable.c(UserProfile.class, Builder.class);
         return fieldAccessorTable;
     }
@@ -628,7 +628,7 @@ public final class UserProfile extends k.g.d.s_2 implements k.g.d.h0 {
         if (i != 0) {
             return i;
         }
-        int hashCode = MessageSchema.userProfileDescriptor.hashCode() + 779;
+        int hashCode = ProfileProto.friendsInfoType.hashCode() + 779;
         if (hasBaseProfile()) {
             hashCode = OutlineSupport.hashStep(hashCode, 37, 1, 53) + getBaseProfile().hashCode();
         }

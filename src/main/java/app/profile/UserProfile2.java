@@ -1,28 +1,15 @@
 package app.profile;
 
 import app.util.ProtoUtil;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.Internal;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.Parser;
-import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
  * Message holding at most one of three profile variants, selected by profileCase_ and stored
  * untyped in profile_. Case 0 means none is set, and profile_ is then ignored.
  */
-public final class UserProfile2 extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class UserProfile2 extends k.g.d.s_2 implements k.g.d.h0 {
   
-  public UserProfile2(GeneratedMessageV3.Builder<?> builder) {
+  public UserProfile2(k.g.d.s_2.a builder) {
     super(builder);
     // -1 marks isInitialized as not yet computed, so the first call fills in the cache.
     this.profileCase_ = 0;
@@ -35,22 +22,22 @@ public final class UserProfile2 extends GeneratedMessageV3 implements MessageOrB
   }
   
   @Override
-  public final UnknownFieldSet getUnknownFields() { return unknownFields; }
+  public final k.g.d.z0 getUnknownFields() { return unknownFields; }
   
   /**
    * Parses one message from the stream. A payload that appears again under the same case is merged
    * into the earlier one. A different case replaces it, and the earlier payload is dropped.
    */
   public UserProfile2(
-      CodedInputStream input,
-      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      k.g.d.i input,
+      k.g.d.p_2 extensionRegistry) throws k.g.d.v_2 {
     this();
     // A null registry is rejected before any input is read.
     if (extensionRegistry == null) {
       throw new NullPointerException();
     }
-    UnknownFieldSet.Builder unknownFields =
-        UnknownFieldSet.f();
+    k.g.d.z0.b unknownFields =
+        k.g.d.z0.f();
     try {
       boolean done = false;
       while (!done) {
@@ -116,13 +103,13 @@ public final class UserProfile2 extends GeneratedMessageV3 implements MessageOrB
           }
         }
       }
-    } catch (InvalidProtocolBufferException e) {
+    } catch (k.g.d.v_2 e) {
       // The partially parsed message rides on the exception so mergeFromStream can still merge
       // what was read.
       e.a = this;
       throw e;
     } catch (IOException e) {
-      InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+      k.g.d.v_2 wrapped = new k.g.d.v_2(e);
       wrapped.a = this;
       throw wrapped;
     } finally {
@@ -132,15 +119,15 @@ public final class UserProfile2 extends GeneratedMessageV3 implements MessageOrB
   }
   
   @Override
-  public GeneratedMessageV3.FieldAccessorTable
+  public k.g.d.s_2.e
       internalGetFieldAccessorTable() {
-    GeneratedMessageV3.FieldAccessorTable table = MessageSchema.profileFields;
+    k.g.d.s_2.e table = ProfileProto.profileFields;
     table.c(UserProfile2.class, Builder.class);
     return table;
   }
   
   public enum ProfileCase
-      implements Internal.EnumLite {
+      implements k.g.d.u_2.a {
     BASE_PROFILE(1),
     MY_PROFILE(2),
     FRIEND_PROFILE(3),
@@ -209,7 +196,7 @@ public final class UserProfile2 extends GeneratedMessageV3 implements MessageOrB
   }
   
   @Override
-  public void writeTo(CodedOutputStream output)
+  public void writeTo(k.g.d.j output)
                       throws IOException {
     // profileCase_ holds one value, so at most one payload is written. Unknown fields always
     // follow it.
@@ -233,15 +220,15 @@ public final class UserProfile2 extends GeneratedMessageV3 implements MessageOrB
     
     size = 0;
     if (profileCase_ == 1) {
-      size += CodedOutputStream
+      size += k.g.d.j
         .r(1, (UserInfo) profile_);
     }
     if (profileCase_ == 2) {
-      size += CodedOutputStream
+      size += k.g.d.j
         .r(2, (UserProfile) profile_);
     }
     if (profileCase_ == 3) {
-      size += CodedOutputStream
+      size += k.g.d.j
         .r(3, (Person) profile_);
     }
     size += unknownFields.getSerializedSize();
@@ -288,7 +275,7 @@ public final class UserProfile2 extends GeneratedMessageV3 implements MessageOrB
     if (memoizedHashCode != 0) {
       return memoizedHashCode;
     }
-    int hash = 779 + MessageSchema.profileType.hashCode();
+    int hash = 779 + ProfileProto.profileType.hashCode();
     switch (profileCase_) {
       case 1:
         hash = ProtoUtil.mixFieldHash(hash, 37, 1, 53);
@@ -322,13 +309,13 @@ public final class UserProfile2 extends GeneratedMessageV3 implements MessageOrB
   }
   
   public static final class Builder extends
-      GeneratedMessageV3.Builder<Builder>
-      implements MessageOrBuilder {
+      k.g.d.s_2.a<Builder>
+      implements k.g.d.h0 {
     
     @Override
-    public GeneratedMessageV3.FieldAccessorTable
+    public k.g.d.s_2.e
         r() {
-      GeneratedMessageV3.FieldAccessorTable table = MessageSchema.profileFields;
+      k.g.d.s_2.e table = ProfileProto.profileFields;
       table.c(UserProfile2.class, Builder.class);
       return table;
     }
@@ -341,9 +328,9 @@ public final class UserProfile2 extends GeneratedMessageV3 implements MessageOrB
     }
     
     @Override
-    public Descriptors.Descriptor
+    public k.g.d.l.b
         getDescriptorForType() {
-      return MessageSchema.profileType;
+      return ProfileProto.profileType;
     }
     
     @Override
@@ -361,7 +348,7 @@ public final class UserProfile2 extends GeneratedMessageV3 implements MessageOrB
       // The result comes from c(), whose isInitialized always returns true, so this never throws.
       UserProfile2 result = c();
       if (!result.isInitialized()) {
-        throw AbstractMessage.Builder.m(result);
+        throw k.g.d.a.a_2.m(result);
       }
       return result;
     }
@@ -391,42 +378,42 @@ public final class UserProfile2 extends GeneratedMessageV3 implements MessageOrB
     }
     @Override
     public Builder a(
-        Descriptors.FieldDescriptor field,
+        k.g.d.l.g field,
         Object value) {
-      GeneratedMessageV3.FieldAccessorTable.b(r(), field).e(this, value);
+      k.g.d.s_2.e.b(r(), field).e(this, value);
       return this;
     }
     @Override
     public Builder d(
-        Descriptors.FieldDescriptor field,
+        k.g.d.l.g field,
         Object value) {
-      GeneratedMessageV3.FieldAccessorTable.b(r(), field).b(this, value);
+      k.g.d.s_2.e.b(r(), field).b(this, value);
       return this;
     }
     @Override
     public Builder A_2(
-        Descriptors.FieldDescriptor field,
+        k.g.d.l.g field,
         Object value) {
-      GeneratedMessageV3.FieldAccessorTable.b(r(), field).e(this, value);
+      k.g.d.s_2.e.b(r(), field).e(this, value);
       return this;
     }
     @Override
     public Builder n_3(
-        Descriptors.FieldDescriptor field,
+        k.g.d.l.g field,
         Object value) {
-      GeneratedMessageV3.FieldAccessorTable.b(r(), field).b(this, value);
+      k.g.d.s_2.e.b(r(), field).b(this, value);
       return this;
     }
     @Override
     public Builder B_2(
-        UnknownFieldSet unknownFields) {
+        k.g.d.z0 unknownFields) {
       this.c_4 = unknownFields;
       z();
       return this;
     }
     
     @Override
-    public Builder k_5(Message other) {
+    public Builder k_5(k.g.d.e0 other) {
       // Only UserProfile2 takes the typed merge below. Any other message goes to the superclass
       // k_5.
       if (other instanceof UserProfile2) {
@@ -438,7 +425,7 @@ public final class UserProfile2 extends GeneratedMessageV3 implements MessageOrB
     }
     
     @Override
-    public Builder w(Message other) {
+    public Builder w(k.g.d.e0 other) {
       if (other instanceof UserProfile2) {
         mergeFrom((UserProfile2) other);
       } else {
@@ -500,42 +487,42 @@ public final class UserProfile2 extends GeneratedMessageV3 implements MessageOrB
         }
       }
       // Unknown fields are merged after the payload, for every source case.
-      mergeUnknownFields(other.unknownFields);
+      u_3(other.unknownFields);
       z();
       return this;
     }
     
     @Override
-    public Builder R(UnknownFieldSet unknownFields) {
+    public Builder R(k.g.d.z0 unknownFields) {
       this.c_4 = unknownFields;
       z();
       return this;
     }
     
     @Override
-    public Builder l(UnknownFieldSet unknownFields) {
+    public Builder l(k.g.d.z0 unknownFields) {
       return super.u_3(unknownFields);
     }
     
     @Override
-    public Builder u_3(UnknownFieldSet unknownFields) {
+    public Builder u_3(k.g.d.z0 unknownFields) {
       return super.u_3(unknownFields);
     }
     
-    public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+    public final Builder u_3(k.g.d.z0 unknownFields) {
       return super.u_3(unknownFields);
     }
     
     public Builder mergeFromStream(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        k.g.d.i input,
+        k.g.d.p_2 extensionRegistry)
         throws IOException {
       UserProfile2 parsedMessage = null;
       try {
         // A partial message recovered from a failed parse is merged in the finally block before
         // the exception propagates.
         parsedMessage = UserProfile2.PARSER.d(input, extensionRegistry);
-      } catch (InvalidProtocolBufferException e) {
+      } catch (k.g.d.v_2 e) {
         parsedMessage = (UserProfile2) e.a;
         throw e.g();
       } finally {
@@ -548,8 +535,8 @@ public final class UserProfile2 extends GeneratedMessageV3 implements MessageOrB
     
     @Override
     public Builder h(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        k.g.d.i input,
+        k.g.d.p_2 extensionRegistry)
         throws IOException {
       mergeFromStream(input, extensionRegistry);
       return this;
@@ -557,8 +544,8 @@ public final class UserProfile2 extends GeneratedMessageV3 implements MessageOrB
     
     @Override
     public Builder j_3(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        k.g.d.i input,
+        k.g.d.p_2 extensionRegistry)
         throws IOException {
       mergeFromStream(input, extensionRegistry);
       return this;
@@ -566,8 +553,8 @@ public final class UserProfile2 extends GeneratedMessageV3 implements MessageOrB
     
     @Override
     public Builder v(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        k.g.d.i input,
+        k.g.d.p_2 extensionRegistry)
         throws IOException {
       mergeFromStream(input, extensionRegistry);
       return this;
@@ -581,20 +568,20 @@ public final class UserProfile2 extends GeneratedMessageV3 implements MessageOrB
     DEFAULT_INSTANCE = new UserProfile2();
   }
   
-  public static final Parser<UserProfile2>
-      PARSER = new AbstractParser<UserProfile2>() {
+  public static final k.g.d.m0<UserProfile2>
+      PARSER = new k.g.d.c<UserProfile2>() {
     @Override
     public UserProfile2 d(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
-        throws InvalidProtocolBufferException {
+        k.g.d.i input,
+        k.g.d.p_2 extensionRegistry)
+        throws k.g.d.v_2 {
       // Every parse builds a fresh instance from the stream.
       return new UserProfile2(input, extensionRegistry);
     }
   };
   
   @Override
-  public Parser<UserProfile2> getParserForType() {
+  public k.g.d.m0<UserProfile2> getParserForType() {
     return PARSER;
   }
   

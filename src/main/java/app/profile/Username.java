@@ -1,31 +1,17 @@
 package app.profile;
 
 import java.io.IOException;
-import k.g.d.AbstractMessage;
-import k.g.d.AbstractMessageLite;
-import k.g.d.AbstractParser;
-import k.g.d.ByteString;
-import k.g.d.CodedInputStream;
-import k.g.d.CodedOutputStream;
-import k.g.d.Descriptors;
-import k.g.d.ExtensionRegistryLite;
-import k.g.d.InvalidProtocolBufferException;
-import k.g.d.Message;
-import k.g.d.MessageLite;
-import k.g.d.MessageOrBuilder;
-import k.g.d.Parser;
-import k.g.d.UnknownFieldSet;
 import k.g.d.s_2;
 
 /**
  * Immutable message with one string field, number 1. An empty string is treated the same as an
  * absent field.
  */
-public final class Username extends s_2 implements MessageOrBuilder {
+public final class Username extends s_2 implements k.g.d.h0 {
    public static final Username DEFAULT_INSTANCE = new Username();
-   public static final Parser<Username> PARSER = new AbstractParser() {
+   public static final k.g.d.m0<Username> PARSER = new k.g.d.c() {
       @Override
-      public Object d(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public Object d(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          return new Username(input, extensionRegistry);
       }
    };
@@ -47,7 +33,7 @@ public final class Username extends s_2 implements MessageOrBuilder {
    }
 
    @Override
-   public final UnknownFieldSet getUnknownFields() {
+   public final k.g.d.z0 getUnknownFields() {
       return this.unknownFields;
    }
 
@@ -55,13 +41,13 @@ public final class Username extends s_2 implements MessageOrBuilder {
     * Reads tags until tag 0 or until parseUnknownField returns false. A null registry throws a
     * NullPointerException before anything is read.
     */
-   public Username(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public Username(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
       this();
       try {
          if (extensionRegistry == null) {
             throw null;
          } else {
-            UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.f();
+            k.g.d.z0.b unknownFieldsBuilder = k.g.d.z0.f();
 
             try {
                boolean done = false;
@@ -72,7 +58,7 @@ public final class Username extends s_2 implements MessageOrBuilder {
                      try {
                         // Never taken; lets the catch clauses below name a checked exception.
                         if (false) {
-                           throw (InvalidProtocolBufferException)null;
+                           throw (k.g.d.v_2)null;
                         }
 
                         int tag;
@@ -91,13 +77,13 @@ public final class Username extends s_2 implements MessageOrBuilder {
                            }
                            break;
                         }
-                     } catch (InvalidProtocolBufferException e) {
+                     } catch (k.g.d.v_2 e) {
                         // The partly filled message travels with the exception, so callers can
                         // merge what was read before the failure.
                         e.a = this;
                         throw e;
                      } catch (IOException e) {
-                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                        k.g.d.v_2 wrapped = new k.g.d.v_2(e);
                         wrapped.a = this;
                         throw wrapped;
                      }
@@ -118,13 +104,13 @@ public final class Username extends s_2 implements MessageOrBuilder {
 
    @Override
    public s_2.e internalGetFieldAccessorTable() {
-      s_2.e table = MessageSchema.usernameFields;
+      s_2.e table = ProfileProto.usernameFields;
       table.c(Username.class, UsernameBuilder.class);
       return table;
    }
 
    @Override
-   public Parser<Username> getParserForType() {
+   public k.g.d.m0<Username> getParserForType() {
       return PARSER;
    }
 
@@ -136,7 +122,7 @@ public final class Username extends s_2 implements MessageOrBuilder {
       if (username instanceof String) {
          return (String)username;
       } else {
-         ByteString bytes = (ByteString)username;
+         k.g.d.h bytes = (k.g.d.h)username;
          String text = bytes.p();
          this.username_ = text;
          return text;
@@ -158,16 +144,16 @@ public final class Username extends s_2 implements MessageOrBuilder {
    }
 
    @Override
-   public void writeTo(CodedOutputStream output) {
+   public void writeTo(k.g.d.j output) {
       // The String is encoded once and the bytes are cached, so getSerializedSize and writeTo do
       // not encode it again.
       Object username = this.username_;
-      ByteString bytes;
+      k.g.d.h bytes;
       if (username instanceof String) {
-         bytes = ByteString.e((String)username);
+         bytes = k.g.d.h.e((String)username);
          this.username_ = bytes;
       } else {
-         bytes = (ByteString)username;
+         bytes = (k.g.d.h)username;
       }
 
       // An empty username is not written, so "" and the default serialize to nothing but the
@@ -189,12 +175,12 @@ public final class Username extends s_2 implements MessageOrBuilder {
       } else {
          size = 0;
          Object username = this.username_;
-         ByteString bytes;
+         k.g.d.h bytes;
          if (username instanceof String) {
-            bytes = ByteString.e((String)username);
+            bytes = k.g.d.h.e((String)username);
             this.username_ = bytes;
          } else {
-            bytes = (ByteString)username;
+            bytes = (k.g.d.h)username;
          }
 
          if (!bytes.isEmpty()) {
@@ -231,7 +217,7 @@ public final class Username extends s_2 implements MessageOrBuilder {
    }
 
    @Override
-   public Message getDefaultInstanceForType() {
+   public k.g.d.e0 getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
    }
 
@@ -243,7 +229,7 @@ public final class Username extends s_2 implements MessageOrBuilder {
       if (hash != 0) {
          return hash;
       } else {
-         hash = k.c.a.a.a.m(MessageSchema.usernameType, 779, 37, 1, 53);
+         hash = k.c.a.a.a.m(ProfileProto.usernameType, 779, 37, 1, 53);
          // Unlike the list field in UserPreferences, the username always adds to the hash, even
          // when it is empty.
          hash += this.getUsername().hashCode();
@@ -254,7 +240,7 @@ public final class Username extends s_2 implements MessageOrBuilder {
    }
 
    @Override
-   public Message.Builder newBuilderForType() {
+   public k.g.d.e0.a newBuilderForType() {
       return DEFAULT_INSTANCE.toBuilder();
    }
 
@@ -276,7 +262,7 @@ public final class Username extends s_2 implements MessageOrBuilder {
       throw (T) thrown;
    }
 
-   public static final class UsernameBuilder extends s_2.a implements MessageOrBuilder {
+   public static final class UsernameBuilder extends s_2.a implements k.g.d.h0 {
       /**
        * Holds either a String or a ByteString, and the built message takes whichever form is
        * present.
@@ -285,7 +271,7 @@ public final class Username extends s_2 implements MessageOrBuilder {
 
       @Override
       public s_2.e r() {
-         s_2.e table = MessageSchema.usernameFields;
+         s_2.e table = ProfileProto.usernameFields;
          table.c(Username.class, UsernameBuilder.class);
          return table;
       }
@@ -296,13 +282,13 @@ public final class Username extends s_2 implements MessageOrBuilder {
       }
 
       @Override
-      public Descriptors.Descriptor getDescriptorForType() {
-         Descriptors.Descriptor descriptor = MessageSchema.usernameType;
+      public k.g.d.l.b getDescriptorForType() {
+         k.g.d.l.b descriptor = ProfileProto.usernameType;
          return descriptor;
       }
 
       @Override
-      public Message getDefaultInstanceForType() {
+      public k.g.d.e0 getDefaultInstanceForType() {
          return Username.DEFAULT_INSTANCE;
       }
 
@@ -312,7 +298,7 @@ public final class Username extends s_2 implements MessageOrBuilder {
          if (result.isInitialized()) {
             return result;
          } else {
-            throw AbstractMessage.Builder.m(result);
+            throw k.g.d.a.a_2.m(result);
          }
       }
 
@@ -330,31 +316,31 @@ public final class Username extends s_2 implements MessageOrBuilder {
       }
 
       @Override
-      public s_2.a A_2(final Descriptors.FieldDescriptor field, final Object value) {
+      public s_2.a A_2(final k.g.d.l.g field, final Object value) {
          s_2.e.b(this.r(), field).e(this, value);
          return this;
       }
 
       @Override
-      public Message.Builder a(final Descriptors.FieldDescriptor field, final Object value) {
+      public k.g.d.e0.a a(final k.g.d.l.g field, final Object value) {
          s_2.e.b(this.r(), field).e(this, value);
          return this;
       }
 
       @Override
-      public s_2.a n_3(final Descriptors.FieldDescriptor field, final Object value) {
+      public s_2.a n_3(final k.g.d.l.g field, final Object value) {
          s_2.e.b(this.r(), field).b(this, value);
          return this;
       }
 
       @Override
-      public Message.Builder d(final Descriptors.FieldDescriptor field, final Object value) {
+      public k.g.d.e0.a d(final k.g.d.l.g field, final Object value) {
          s_2.e.b(this.r(), field).b(this, value);
          return this;
       }
 
       @Override
-      public AbstractMessage.Builder k_5(final Message other) {
+      public k.g.d.a.a_2 k_5(final k.g.d.e0 other) {
          if (other instanceof Username) {
             return this.mergeFrom((Username)other);
          } else {
@@ -364,7 +350,7 @@ public final class Username extends s_2 implements MessageOrBuilder {
       }
 
       @Override
-      public Message.Builder w(final Message other) {
+      public k.g.d.e0.a w(final k.g.d.e0 other) {
          if (other instanceof Username) {
             return this.mergeFrom((Username)other);
          } else {
@@ -399,7 +385,7 @@ public final class Username extends s_2 implements MessageOrBuilder {
        * On a parse failure, the finally block merges the value read so far before the exception
        * propagates. A successful parse is merged afterwards.
        */
-      public UsernameBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+      public UsernameBuilder mergeFrom(final k.g.d.i input, final k.g.d.p_2 extensionRegistry) {
          try {
             Username partial = null;
 
@@ -407,11 +393,11 @@ public final class Username extends s_2 implements MessageOrBuilder {
             try {
                // Never taken; lets the catch clause below name a checked exception.
                if (false) {
-                  throw (InvalidProtocolBufferException)null;
+                  throw (k.g.d.v_2)null;
                }
 
                parsed = Username.PARSER.d(input, extensionRegistry);
-            } catch (InvalidProtocolBufferException e) {
+            } catch (k.g.d.v_2 e) {
                partial = (Username)e.a;
                throw e.g();
             } finally {
@@ -432,47 +418,47 @@ public final class Username extends s_2 implements MessageOrBuilder {
       }
 
       @Override
-      public s_2.a B_2(final UnknownFieldSet unknownFieldSet) {
+      public s_2.a B_2(final k.g.d.z0 unknownFieldSet) {
          this.c_4 = unknownFieldSet;
          this.z();
          return this;
       }
 
       @Override
-      public Message.Builder R(final UnknownFieldSet unknownFieldSet) {
+      public k.g.d.e0.a R(final k.g.d.z0 unknownFieldSet) {
          this.c_4 = unknownFieldSet;
          this.z();
          return this;
       }
 
-      public final UsernameBuilder mergeUnknownFields(final UnknownFieldSet unknownFieldSet) {
+      public final UsernameBuilder mergeUnknownFields(final k.g.d.z0 unknownFieldSet) {
          return (UsernameBuilder)super.u_3(unknownFieldSet);
       }
 
       @Override
-      public s_2.a u_3(final UnknownFieldSet unknownFieldSet) {
+      public s_2.a u_3(final k.g.d.z0 unknownFieldSet) {
          return (UsernameBuilder)super.u_3(unknownFieldSet);
       }
 
       @Override
-      public AbstractMessage.Builder l(final UnknownFieldSet unknownFieldSet) {
+      public k.g.d.a.a_2 l(final k.g.d.z0 unknownFieldSet) {
          return (UsernameBuilder)super.u_3(unknownFieldSet);
       }
 
       @Override
-      public AbstractMessageLite.Builder h(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public k.g.d.b.a h(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          this.mergeFrom(input, extensionRegistry);
          return this;
       }
 
       @Override
-      public AbstractMessage.Builder j_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public k.g.d.a.a_2 j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          this.mergeFrom(input, extensionRegistry);
          return this;
       }
 
       @Override
-      public MessageLite.Builder v(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public k.g.d.f0.a v(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
          this.mergeFrom(input, extensionRegistry);
          return this;
       }

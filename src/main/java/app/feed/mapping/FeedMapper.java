@@ -13,7 +13,6 @@ import com.lannoro.chill.core.snap.model.SnapStatus;
 import java.util.ArrayList;
 
 import k.b.c.f.FocusUtils;
-import k.g.d.Timestamp;
 
 /**
  * Maps a feed entry from the server response to UI data.
@@ -26,7 +25,7 @@ public final class FeedMapper {
     // null myUserId throws here.
     final String otherUserId = myUserId.equals(snap.getSenderId()) ? snap.getRecipientId() : snap.getSenderId();
     final Snap uiSnap = FeedMapper.toUiSnap2(snap, otherUserId);
-    final Timestamp lastInteractionTimestamp = feed.getLastInteractionTimestamp();
+    final k.g.d.v0 lastInteractionTimestamp = feed.getLastInteractionTimestamp();
     return new Feed(id, uiSnap, FocusUtils.toMillis(lastInteractionTimestamp));
   }
 
