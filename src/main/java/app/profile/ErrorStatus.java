@@ -59,7 +59,7 @@ public final class ErrorStatus extends k.g.d.s_2 implements k.g.d.h0 {
                     // of replacing it.
                     case 10:
                         {
-                            ErrorInfo.ErrorDetailBuilder subBuilder = null;
+                            ErrorInfo.Builder subBuilder = null;
                             if (error_ != null) {
                                 subBuilder = error_.toBuilder();
                             }
@@ -338,7 +338,7 @@ public final class ErrorStatus extends k.g.d.s_2 implements k.g.d.h0 {
             if (other.hasError()) {
                 ErrorInfo otherError = other.getError();
                 if (error != null) {
-                    ErrorInfo.ErrorDetailBuilder subBuilder = ErrorInfo.newBuilder(error);
+                    ErrorInfo.Builder subBuilder = ErrorInfo.newBuilder(error);
                     subBuilder.mergeFrom(otherError);
                     otherError = subBuilder.c();
                 }

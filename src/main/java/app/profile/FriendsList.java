@@ -18,8 +18,8 @@ public final class FriendsList extends k.g.d.s_2 implements k.g.d.h0 {
         }
     };
     public byte memoizedIsInitialized = -1;
-    public List<OutgoingFriend> outgoingFriends_;
-    public List<IncomingFriend> incomingFriends_;
+    public List<FriendProfile> outgoingFriends_;
+    public List<FriendRequestInfo> incomingFriends_;
     public k.g.d.v0 lastUpdated_;
 
     public FriendsList(k.g.d.i input, k.g.d.p_2 extensionRegistry)
@@ -51,7 +51,7 @@ public final class FriendsList extends k.g.d.s_2 implements k.g.d.h0 {
                                 this.outgoingFriends_ = new ArrayList<>();
                                 mutableBitField |= 1;
                             }
-                            this.outgoingFriends_.add(input.p(OutgoingFriend.PARSER, extensionRegistry));
+                            this.outgoingFriends_.add(input.p(FriendProfile.PARSER, extensionRegistry));
                             continue;
                         }
                         if (tag == 18) {
@@ -59,7 +59,7 @@ public final class FriendsList extends k.g.d.s_2 implements k.g.d.h0 {
                                 incomingFriends_ = new ArrayList<>();
                                 mutableBitField |= 2;
                             }
-                            incomingFriends_.add(input.p(IncomingFriend.PARSER, extensionRegistry));
+                            incomingFriends_.add(input.p(FriendRequestInfo.PARSER, extensionRegistry));
                             continue;
                         }
                         if (tag == 26) {
@@ -278,11 +278,11 @@ public final class FriendsList extends k.g.d.s_2 implements k.g.d.h0 {
     public static final class Builder extends k.g.d.s_2.a<Builder> implements k.g.d.h0 {
         // Bit 0: outgoingFriends_ is a mutable copy, bit 1: incomingFriends_ is a mutable copy
         public int bitField0_;
-        public k.g.d.o0<OutgoingFriend, OutgoingFriend.Builder, k.g.d.h0> outgoingFriendsBuilder_;
-        public k.g.d.o0<IncomingFriend, IncomingFriend.Builder, k.g.d.h0> incomingFriendsBuilder_;
+        public k.g.d.o0<FriendProfile, FriendProfile.Builder, k.g.d.h0> outgoingFriendsBuilder_;
+        public k.g.d.o0<FriendRequestInfo, FriendRequestInfo.Builder, k.g.d.h0> incomingFriendsBuilder_;
         public k.g.d.v0 lastUpdated_;
-        public List<OutgoingFriend> outgoingFriends_ = Collections.emptyList();
-        public List<IncomingFriend> incomingFriends_ = Collections.emptyList();
+        public List<FriendProfile> outgoingFriends_ = Collections.emptyList();
+        public List<FriendRequestInfo> incomingFriends_ = Collections.emptyList();
 
         public Builder() {
             super(null);
@@ -307,8 +307,8 @@ public final class FriendsList extends k.g.d.s_2 implements k.g.d.h0 {
         public FriendsList c() {
             FriendsList result = new FriendsList(this);
             int bitField0_ = this.bitField0_;
-            k.g.d.o0<OutgoingFriend, OutgoingFriend.Builder, k.g.d.h0> outgoingFriendsBuilder_ = this.outgoingFriendsBuilder_;
-            List<OutgoingFriend> outgoingFriends;
+            k.g.d.o0<FriendProfile, FriendProfile.Builder, k.g.d.h0> outgoingFriendsBuilder_ = this.outgoingFriendsBuilder_;
+            List<FriendProfile> outgoingFriends;
             if (outgoingFriendsBuilder_ == null) {
                 if ((bitField0_ & 1) != 0) {
                     // Freezing the list and clearing bit 0 lets the built message share it without
@@ -322,8 +322,8 @@ public final class FriendsList extends k.g.d.s_2 implements k.g.d.h0 {
                 outgoingFriends = outgoingFriendsBuilder_.b();
             }
             result.outgoingFriends_ = outgoingFriends;
-            k.g.d.o0<IncomingFriend, IncomingFriend.Builder, k.g.d.h0> incomingFriendsBuilder_ = this.incomingFriendsBuilder_;
-            List<IncomingFriend> incomingFriends;
+            k.g.d.o0<FriendRequestInfo, FriendRequestInfo.Builder, k.g.d.h0> incomingFriendsBuilder_ = this.incomingFriendsBuilder_;
+            List<FriendRequestInfo> incomingFriends;
             if (incomingFriendsBuilder_ == null) {
                 if ((this.bitField0_ & 2) != 0) {
                     incomingFriends_ = Collections.unmodifiableList(incomingFriends_);

@@ -59,7 +59,7 @@ public final class PhoneReply
 							// Tag 10 is field 1 with the length-delimited wire type (1 << 3 | 2).
 							// Tag 18 below is field 2 (2 << 3 | 2).
 							if (tag == 10) {
-								ErrorInfo.ErrorInfoBuilder errorBuilder;
+								ErrorInfo.Builder errorBuilder;
 								// When field 1 occurs more than once, the earlier value goes into
 								// a builder and the newly read one is merged into it rather than
 								// replacing it.

@@ -338,7 +338,7 @@ public final class PhoneVerification extends k.g.d.s_2 implements k.g.d.h0 {
 		if (!phoneBytes.isEmpty()) {
 			result = 0 + k.g.d.s_2.computeStringSize(1, this.phone_);
 		}
-		if (this.type_ != PhoneVerificationType.UNKNOWN_PHONE_VERIFICATION_TYPE.f()) {
+		if (this.type_ != PhoneVerificationType2.UNKNOWN_PHONE_VERIFICATION_TYPE.f()) {
 			result += k.g.d.j.h(2, this.type_);
 		}
 		this.memoizedSize = this.unknownFields.getSerializedSize() + result;
@@ -425,7 +425,7 @@ public final class PhoneVerification extends k.g.d.s_2 implements k.g.d.h0 {
 		if (!phoneBytes.isEmpty()) {
 			k.g.d.s_2.writeString(output, 1, this.phone_);
 		}
-		if (this.type_ != PhoneVerificationType.UNKNOWN_PHONE_VERIFICATION_TYPE.f()) {
+		if (this.type_ != PhoneVerificationType2.UNKNOWN_PHONE_VERIFICATION_TYPE.f()) {
 			output.I(2, this.type_);
 		}
 		this.unknownFields.writeTo(output);

@@ -310,7 +310,7 @@ public final class SyncResponse2 extends k.g.d.s_2 implements k.g.d.h0 {
                         ErrorInfo errorInfo = this.error_;
                         // An earlier occurrence of field 1 is kept so that a repeated field 1 in
                         // the input merges into it instead of replacing it.
-                        ErrorInfo.ErrorDetailBuilder builder = errorInfo != null ? errorInfo.toBuilder() : null;
+                        ErrorInfo.Builder builder = errorInfo != null ? errorInfo.toBuilder() : null;
                         ErrorInfo errorInfo2 = (ErrorInfo) codedInputStream.p(ErrorInfo.PARSER, extensionRegistryLite);
                         this.error_ = errorInfo2;
                         if (builder != null) {

@@ -2,7 +2,7 @@ package app.friend.mapper;
 
 import app.profile.AddFriendSource;
 import app.profile.FriendRequestInfo;
-import app.profile.OutgoingFriend;
+import app.profile.FriendProfile;
 import app.profile.OutgoingFriendType;
 
 import core.util.Extensions;
@@ -21,7 +21,7 @@ import v.s.b.Intrinsics;
  * toFriendStatus turns into UNKNOWN.
  */
 public final class FriendMapper {
-    public static final Friend toOutgoingFriend(OutgoingFriend friend) {
+    public static final Friend toOutgoingFriend(FriendProfile friend) {
         String userId = friend.getBaseProfile().getUserId();
         Intrinsics.b(userId, "friend.baseProfile.userId");
         String username = friend.getBaseProfile().getUsername();

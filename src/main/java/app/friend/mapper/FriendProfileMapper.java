@@ -8,9 +8,9 @@ import java.util.Collection;
 import app.friends.model2.FriendItem;
 import app.friends.model2.FriendListItem;
 import app.friends.model2.IncomingFriendItem;
-import app.profile.FriendProfile;
+import app.profile.Person;
 import app.profile.FriendRequestInfo;
-import app.profile.OutgoingFriend;
+import app.profile.FriendProfile;
 import app.profile.UserInfo;
 
 import core.util.Extensions;
@@ -26,7 +26,7 @@ public final class FriendProfileMapper {
      * IncomingFriendItem. A profile with neither throws, and the message includes the whole
      * profile.
      */
-    public static final FriendListItem convert(FriendProfile friendProfile) {
+    public static final FriendListItem convert(Person friendProfile) {
         if (!friendProfile.hasOutgoingFriend()) {
             if (friendProfile.hasIncomingFriend()) {
                 FriendRequestInfo incomingFriend2 = friendProfile.getIncomingFriend();
@@ -35,7 +35,7 @@ public final class FriendProfileMapper {
             }
             throw new RuntimeException("ProfileConverter - invalid friend profile response: " + friendProfile);
         }
-        OutgoingFriend outgoingFriend = friendProfile.getOutgoingFriend();
+        FriendProfile outgoingFriend = friendProfile.getOutgoingFriend();
         Intrinsics.b(outgoingFriend, "friendProfile.outgoingFriend");
         Friend outgoingFriend2 = FriendMapper.toOutgoingFriend(outgoingFriend);
         if (friendProfile.hasIncomingFriend()) {

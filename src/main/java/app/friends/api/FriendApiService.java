@@ -4,18 +4,18 @@ import c0.k0.a;
 import c0.k0.l;
 
 import app.profile.AddFriendRequest;
-import app.profile.BlockFriendResponse;
+import app.profile.FriendProfileMessage2;
 import app.profile.EmptyReply;
 import app.profile.FriendMessage;
 import app.profile.FriendProfileHolder;
 import app.profile.FriendProfileMessage;
 import app.profile.FriendReply;
-import app.profile.FriendState;
-import app.profile.ReportFriendResponse;
+import app.profile.FriendsList;
+import app.profile.EmptyMessage6;
 import app.profile.SearchRequest;
 import app.profile.SearchResults;
 import app.profile.SnapshotRequest;
-import app.profile.UnblockFriendResponse;
+import app.profile.FriendProfileMessage3;
 import app.profile.UserAlias;
 import app.profile.UserId;
 import app.profile.UserIdEnvelope;
@@ -33,7 +33,7 @@ public interface FriendApiService {
    m<FriendProfileMessage> addFriend(@a AddFriendRequest request);
 
    @l("/v1/friends/block")
-   m<BlockFriendResponse> blockFriend(@a UserIdMessage request);
+   m<FriendProfileMessage2> blockFriend(@a UserIdMessage request);
 
    @l("/v1/friends/delete")
    m<FriendReply> deleteFriend(@a UserId request);
@@ -42,7 +42,7 @@ public interface FriendApiService {
    m<FriendMessage> hideFriend(@a UserIdEnvelope request);
 
    @l("/v1/friends/report")
-   m<ReportFriendResponse> reportFriend(@a SnapshotRequest request);
+   m<EmptyMessage6> reportFriend(@a SnapshotRequest request);
 
    @l("/v1/friends/search")
    m<SearchResults> searchFriends(@a SearchRequest request);
@@ -51,10 +51,10 @@ public interface FriendApiService {
     * Sync still sends a request body, built from EmptyReply with no fields set.
     */
    @l("/v1/friends/sync")
-   m<FriendState> syncFriends(@a EmptyReply request);
+   m<FriendsList> syncFriends(@a EmptyReply request);
 
    @l("/v1/friends/unblock")
-   m<UnblockFriendResponse> unblockFriend(@a UserIdentity request);
+   m<FriendProfileMessage3> unblockFriend(@a UserIdentity request);
 
    @l("/v1/friends/update_alias")
    m<FriendProfileHolder> updateAlias(@a UserAlias request);

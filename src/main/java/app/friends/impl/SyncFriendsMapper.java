@@ -9,7 +9,7 @@ import friend.model.FriendsSyncResponse;
 import app.friend.mapper.FriendMapper;
 import app.profile.FriendProfile;
 import app.profile.FriendRequestInfo;
-import app.profile.FriendState;
+import app.profile.FriendsList;
 
 import k.g.d.v0;
 import k.b.c.f.e;
@@ -23,7 +23,7 @@ public final class SyncFriendsMapper<T, R> implements h<T, R> {
    public Object apply(Object input) {
       // Outgoing friends are mapped first, then incoming ones, each keeping the reply's order;
       // lastUpdated is passed through e.p1.
-      FriendState state = (FriendState)input;
+      FriendsList state = (FriendsList)input;
       FriendRepositoryImpl.FriendRepositoryHelper companion = FriendRepositoryImpl.Companion;
       if (companion == null) {
          throw null;

@@ -1,0 +1,6 @@
+package app.profile;
+
+/** A tag type that only tells constructors apart (javac synthetic-accessor style); never instantiated. */
+public final class UploadUrlsMarker {
+    private UploadUrlsMarker() {}
+}
