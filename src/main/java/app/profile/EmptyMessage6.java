@@ -217,13 +217,13 @@ public final class EmptyMessage6 extends k.g.d.s_2 implements k.g.d.h0 {
             if(other == EmptyMessage6.DEFAULT_INSTANCE) {
                 return this;
             } else {
-                this.u_3( other.unknownFields);
+                this.mergeUnknownFields( other.unknownFields);
                 this.z();
                 return this;
             }
         }
 
-        public final Builder u_3(k.g.d.z0 unknownFieldSet) {
+        public final Builder mergeUnknownFields(k.g.d.z0 unknownFieldSet) {
             return (Builder)super.u_3( unknownFieldSet);
         }
 
@@ -238,7 +238,7 @@ public final class EmptyMessage6 extends k.g.d.s_2 implements k.g.d.h0 {
         }
 
         // Whatever was parsed is merged, also when parsing stops with an error.
-        public Builder j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws IOException {
+        public Builder mergeFrom(k.g.d.i input, k.g.d.p_2 extensionRegistry) throws IOException {
             EmptyMessage6 parsed = null;
 
             try {

@@ -367,7 +367,7 @@ public final class ErrorReply extends
         }
 
         @Override
-        public k.g.d.e0.a k_5(k.g.d.e0 other) {
+        public k.g.d.e0.a mergeFrom(k.g.d.e0 other) {
             if (other instanceof app.profile.ErrorReply) {
                 return mergeFrom((app.profile.ErrorReply)other);
             } else {
@@ -409,7 +409,7 @@ public final class ErrorReply extends
 
                 z();
             }
-            u_3(other.unknownFields);
+            mergeUnknownFields(other.unknownFields);
             z();
             return this;
         }
@@ -470,7 +470,7 @@ public final class ErrorReply extends
 
         public Object displayName_ = "";
 
-        public final Builder u_3(
+        public final Builder mergeUnknownFields(
                 final k.g.d.z0 unknownFields) {
             return (Builder) super.u_3(unknownFields);
         }

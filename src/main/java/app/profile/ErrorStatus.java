@@ -1,7 +1,5 @@
 package app.profile;
 
-import k.g.d.l.b;
-import k.g.d.l.g;
 import java.io.IOException;
 
 /**
@@ -245,7 +243,7 @@ public final class ErrorStatus extends k.g.d.s_2 implements k.g.d.h0 {
     /**
      * Mutable builder whose plain fields are copied into a new message by buildPartial.
      */
-    public static final class ErrorStatusBuilder extends k.g.d.s_2.a<ErrorStatusBuilder> implements k.g.d.h0 {
+    public static final class ErrorStatusBuilder extends k.g.d.s_2.a implements k.g.d.h0 {
 
         public ErrorInfo error;
 
@@ -264,7 +262,7 @@ public final class ErrorStatus extends k.g.d.s_2 implements k.g.d.h0 {
         }
 
         @Override
-        public Descriptor getDescriptorForType() {
+        public k.g.d.l.b getDescriptorForType() {
             return ProfileProto.codeSentType;
         }
 
@@ -299,12 +297,12 @@ public final class ErrorStatus extends k.g.d.s_2 implements k.g.d.h0 {
         }
 
         @Override
-        public ErrorStatusBuilder A_2(FieldDescriptor field, Object value) {
+        public ErrorStatusBuilder A_2(k.g.d.l.g field, Object value) {
             return (ErrorStatusBuilder) super.A_2(field, value);
         }
 
         @Override
-        public ErrorStatusBuilder n_3(FieldDescriptor field, Object value) {
+        public ErrorStatusBuilder n_3(k.g.d.l.g field, Object value) {
             return (ErrorStatusBuilder) super.n_3(field, value);
         }
 

@@ -292,7 +292,7 @@ public final class FeedSnap extends k.g.d.s_2 implements k.g.d.h0 {
         return DEFAULT_INSTANCE;
     }
 
-    public static final class FeedSnapBuilder extends k.g.d.s_2.a<FeedSnapBuilder> implements k.g.d.h0 {
+    public static final class FeedSnapBuilder extends k.g.d.s_2.a implements k.g.d.h0 {
         public Object feedId_;
         public k.g.d.v0 lastInteractionTimestamp_;
         public SnapInfo snap_;

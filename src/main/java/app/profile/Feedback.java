@@ -342,7 +342,7 @@ public final class Feedback extends k.g.d.s_2 implements k.g.d.h0 {
         feedback_ = other.feedback_;
         z();
       }
-      this.u_3(other.unknownFields);
+      this.mergeUnknownFields(other.unknownFields);
       z();
       return this;
     }
@@ -436,7 +436,7 @@ public final class Feedback extends k.g.d.s_2 implements k.g.d.h0 {
       return (Builder) super.u_3(unknownFields);
     }
 
-    public final Builder u_3(
+    public final Builder mergeUnknownFields(
         final k.g.d.z0 unknownFields) {
       return (Builder) super.u_3(unknownFields);
     }

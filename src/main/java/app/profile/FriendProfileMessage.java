@@ -73,12 +73,12 @@ public final class FriendProfileMessage extends k.g.d.s_2 implements k.g.d.h0 {
                 z();
             }
             // Unknown fields of other are merged in even when its field 1 is unset.
-            u_3(other.unknownFields);
+            mergeUnknownFields(other.unknownFields);
             z();
             return this;
         }
 
-        public final FriendProfileBuilder u_3(k.g.d.z0 unknownFields) {
+        public final FriendProfileBuilder mergeUnknownFields(k.g.d.z0 unknownFields) {
             return (FriendProfileBuilder) super.u_3(unknownFields);
         }
 
@@ -87,7 +87,7 @@ public final class FriendProfileMessage extends k.g.d.s_2 implements k.g.d.h0 {
          * error is carried on the exception and still merged before rethrowing, so the builder
          * keeps partial data.
          */
-        public FriendProfileBuilder j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
+        public FriendProfileBuilder mergeFrom(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
             try {
                 FriendProfileMessage friendProfileMessage = null;
                 FriendProfileMessage parsedMessage;
@@ -148,7 +148,7 @@ public final class FriendProfileMessage extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public k.g.d.s_2.a u_3(k.g.d.z0 unknownFields) {
-            return u_3(unknownFields);
+            return mergeUnknownFields(unknownFields);
         }
 
         @Override

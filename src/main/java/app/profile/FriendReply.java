@@ -304,7 +304,7 @@ public final class FriendReply extends
         }
 
         @Override
-        public k.g.d.e0.a k_5(k.g.d.e0 other) {
+        public k.g.d.e0.a mergeFrom(k.g.d.e0 other) {
             if (other instanceof app.profile.FriendReply) {
                 return mergeFrom((app.profile.FriendReply)other);
             } else {
@@ -338,7 +338,7 @@ public final class FriendReply extends
                 }
                 z();
             }
-            u_3(other.unknownFields);
+            mergeUnknownFields(other.unknownFields);
             z();
             return this;
         }
@@ -397,7 +397,7 @@ public final class FriendReply extends
 
         public app.profile.Person friendProfile_;
 
-        public final Builder u_3(
+        public final Builder mergeUnknownFields(
                 final k.g.d.z0 unknownFields) {
             return (Builder) super.u_3(unknownFields);
         }

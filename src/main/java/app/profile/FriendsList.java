@@ -275,7 +275,7 @@ public final class FriendsList extends k.g.d.s_2 implements k.g.d.h0 {
      * Each list is held either as a plain list, guarded by bitField0_, or in its
      * RepeatedFieldBuilderV3 once that exists; buildPartial and mergeFrom check the builder first.
      */
-    public static final class Builder extends k.g.d.s_2.a<Builder> implements k.g.d.h0 {
+    public static final class Builder extends k.g.d.s_2.a implements k.g.d.h0 {
         // Bit 0: outgoingFriends_ is a mutable copy, bit 1: incomingFriends_ is a mutable copy
         public int bitField0_;
         public k.g.d.o0<FriendProfile, FriendProfile.Builder, k.g.d.h0> outgoingFriendsBuilder_;

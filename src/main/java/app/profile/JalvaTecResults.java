@@ -36,7 +36,7 @@ public final class JalvaTecResults extends k.g.d.s_2 implements k.g.d.h0 {
     public JalvaTecResults() {
     }
 
-    public static final class Builder extends k.g.d.s_2.a<Builder> implements k.g.d.h0 {
+    public static final class Builder extends k.g.d.s_2.a implements k.g.d.h0 {
         public MapField<String, SnapStatus> jalvaTecResults;
 
         @Override
@@ -155,7 +155,7 @@ public final class JalvaTecResults extends k.g.d.s_2 implements k.g.d.h0 {
                 } catch (k.g.d.v_2 e) {
                     // This keeps the partly parsed message and rethrows the underlying IOException
                     // when there is one.
-                    parsedMessage = (JalvaTecResults) e.unfinishedMessage;
+                    parsedMessage = (JalvaTecResults) e.a;
                     throw e.g();
                 }
             } catch (Throwable th) {
@@ -263,12 +263,12 @@ public final class JalvaTecResults extends k.g.d.s_2 implements k.g.d.h0 {
         } catch (k.g.d.v_2 e) {
             // The entries read so far travel with the exception, so mergeFromInput can merge them
             // before rethrowing.
-            e.unfinishedMessage = this;
+            e.a = this;
             throw e;
         } catch (IOException e2) {
             // Other I/O errors are wrapped so that they also carry the partly read message.
             k.g.d.v_2 wrapped = new k.g.d.v_2(e2);
-            wrapped.unfinishedMessage = this;
+            wrapped.a = this;
             throw wrapped;
         } finally {
             // This runs on success and on failure, so a partly read message still keeps the

@@ -544,7 +544,7 @@ public final class Person extends s_2 implements k.g.d.h0 {
                }
             }
 
-            this.u_3(other.unknownFields);
+            this.mergeUnknownFields(other.unknownFields);
             this.z();
             return this;
          }
@@ -649,7 +649,7 @@ public final class Person extends s_2 implements k.g.d.h0 {
          return (Person.Builder)super.clone();
       }
 
-      public final Person.Builder u_3(k.g.d.z0 unknownFields) {
+      public final Person.Builder mergeUnknownFields(k.g.d.z0 unknownFields) {
          return (Person.Builder)super.u_3(unknownFields);
       }
 

@@ -3,9 +3,6 @@ package app.profile;
 import app.util.ProtoUtil;
 import java.io.IOException;
 import java.util.Objects;
-import k.g.d.l.b;
-import k.g.d.l.g;
-import k.g.d.u_2.a;
 
 /**
  * Protobuf message with a oneof of two strings, user id (field 1) and username (field 2). At most
@@ -62,11 +59,11 @@ public final class ProfileKeyIdentifier extends k.g.d.s_2 implements k.g.d.h0 {
         } catch (k.g.d.v_2 e2) {
             // The partly filled message travels with the exception so parseAndMerge can still
             // merge what was read.
-            e2.unfinishedMessage = this;
+            e2.a = this;
             throw e2;
         } catch (IOException ex) {
             k.g.d.v_2 e2 = new k.g.d.v_2(ex);
-            e2.unfinishedMessage = this;
+            e2.a = this;
             throw e2;
         } finally {
             // Runs on failure too, so unknown fields read before the error stay on the unfinished
@@ -282,7 +279,7 @@ public final class ProfileKeyIdentifier extends k.g.d.s_2 implements k.g.d.h0 {
         return newBuilder();
     }
 
-    public enum ProfileKeyIdentifierCase implements EnumLite {
+    public enum ProfileKeyIdentifierCase implements k.g.d.u_2.a {
         USER_ID(1),
         USERNAME(2),
 
@@ -318,7 +315,7 @@ public final class ProfileKeyIdentifier extends k.g.d.s_2 implements k.g.d.h0 {
         }
 
         @Override
-        public Descriptor getDescriptorForType() {
+        public k.g.d.l.b getDescriptorForType() {
             return ProfileProto.profileKeyType;
         }
 
@@ -337,7 +334,7 @@ public final class ProfileKeyIdentifier extends k.g.d.s_2 implements k.g.d.h0 {
         /**
          * Merges rather than replaces, so unknown fields from several sources accumulate.
          */
-        public final ProfileKeyIdentifierBuilder u_3(k.g.d.z0 unknownFieldSet) {
+        public final ProfileKeyIdentifierBuilder mergeUnknownFields(k.g.d.z0 unknownFieldSet) {
             return (ProfileKeyIdentifierBuilder) super.u_3(unknownFieldSet);
         }
 
@@ -393,7 +390,7 @@ public final class ProfileKeyIdentifier extends k.g.d.s_2 implements k.g.d.h0 {
                     z();
                     break;
             }
-            u_3(profileKeyIdentifier.unknownFields);
+            mergeUnknownFields(profileKeyIdentifier.unknownFields);
             z();
             return this;
         }
@@ -451,7 +448,7 @@ public final class ProfileKeyIdentifier extends k.g.d.s_2 implements k.g.d.h0 {
             try {
                 keyDetails = ProfileKeyIdentifier.PARSER.d(input, reg);
             } catch (k.g.d.v_2 e2) {
-                keyDetails = (ProfileKeyIdentifier) e2.unfinishedMessage;
+                keyDetails = (ProfileKeyIdentifier) e2.a;
                 // Callers see the underlying IOException when there is one, not the protobuf
                 // wrapper.
                 throw e2.g();
@@ -481,25 +478,25 @@ public final class ProfileKeyIdentifier extends k.g.d.s_2 implements k.g.d.h0 {
         }
 
         @Override
-        public k.g.d.s_2.a A_2(FieldDescriptor fieldDescriptor, Object obj) {
+        public k.g.d.s_2.a A_2(k.g.d.l.g fieldDescriptor, Object obj) {
             FieldAccessorTable.b(r(), fieldDescriptor).e(this, obj);
             return this;
         }
 
         @Override
-        public k.g.d.e0.a a(FieldDescriptor fieldDescriptor, Object obj) {
+        public k.g.d.e0.a a(k.g.d.l.g fieldDescriptor, Object obj) {
             FieldAccessorTable.b(r(), fieldDescriptor).e(this, obj);
             return this;
         }
 
         @Override
-        public k.g.d.e0.a d(FieldDescriptor fieldDescriptor, Object obj) {
+        public k.g.d.e0.a d(k.g.d.l.g fieldDescriptor, Object obj) {
             FieldAccessorTable.b(r(), fieldDescriptor).b(this, obj);
             return this;
         }
 
         @Override
-        public k.g.d.s_2.a n_3(FieldDescriptor fieldDescriptor, Object obj) {
+        public k.g.d.s_2.a n_3(k.g.d.l.g fieldDescriptor, Object obj) {
             FieldAccessorTable.b(r(), fieldDescriptor).b(this, obj);
             return this;
         }

@@ -4,8 +4,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import k.g.d.l.b;
-import k.g.d.l.g;
 import k.g.d.o0;
 import k.g.d.s_2;
 import app.util.ProtoUtil;
@@ -242,7 +240,7 @@ public final class SearchResults extends s_2 implements k.g.d.h0 {
          SearchResults.useFieldBuilders();
       }
 
-      public Descriptor getDescriptorForType() {
+      public k.g.d.l.b getDescriptorForType() {
          return ProfileProto.searchResultsType;
       }
 
@@ -370,12 +368,12 @@ public final class SearchResults extends s_2 implements k.g.d.h0 {
          return (Builder)super.u_3(unknownFields);
       }
 
-      public k.g.d.e0.a a(FieldDescriptor field, Object value) {
+      public k.g.d.e0.a a(k.g.d.l.g field, Object value) {
          s_2.e.b(this.r(), field).e(this, value);
          return this;
       }
 
-      public k.g.d.e0.a d(FieldDescriptor field, Object value) {
+      public k.g.d.e0.a d(k.g.d.l.g field, Object value) {
          s_2.e.b(this.r(), field).b(this, value);
          return this;
       }
@@ -422,12 +420,12 @@ public final class SearchResults extends s_2 implements k.g.d.h0 {
          return this;
       }
 
-      public s_2.a A_2(FieldDescriptor field, Object value) {
+      public s_2.a A_2(k.g.d.l.g field, Object value) {
          s_2.e.b(this.r(), field).e(this, value);
          return this;
       }
 
-      public s_2.a n_3(FieldDescriptor field, Object value) {
+      public s_2.a n_3(k.g.d.l.g field, Object value) {
          s_2.e.b(this.r(), field).b(this, value);
          return this;
       }

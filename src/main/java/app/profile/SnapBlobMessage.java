@@ -233,7 +233,7 @@ public final class SnapBlobMessage extends k.g.d.s_2 implements k.g.d.h0 {
          super(null);
       }
 
-      public final SnapBlobMessage.SnapBlobBuilder u_3(k.g.d.z0 unknownFields) {
+      public final SnapBlobMessage.SnapBlobBuilder mergeUnknownFields(k.g.d.z0 unknownFields) {
          return (SnapBlobMessage.SnapBlobBuilder)super.u_3(unknownFields);
       }
 
@@ -291,7 +291,7 @@ public final class SnapBlobMessage extends k.g.d.s_2 implements k.g.d.h0 {
             }
 
             // Unknown fields are merged on every call except for the default instance.
-            this.u_3(other.unknownFields);
+            this.mergeUnknownFields(other.unknownFields);
             this.z();
             return this;
          }

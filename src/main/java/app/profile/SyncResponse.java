@@ -1,7 +1,5 @@
 package app.profile;
 
-import k.g.d.l.b;
-import k.g.d.l.g;
 import java.io.IOException;
 
 public final class SyncResponse extends k.g.d.s_2 implements k.g.d.h0 {
@@ -15,7 +13,7 @@ public final class SyncResponse extends k.g.d.s_2 implements k.g.d.h0 {
         public UserAccountRequest userSyncResponse;
 
         @Override
-        public Builder A_2(FieldDescriptor field, Object value) {
+        public Builder A_2(k.g.d.l.g field, Object value) {
             return (Builder) super.A_2(field, value);
         }
 
@@ -30,12 +28,12 @@ public final class SyncResponse extends k.g.d.s_2 implements k.g.d.h0 {
         }
 
         @Override
-        public Builder n_3(FieldDescriptor field, Object value) {
+        public Builder n_3(k.g.d.l.g field, Object value) {
             return (Builder) super.n_3(field, value);
         }
 
         @Override
-        public Descriptor getDescriptorForType() {
+        public k.g.d.l.b getDescriptorForType() {
             return ProfileProto.userSyncType;
         }
 

@@ -82,12 +82,12 @@ public final class UploadUrlsMessage extends k.g.d.s_2 implements k.g.d.h0 {
                 }
                 z();
             }
-            u_3(other.unknownFields);
+            mergeUnknownFields(other.unknownFields);
             z();
             return this;
         }
 
-        public final UploadUrlsBuilder u_3(k.g.d.z0 unknownFields) {
+        public final UploadUrlsBuilder mergeUnknownFields(k.g.d.z0 unknownFields) {
             return (UploadUrlsBuilder) super.u_3(unknownFields);
         }
 
@@ -95,7 +95,7 @@ public final class UploadUrlsMessage extends k.g.d.s_2 implements k.g.d.h0 {
          * Parses from input and merges the result. On failure, the URLs read before the error are
          * carried on the exception and still merged before rethrowing.
          */
-        public UploadUrlsBuilder j_3(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
+        public UploadUrlsBuilder mergeFrom(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
             try {
                 UploadUrlsMessage uploadUrlsMessage = null;
                 UploadUrlsMessage parsedMessage;
@@ -153,7 +153,7 @@ public final class UploadUrlsMessage extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public k.g.d.s_2.a u_3(k.g.d.z0 unknownFields) {
-            return u_3(unknownFields);
+            return mergeUnknownFields(unknownFields);
         }
 
         @Override

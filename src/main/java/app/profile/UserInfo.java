@@ -444,7 +444,7 @@ public final class UserInfo extends k.g.d.s_2 implements k.g.d.h0 {
         displayName_ = other.displayName_;
         z();
       }
-      this.u_3(other.unknownFields);
+      this.mergeUnknownFields(other.unknownFields);
       z();
       return this;
     }
@@ -541,7 +541,7 @@ public final class UserInfo extends k.g.d.s_2 implements k.g.d.h0 {
       return (Builder) super.u_3(unknownFields);
     }
 
-    public final Builder u_3(
+    public final Builder mergeUnknownFields(
         final k.g.d.z0 unknownFields) {
       return (Builder) super.u_3(unknownFields);
     }

@@ -262,7 +262,7 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements k.g.d.h0 {
          super(null);
       }
 
-      public final UserPreferenceMessage.UserPreferenceBuilder u_3(k.g.d.z0 unknownFields) {
+      public final UserPreferenceMessage.UserPreferenceBuilder mergeUnknownFields(k.g.d.z0 unknownFields) {
          return (UserPreferenceMessage.UserPreferenceBuilder)super.u_3(unknownFields);
       }
 
@@ -325,7 +325,7 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements k.g.d.h0 {
             }
 
             // Unknown fields are merged on every call except for the default instance.
-            this.u_3(other.unknownFields);
+            this.mergeUnknownFields(other.unknownFields);
             this.z();
             return this;
          }

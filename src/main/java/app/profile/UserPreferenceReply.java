@@ -1,7 +1,5 @@
 package app.profile;
 
-import k.g.d.l.b;
-import k.g.d.l.g;
 import java.io.IOException;
 
 /**
@@ -203,7 +201,7 @@ public final class UserPreferenceReply extends k.g.d.s_2 implements k.g.d.h0 {
     /**
      * Mutable builder whose single field is copied into a new message by buildPartial.
      */
-    public static final class UserPreferenceReplyBuilder extends k.g.d.s_2.a<UserPreferenceReplyBuilder> implements k.g.d.h0 {
+    public static final class UserPreferenceReplyBuilder extends k.g.d.s_2.a implements k.g.d.h0 {
 
         public UserPreference userPreference;
 
@@ -218,7 +216,7 @@ public final class UserPreferenceReply extends k.g.d.s_2 implements k.g.d.h0 {
         }
 
         @Override
-        public Descriptor getDescriptorForType() {
+        public k.g.d.l.b getDescriptorForType() {
             return ProfileProto.userPreferenceType;
         }
 
@@ -250,12 +248,12 @@ public final class UserPreferenceReply extends k.g.d.s_2 implements k.g.d.h0 {
         }
 
         @Override
-        public UserPreferenceReplyBuilder A_2(FieldDescriptor field, Object value) {
+        public UserPreferenceReplyBuilder A_2(k.g.d.l.g field, Object value) {
             return (UserPreferenceReplyBuilder) super.A_2(field, value);
         }
 
         @Override
-        public UserPreferenceReplyBuilder n_3(FieldDescriptor field, Object value) {
+        public UserPreferenceReplyBuilder n_3(k.g.d.l.g field, Object value) {
             return (UserPreferenceReplyBuilder) super.n_3(field, value);
         }
 

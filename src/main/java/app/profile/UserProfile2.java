@@ -487,7 +487,7 @@ public final class UserProfile2 extends k.g.d.s_2 implements k.g.d.h0 {
         }
       }
       // Unknown fields are merged after the payload, for every source case.
-      u_3(other.unknownFields);
+      mergeUnknownFields(other.unknownFields);
       z();
       return this;
     }
@@ -509,7 +509,7 @@ public final class UserProfile2 extends k.g.d.s_2 implements k.g.d.h0 {
       return super.u_3(unknownFields);
     }
     
-    public final Builder u_3(k.g.d.z0 unknownFields) {
+    public final Builder mergeUnknownFields(k.g.d.z0 unknownFields) {
       return super.u_3(unknownFields);
     }
     

@@ -5,6 +5,9 @@ package k.g.d;
 import java.io.IOException;
 
 public abstract class s_2 extends a {
+    /** alwaysUseFieldBuilders: false, so nested builders are made only on demand. */
+    protected static boolean alwaysUseFieldBuilders = false;
+
     protected z0 unknownFields;
 
     public s_2() {
