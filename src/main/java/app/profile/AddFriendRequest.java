@@ -170,7 +170,7 @@ public final class AddFriendRequest extends k.g.d.s_2
   public k.g.d.s_2.e
   internalGetFieldAccessorTable() {
     k.g.d.s_2.e fieldAccessorTable = ProfileProto.userSourceFields;
-    fieldAccessorTable.c(AddFriendRequest.class, AddFriendRequestBuilder.class);
+    fieldAccessorTable.c(AddFriendRequest.class, Builder.class);
     return fieldAccessorTable;
   }
 
@@ -178,9 +178,9 @@ public final class AddFriendRequest extends k.g.d.s_2
     return DEFAULT_INSTANCE.toBuilder();
   }
 
-  public AddFriendRequestBuilder toBuilder() {
+  public Builder toBuilder() {
     // The default instance needs no merge, so it gets a fresh builder.
-    AddFriendRequestBuilder builder = this == DEFAULT_INSTANCE ? new AddFriendRequestBuilder() : (new AddFriendRequestBuilder()).mergeFrom(this);
+    Builder builder = this == DEFAULT_INSTANCE ? new Builder() : (new Builder()).mergeFrom(this);
     return builder;
   }
 
@@ -241,12 +241,12 @@ public final class AddFriendRequest extends k.g.d.s_2
     throw (E) thrown;
   }
 
-  public static final class AddFriendRequestBuilder extends k.g.d.s_2.a
+  public static final class Builder extends k.g.d.s_2.a
           implements k.g.d.h0 {
     public int source;
     public Object userId;
 
-    public AddFriendRequestBuilder() {
+    public Builder() {
       super(null);
       this.userId = "";
 
@@ -293,8 +293,8 @@ public final class AddFriendRequest extends k.g.d.s_2
       return this;
     }
 
-    public AddFriendRequestBuilder clone() {
-      return (AddFriendRequestBuilder) super.clone();
+    public Builder clone() {
+      return (Builder) super.clone();
     }
 
     public k.g.d.e0 getDefaultInstanceForType() {
@@ -307,7 +307,7 @@ public final class AddFriendRequest extends k.g.d.s_2
 
     public k.g.d.s_2.e r() {
       k.g.d.s_2.e fieldAccessorTable = ProfileProto.userSourceFields;
-      fieldAccessorTable.c(AddFriendRequest.class, AddFriendRequestBuilder.class);
+      fieldAccessorTable.c(AddFriendRequest.class, Builder.class);
       return fieldAccessorTable;
     }
 
@@ -334,7 +334,7 @@ public final class AddFriendRequest extends k.g.d.s_2
       return this;
     }
 
-    public AddFriendRequestBuilder mergeFrom(AddFriendRequest other) {
+    public Builder mergeFrom(AddFriendRequest other) {
       // Merging the default instance changes nothing, so it returns at once.
       if (other == AddFriendRequest.DEFAULT_INSTANCE) {
         return this;
@@ -354,7 +354,7 @@ public final class AddFriendRequest extends k.g.d.s_2
       return this;
     }
 
-    public AddFriendRequestBuilder mergeFromStream(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
+    public Builder mergeFromStream(k.g.d.i input, k.g.d.p_2 extensionRegistry) {
       try {
         AddFriendRequest parsedMessage = null;
         try {
@@ -391,16 +391,16 @@ public final class AddFriendRequest extends k.g.d.s_2
       return this;
     }
 
-    public final AddFriendRequestBuilder mergeUnknownFields(k.g.d.z0 unknownFields) {
-      return (AddFriendRequestBuilder) super.u_3(unknownFields);
+    public final Builder mergeUnknownFields(k.g.d.z0 unknownFields) {
+      return (Builder) super.u_3(unknownFields);
     }
 
     public k.g.d.a.a_2 l(k.g.d.z0 unknownFields) {
-      return (AddFriendRequestBuilder) super.u_3(unknownFields);
+      return (Builder) super.u_3(unknownFields);
     }
 
     public k.g.d.s_2.a u_3(k.g.d.z0 unknownFields) {
-      return (AddFriendRequestBuilder) super.u_3(unknownFields);
+      return (Builder) super.u_3(unknownFields);
     }
 
     public k.g.d.s_2.a B_2(k.g.d.z0 unknownFields) {

@@ -38,7 +38,7 @@ public final class ErrorResponse extends k.g.d.s_2 implements k.g.d.h0 {
          * There is no parent builder, so changes are not reported to an enclosing builder.
          */
         public Builder() {
-            super((BuilderParent) null);
+            super((Object) null);
         }
 
         public Builder mergeFrom(ErrorResponse message) {
@@ -64,8 +64,8 @@ public final class ErrorResponse extends k.g.d.s_2 implements k.g.d.h0 {
         }
 
         @Override
-        public FieldAccessorTable internalGetFieldAccessorTable() {
-            FieldAccessorTable table = ProfileProto.errorFields2;
+        public k.g.d.s_2.e r() {
+            k.g.d.s_2.e table = ProfileProto.errorFields2;
             table.c(ErrorResponse.class, ErrorResponse.Builder.class);
             return table;
         }
@@ -114,7 +114,7 @@ public final class ErrorResponse extends k.g.d.s_2 implements k.g.d.h0 {
             if (result.isInitialized()) {
                 return result;
             }
-            throw k.g.d.a.a_2.k.g.d.a.a_2.m(result);
+            throw k.g.d.a.a_2.m(result);
         }
 
         @Override
@@ -201,14 +201,14 @@ public final class ErrorResponse extends k.g.d.s_2 implements k.g.d.h0 {
                 } catch (k.g.d.v_2 e) {
                     // The partly filled message travels with the exception so a caller can recover
                     // what was read before the failure.
-                    e.setUnfinishedMessage(this);
+                    e.a = this;
                     throw e;
                 }
                 catch (IOException e2) {
                     // Plain I/O errors are wrapped so the constructor only ever throws
                     // InvalidProtocolBufferException.
                     k.g.d.v_2 e3 = new k.g.d.v_2(e2);
-                    e3.setUnfinishedMessage(this);
+                    e3.a = this;
                     throw e3;
                 } 
             }
@@ -225,8 +225,8 @@ public final class ErrorResponse extends k.g.d.s_2 implements k.g.d.h0 {
     }
 
     @Override
-    public FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = ProfileProto.errorFields2;
+    public k.g.d.s_2.e internalGetFieldAccessorTable() {
+        k.g.d.s_2.e table = ProfileProto.errorFields2;
         table.c(ErrorResponse.class, Builder.class);
         return table;
     }

@@ -97,7 +97,7 @@ public final class ErrorStatus extends k.g.d.s_2 implements k.g.d.h0 {
         } finally {
             // This runs even when parsing fails, so an unfinished message still carries the
             // unknown fields read so far.
-            unknownFields = unusedFieldsBuilder.b();
+            unknownFields = unusedFieldsBuilder.d();
         }
     }
 
@@ -112,7 +112,7 @@ public final class ErrorStatus extends k.g.d.s_2 implements k.g.d.h0 {
     }
 
     @Override
-    public FieldAccessorTable internalGetFieldAccessorTable() {
+    public k.g.d.s_2.e internalGetFieldAccessorTable() {
         return ProfileProto.codeSentFields.c(ErrorStatus.class, ErrorStatusBuilder.class);
     }
 
@@ -252,7 +252,7 @@ public final class ErrorStatus extends k.g.d.s_2 implements k.g.d.h0 {
         public int secondsToExpire;
 
         @Override
-        public FieldAccessorTable internalGetFieldAccessorTable() {
+        public k.g.d.s_2.e r() {
             return ProfileProto.codeSentFields.c(ErrorStatus.class, ErrorStatusBuilder.class);
         }
 

@@ -48,7 +48,7 @@ public final class FeedResult extends k.g.d.s_2 implements k.g.d.h0 {
                         } else if (tag == 10) {
                             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2 = 10), a
                             // length-delimited message.
-                            FeedSnap.FeedSnapBuilder subBuilder = null;
+                            FeedSnap.Builder subBuilder = null;
                             // When field 1 is already the current case, the newly read FeedSnap is
                             // merged over the earlier one. Later fields win and the rest are kept.
                             if (this.resultCase_ == 1) {
@@ -344,7 +344,7 @@ public final class FeedResult extends k.g.d.s_2 implements k.g.d.h0 {
                         FeedSnap currentFeed = (FeedSnap) current;
                         // The current feed is copied into a builder started from the default
                         // instance, then the incoming feed is merged over it.
-                        FeedSnap.FeedSnapBuilder feedBuilder = defaultFeed.toBuilder();
+                        FeedSnap.Builder feedBuilder = defaultFeed.toBuilder();
                         feedBuilder.mergeFrom(currentFeed);
                         feedBuilder.mergeFrom(feed);
                         feed = feedBuilder.c();

@@ -71,7 +71,7 @@ public final class FeedSnap extends k.g.d.s_2 implements k.g.d.h0 {
                         SnapInfo snapInfo = codedInputStream.p(SnapInfo.PARSER, extensionRegistryLite);
                         this.snap_ = snapInfo;
                         if (builder != null) {
-                            builder.mergeFromMessage(snapInfo);
+                            builder.mergeFrom(snapInfo);
                             this.snap_ = builder.c();
                         }
                     } else if (tag != 26) {
@@ -85,7 +85,7 @@ public final class FeedSnap extends k.g.d.s_2 implements k.g.d.h0 {
                         k.g.d.v0 timestamp = codedInputStream.p(k.g.d.v0.PARSER, extensionRegistryLite);
                         this.lastInteractionTimestamp_ = timestamp;
                         if (timestampBuilder != null) {
-                            timestampBuilder.mergeFrom(timestamp);
+                            timestampBuilder.H(timestamp);
                             this.lastInteractionTimestamp_ = timestampBuilder.c();
                         }
                     }
@@ -99,7 +99,7 @@ public final class FeedSnap extends k.g.d.s_2 implements k.g.d.h0 {
             } finally {
                 // Runs even when parsing fails, so the partial message still carries its unknown
                 // fields.
-                this.unknownFields = unknownFieldsBuilder.b();
+                this.unknownFields = unknownFieldsBuilder.d();
             }
             return;
         }
@@ -111,7 +111,7 @@ public final class FeedSnap extends k.g.d.s_2 implements k.g.d.h0 {
         // The table is shared with MessageSchema.feedEntryFields. ensureFieldAccessorsInitialized
         // binds it to this class and its builder.
         k.g.d.s_2.e fieldAccessorTable = ProfileProto.feedEntryFields;
-        fieldAccessorTable.c(FeedSnap.class, FeedSnapBuilder.class);
+        fieldAccessorTable.c(FeedSnap.class, Builder.class);
         return fieldAccessorTable;
     }
 
@@ -269,22 +269,22 @@ public final class FeedSnap extends k.g.d.s_2 implements k.g.d.h0 {
     }
 
     @Override
-    public FeedSnapBuilder toBuilder() {
+    public Builder toBuilder() {
         // The default instance gives an empty builder and skips the merge.
         if (this == DEFAULT_INSTANCE) {
-            return new FeedSnapBuilder();
+            return new Builder();
         }
-        return new FeedSnapBuilder().mergeFrom(this);
+        return new Builder().mergeFrom(this);
     }
 
     @Override
-    public FeedSnapBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    protected FeedSnapBuilder newBuilderForType(Object builderParent) {
-        return new FeedSnapBuilder(builderParent);
+    protected Builder newBuilderForType(Object builderParent) {
+        return new Builder(builderParent);
     }
 
     @Override
@@ -292,40 +292,40 @@ public final class FeedSnap extends k.g.d.s_2 implements k.g.d.h0 {
         return DEFAULT_INSTANCE;
     }
 
-    public static final class FeedSnapBuilder extends k.g.d.s_2.a implements k.g.d.h0 {
+    public static final class Builder extends k.g.d.s_2.a implements k.g.d.h0 {
         public Object feedId_;
         public k.g.d.v0 lastInteractionTimestamp_;
         public SnapInfo snap_;
 
         @Override
-        public k.g.d.s_2.e internalGetFieldAccessorTable() {
+        public k.g.d.s_2.e r() {
             k.g.d.s_2.e fieldAccessorTable = ProfileProto.feedEntryFields;
-            fieldAccessorTable.c(FeedSnap.class, FeedSnapBuilder.class);
+            fieldAccessorTable.c(FeedSnap.class, Builder.class);
             return fieldAccessorTable;
         }
 
-        public FeedSnapBuilder() {
+        public Builder() {
             this.feedId_ = "";
         }
 
-        private FeedSnapBuilder(Object builderParent) {
+        private Builder(Object builderParent) {
             super(builderParent);
             this.feedId_ = "";
         }
 
         @Override
-        public FeedSnapBuilder A_2(k.g.d.l.g fieldDescriptor, Object value) {
-            return super.A_2(fieldDescriptor, value);
+        public Builder A_2(k.g.d.l.g fieldDescriptor, Object value) {
+            return (Builder) super.A_2(fieldDescriptor, value);
         }
 
         @Override
-        public FeedSnapBuilder n_3(k.g.d.l.g fieldDescriptor, Object value) {
-            return super.n_3(fieldDescriptor, value);
+        public Builder n_3(k.g.d.l.g fieldDescriptor, Object value) {
+            return (Builder) super.n_3(fieldDescriptor, value);
         }
 
         @Override
-        public FeedSnapBuilder B_2(k.g.d.z0 unknownFieldSet) {
-            return super.B_2(unknownFieldSet);
+        public Builder B_2(k.g.d.z0 unknownFieldSet) {
+            return (Builder) super.B_2(unknownFieldSet);
         }
 
         @Override
@@ -359,7 +359,7 @@ public final class FeedSnap extends k.g.d.s_2 implements k.g.d.h0 {
             return feedSnap;
         }
 
-        public FeedSnapBuilder mergeFrom(FeedSnap feedSnap) {
+        public Builder mergeFrom(FeedSnap feedSnap) {
             if (feedSnap == FeedSnap.DEFAULT_INSTANCE) {
                 return this;
             }
@@ -375,8 +375,8 @@ public final class FeedSnap extends k.g.d.s_2 implements k.g.d.h0 {
                 // existing snap, the incoming one is taken as it is.
                 if (currentSnap != null) {
                     SnapInfo.Builder builder = SnapInfo.DEFAULT_INSTANCE.toBuilder();
-                    builder.mergeFromMessage(currentSnap);
-                    builder.mergeFromMessage(snap);
+                    builder.mergeFrom(currentSnap);
+                    builder.mergeFrom(snap);
                     snap = builder.c();
                 }
                 this.snap_ = snap;
@@ -389,7 +389,7 @@ public final class FeedSnap extends k.g.d.s_2 implements k.g.d.h0 {
                 // the builder's current ones.
                 if (currentTimestamp != null) {
                     k.g.d.v0.b builder = k.g.d.v0.newBuilder(currentTimestamp);
-                    builder.mergeFrom(lastInteractionTimestamp);
+                    builder.H(lastInteractionTimestamp);
                     lastInteractionTimestamp = builder.c();
                 }
                 this.lastInteractionTimestamp_ = lastInteractionTimestamp;
@@ -403,7 +403,7 @@ public final class FeedSnap extends k.g.d.s_2 implements k.g.d.h0 {
         }
 
         @Override
-        public FeedSnapBuilder k_5(k.g.d.e0 message) {
+        public Builder k_5(k.g.d.e0 message) {
             if (message instanceof FeedSnap) {
                 return mergeFrom((FeedSnap) message);
             }
@@ -412,13 +412,13 @@ public final class FeedSnap extends k.g.d.s_2 implements k.g.d.h0 {
         }
 
         @Override
-        public final FeedSnapBuilder u_3(k.g.d.z0 unknownFieldSet) {
-            return (FeedSnapBuilder) super.u_3(unknownFieldSet);
+        public final Builder u_3(k.g.d.z0 unknownFieldSet) {
+            return (Builder) super.u_3(unknownFieldSet);
         }
 
         @Override
-        public FeedSnapBuilder clone() {
-            return (FeedSnapBuilder) super.clone();
+        public Builder clone() {
+            return (Builder) super.clone();
         }
 
         @Override
@@ -428,7 +428,7 @@ public final class FeedSnap extends k.g.d.s_2 implements k.g.d.h0 {
         }
 
         @Override
-        public FeedSnapBuilder j_3(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite) throws IOException {
+        public Builder j_3(k.g.d.i codedInputStream, k.g.d.p_2 extensionRegistryLite) throws IOException {
             FeedSnap parsedMessage = null;
             try {
                 parsedMessage = FeedSnap.PARSER.d(codedInputStream, extensionRegistryLite);

@@ -84,7 +84,7 @@ public final class Feedback extends k.g.d.s_2 implements k.g.d.h0 {
       throw wrapped;
     } finally {
       // Runs on failure too, so the partial message keeps the unknown fields read so far.
-      unknownFields = unknownFieldsBuilder.b();
+      unknownFields = unknownFieldsBuilder.d();
     }
   }
 
@@ -268,7 +268,7 @@ public final class Feedback extends k.g.d.s_2 implements k.g.d.h0 {
       Feedback result = c();
       // Throws only when isInitialized is false, which needs memoizedIsInitialized to be 0.
       if (!result.isInitialized()) {
-        throw k.g.d.a.a_2.k.g.d.a.a_2.m(result);
+        throw k.g.d.a.a_2.m(result);
       }
       return result;
     }

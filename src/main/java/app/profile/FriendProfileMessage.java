@@ -124,7 +124,7 @@ public final class FriendProfileMessage extends k.g.d.s_2 implements k.g.d.h0 {
         public k.g.d.e0 b() {
             FriendProfileMessage result = c();
             if (!result.isInitialized()) {
-                throw k.g.d.a.a_2.k.g.d.a.a_2.m(result);
+                throw k.g.d.a.a_2.m(result);
             }
             return result;
         }

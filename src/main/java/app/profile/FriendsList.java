@@ -102,7 +102,7 @@ public final class FriendsList extends k.g.d.s_2 implements k.g.d.h0 {
             if ((mutableBitField & 2) != 0) {
                 incomingFriends_ = Collections.unmodifiableList(incomingFriends_);
             }
-            unknownFields = unknownFieldsBuilder.b();
+            unknownFields = unknownFieldsBuilder.d();
         }
     }
 
@@ -290,17 +290,17 @@ public final class FriendsList extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public Builder A_2(k.g.d.l.g field, Object value) {
-            return super.A_2(field, value);
+            return (Builder) super.A_2(field, value);
         }
 
         @Override
         public Builder n_3(k.g.d.l.g field, Object value) {
-            return super.n_3(field, value);
+            return (Builder) super.n_3(field, value);
         }
 
         @Override
         public final Builder B_2(k.g.d.z0 unknownFields) {
-            return super.B_2(unknownFields);
+            return (Builder) super.B_2(unknownFields);
         }
 
         @Override
@@ -319,7 +319,7 @@ public final class FriendsList extends k.g.d.s_2 implements k.g.d.h0 {
                 }
                 outgoingFriends = this.outgoingFriends_;
             } else {
-                outgoingFriends = outgoingFriendsBuilder_.b();
+                outgoingFriends = outgoingFriendsBuilder_.d();
             }
             result.outgoingFriends_ = outgoingFriends;
             k.g.d.o0<FriendRequestInfo, FriendRequestInfo.Builder, k.g.d.h0> incomingFriendsBuilder_ = this.incomingFriendsBuilder_;
@@ -331,7 +331,7 @@ public final class FriendsList extends k.g.d.s_2 implements k.g.d.h0 {
                 }
                 incomingFriends = incomingFriends_;
             } else {
-                incomingFriends = incomingFriendsBuilder_.b();
+                incomingFriends = incomingFriendsBuilder_.d();
             }
             result.incomingFriends_ = incomingFriends;
             result.lastUpdated_ = lastUpdated_;
@@ -364,14 +364,14 @@ public final class FriendsList extends k.g.d.s_2 implements k.g.d.h0 {
             } else if (!other.outgoingFriends_.isEmpty()) {
                 // An empty field builder is dropped and the plain list adopted, returning this
                 // field to list mode.
-                if (outgoingFriendsBuilder_.isEmpty()) {
-                    outgoingFriendsBuilder_.dispose();
+                if (outgoingFriendsBuilder_.f()) {
+                    outgoingFriendsBuilder_.a = null;
                     outgoingFriendsBuilder_ = null;
                     outgoingFriends_ = other.outgoingFriends_;
                     bitField0_ &= ~1;
                     outgoingFriendsBuilder_ = null;
                 } else {
-                    outgoingFriendsBuilder_.addAllMessages(other.outgoingFriends_);
+                    outgoingFriendsBuilder_.b(other.outgoingFriends_);
                 }
             }
             if (incomingFriendsBuilder_ == null) {
@@ -389,14 +389,14 @@ public final class FriendsList extends k.g.d.s_2 implements k.g.d.h0 {
                     z();
                 }
             } else if (!other.incomingFriends_.isEmpty()) {
-                if (incomingFriendsBuilder_.isEmpty()) {
-                    incomingFriendsBuilder_.dispose();
+                if (incomingFriendsBuilder_.f()) {
+                    incomingFriendsBuilder_.a = null;
                     incomingFriendsBuilder_ = null;
                     incomingFriends_ = other.incomingFriends_;
                     bitField0_ &= ~2;
                     incomingFriendsBuilder_ = null;
                 } else {
-                    incomingFriendsBuilder_.addAllMessages(other.incomingFriends_);
+                    incomingFriendsBuilder_.b(other.incomingFriends_);
                 }
             }
             // The timestamps are merged field by field. Fields set in other overwrite those
@@ -479,7 +479,7 @@ public final class FriendsList extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public final FriendsList.Builder u_3(k.g.d.z0 unknownFields) {
-            return super.u_3(unknownFields);
+            return (Builder) super.u_3(unknownFields);
         }
 
         @Override
@@ -493,7 +493,7 @@ public final class FriendsList extends k.g.d.s_2 implements k.g.d.h0 {
         }
 
         @Override
-        public k.g.d.s_2.e internalGetFieldAccessorTable() {
+        public k.g.d.s_2.e r() {
             k.g.d.s_2.e table = ProfileProto.friendListFields;
             table.c(FriendsList.class, FriendsList.Builder.class);
             return table;

@@ -57,7 +57,7 @@ public final class JalvaTecResults extends k.g.d.s_2 implements k.g.d.h0 {
         }
 
         @Override
-        public k.g.d.s_2.e internalGetFieldAccessorTable() {
+        public k.g.d.s_2.e r() {
             k.g.d.s_2.e fieldAccessorTable = ProfileProto.jalvaTecResultsFields;
             fieldAccessorTable.c(JalvaTecResults.class, Builder.class);
             return fieldAccessorTable;

@@ -22,7 +22,7 @@ public final class MessageReceipt extends k.g.d.s_2 implements k.g.d.h0 {
       super(builder);
     }
 
-   public static final class MessageReceiptBuilder extends
+   public static final class Builder extends
            k.g.d.s_2.a implements k.g.d.h0 {
 
       /**
@@ -35,11 +35,11 @@ public final class MessageReceipt extends k.g.d.s_2 implements k.g.d.h0 {
       public k.g.d.s_2.e
       r() {
          k.g.d.s_2.e table = ProfileProto.statusFields;
-         table.c(MessageReceipt.class, MessageReceiptBuilder.class);
+         table.c(MessageReceipt.class, Builder.class);
          return table;
       }
 
-      public MessageReceiptBuilder() {
+      public Builder() {
          super(null);
       }
 
@@ -96,7 +96,7 @@ public final class MessageReceipt extends k.g.d.s_2 implements k.g.d.h0 {
          }
       }
 
-      public MessageReceiptBuilder mergeFrom(MessageReceipt other) {
+      public Builder mergeFrom(MessageReceipt other) {
          if (other == MessageReceipt.DEFAULT_INSTANCE) return this;
          int otherStatus = other.status_;
          // A status of 0 counts as unset and never overwrites a status already on this builder.
@@ -118,7 +118,7 @@ public final class MessageReceipt extends k.g.d.s_2 implements k.g.d.h0 {
             this.timestamp = otherTimestamp;
             z();
          }
-         MessageReceiptBuilder that = this;
+         Builder that = this;
          that.mergeUnknownFields(other.unknownFields);
          z();
          return this;
@@ -129,7 +129,7 @@ public final class MessageReceipt extends k.g.d.s_2 implements k.g.d.h0 {
          return true;
       }
 
-      public MessageReceiptBuilder mergeFromInput(
+      public Builder mergeFromInput(
               final k.g.d.i input,
               final k.g.d.p_2 extensionRegistry) throws IOException {
          MessageReceipt parsedMessage = null;
@@ -183,7 +183,7 @@ public final class MessageReceipt extends k.g.d.s_2 implements k.g.d.h0 {
 
       @Override
       public k.g.d.a.a_2 l(k.g.d.z0 unknownFields) {
-         return (MessageReceiptBuilder) super.u_3(unknownFields);
+         return (Builder) super.u_3(unknownFields);
       }
 
       @Override
@@ -194,16 +194,16 @@ public final class MessageReceipt extends k.g.d.s_2 implements k.g.d.h0 {
 
       @Override
       public k.g.d.s_2.a u_3(k.g.d.z0 unknownFields) {
-         return (MessageReceiptBuilder) super.u_3(unknownFields);
+         return (Builder) super.u_3(unknownFields);
       }
 
       @Override
-      public MessageReceiptBuilder clone() {
-         return (MessageReceiptBuilder) super.clone();
+      public Builder clone() {
+         return (Builder) super.clone();
       }
 
-      public final MessageReceiptBuilder mergeUnknownFields(k.g.d.z0 unknownFields) {
-         return (MessageReceiptBuilder) super.u_3(unknownFields);
+      public final Builder mergeUnknownFields(k.g.d.z0 unknownFields) {
+         return (Builder) super.u_3(unknownFields);
       }
 
       @Override
@@ -370,7 +370,7 @@ public final class MessageReceipt extends k.g.d.s_2 implements k.g.d.h0 {
    public k.g.d.s_2.e
    internalGetFieldAccessorTable() {
       k.g.d.s_2.e table = ProfileProto.statusFields;
-      table.c(MessageReceipt.class, MessageReceiptBuilder.class);
+      table.c(MessageReceipt.class, Builder.class);
       return table;
    }
 
@@ -395,9 +395,9 @@ public final class MessageReceipt extends k.g.d.s_2 implements k.g.d.h0 {
    }
 
    @Override
-   public MessageReceiptBuilder toBuilder() {
+   public Builder toBuilder() {
       return this == DEFAULT_INSTANCE
-              ? new MessageReceiptBuilder() : new MessageReceiptBuilder().mergeFrom(this);
+              ? new Builder() : new Builder().mergeFrom(this);
    }
 
    public boolean hasTimestamp() {

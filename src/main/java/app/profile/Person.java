@@ -374,7 +374,7 @@ public final class Person extends s_2 implements k.g.d.h0 {
                   this.bestFriends_ = Collections.unmodifiableList(this.bestFriends_);
                }
 
-               this.unknownFields = unknownFieldsBuilder.b();
+               this.unknownFields = unknownFieldsBuilder.d();
                throw t;
             }
          }
@@ -385,7 +385,7 @@ public final class Person extends s_2 implements k.g.d.h0 {
             this.bestFriends_ = Collections.unmodifiableList(this.bestFriends_);
          }
 
-         this.unknownFields = unknownFieldsBuilder.b();
+         this.unknownFields = unknownFieldsBuilder.d();
       } catch (Throwable t) {
          // Rethrows unchanged, without wrapping, so the InvalidProtocolBufferException built above
          // reaches the caller as is.
@@ -591,7 +591,7 @@ public final class Person extends s_2 implements k.g.d.h0 {
          Person result = this.c();
          // Always passes for this type, since Person has no required fields.
          if (!result.isInitialized()) {
-            throw k.g.d.a.a_2.k.g.d.a.a_2.m(result);
+            throw k.g.d.a.a_2.m(result);
          } else {
             return result;
          }

@@ -118,8 +118,8 @@ public final class ProfileKeyIdentifier extends k.g.d.s_2 implements k.g.d.h0 {
     }
 
     @Override
-    public FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable fieldAccessorTable = ProfileProto.profileKeyFields;
+    public k.g.d.s_2.e internalGetFieldAccessorTable() {
+        k.g.d.s_2.e fieldAccessorTable = ProfileProto.profileKeyFields;
         fieldAccessorTable.c(ProfileKeyIdentifier.class, ProfileKeyIdentifierBuilder.class);
         return fieldAccessorTable;
     }
@@ -320,8 +320,8 @@ public final class ProfileKeyIdentifier extends k.g.d.s_2 implements k.g.d.h0 {
         }
 
         @Override
-        public FieldAccessorTable r() {
-            FieldAccessorTable fieldAccessorTable = ProfileProto.profileKeyFields;
+        public k.g.d.s_2.e r() {
+            k.g.d.s_2.e fieldAccessorTable = ProfileProto.profileKeyFields;
             fieldAccessorTable.c(ProfileKeyIdentifier.class, ProfileKeyIdentifierBuilder.class);
             return fieldAccessorTable;
         }
@@ -479,25 +479,25 @@ public final class ProfileKeyIdentifier extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public k.g.d.s_2.a A_2(k.g.d.l.g fieldDescriptor, Object obj) {
-            FieldAccessorTable.b(r(), fieldDescriptor).e(this, obj);
+            k.g.d.s_2.e.b(r(), fieldDescriptor).e(this, obj);
             return this;
         }
 
         @Override
         public k.g.d.e0.a a(k.g.d.l.g fieldDescriptor, Object obj) {
-            FieldAccessorTable.b(r(), fieldDescriptor).e(this, obj);
+            k.g.d.s_2.e.b(r(), fieldDescriptor).e(this, obj);
             return this;
         }
 
         @Override
         public k.g.d.e0.a d(k.g.d.l.g fieldDescriptor, Object obj) {
-            FieldAccessorTable.b(r(), fieldDescriptor).b(this, obj);
+            k.g.d.s_2.e.b(r(), fieldDescriptor).b(this, obj);
             return this;
         }
 
         @Override
         public k.g.d.s_2.a n_3(k.g.d.l.g fieldDescriptor, Object obj) {
-            FieldAccessorTable.b(r(), fieldDescriptor).b(this, obj);
+            k.g.d.s_2.e.b(r(), fieldDescriptor).b(this, obj);
             return this;
         }
     }

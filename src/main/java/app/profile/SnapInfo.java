@@ -247,7 +247,7 @@ public final class SnapInfo extends k.g.d.s_2 implements k.g.d.h0 {
             hash = this.snapStatuses_.hashCode() + mixed;
         }
         int mixed = ProtoUtil.mixHash(hash, 37, 5, 53);
-        int total = (((((k.g.d.u_2.hashBoolean(this.pendingSnap_) + mixed) * 37 + 6) * 53 + this.displayTime_) * 37 + 7) * 53 + this.type_) * 29;
+        int total = (((((k.g.d.u_2.c(this.pendingSnap_) + mixed) * 37 + 6) * 53 + this.displayTime_) * 37 + 7) * 53 + this.type_) * 29;
         int hashCode = this.unknownFields.hashCode() + total;
         this.memoizedHashCode = hashCode;
         return hashCode;
@@ -389,7 +389,7 @@ public final class SnapInfo extends k.g.d.s_2 implements k.g.d.h0 {
      */
     public static final class Builder extends k.g.d.s_2.a implements k.g.d.h0 {
         public int bitField0;
-        public k.g.d.o0<MessageReceipt, MessageReceipt.MessageReceiptBuilder, Object> snapStatusesBuilder;
+        public k.g.d.o0<MessageReceipt, MessageReceipt.Builder, Object> snapStatusesBuilder;
         public boolean pendingSnap;
         public int displayTime;
         public Object snapId = "";
@@ -452,7 +452,7 @@ public final class SnapInfo extends k.g.d.s_2 implements k.g.d.h0 {
             if (result.isInitialized()) {
                 return result;
             }
-            throw k.g.d.a.a_2.k.g.d.a.a_2.m(result);
+            throw k.g.d.a.a_2.m(result);
         }
 
         @Override
@@ -464,7 +464,7 @@ public final class SnapInfo extends k.g.d.s_2 implements k.g.d.h0 {
             snapInfo.snapId_ = this.snapId;
             snapInfo.senderId_ = this.senderId;
             snapInfo.recipientId_ = this.recipientId;
-            k.g.d.o0<MessageReceipt, MessageReceipt.MessageReceiptBuilder, Object> statusesBuilder = this.snapStatusesBuilder;
+            k.g.d.o0<MessageReceipt, MessageReceipt.Builder, Object> statusesBuilder = this.snapStatusesBuilder;
             if (statusesBuilder == null) {
                 if ((this.bitField0 & 1) != 0) {
                     this.snapStatuses = Collections.unmodifiableList(this.snapStatuses);
@@ -547,7 +547,7 @@ public final class SnapInfo extends k.g.d.s_2 implements k.g.d.h0 {
                     this.bitField0 &= -2;
                     this.snapStatusesBuilder = null;
                 } else {
-                    this.snapStatusesBuilder.addAllMessages(snapInfo.snapStatuses_);
+                    this.snapStatusesBuilder.b(snapInfo.snapStatuses_);
                 }
             }
             boolean otherPendingSnap = snapInfo.pendingSnap_;

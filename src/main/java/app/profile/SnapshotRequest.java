@@ -109,7 +109,7 @@ public final class SnapshotRequest extends
     internalGetFieldAccessorTable() {
         k.g.d.s_2.e table = ProfileProto.reportFields;
         table.c(
-                SnapshotRequest.class, SnapshotRequestBuilder.class);
+                SnapshotRequest.class, Builder.class);
         return table;
     }
 
@@ -337,13 +337,13 @@ public final class SnapshotRequest extends
     }
 
     @Override
-    public SnapshotRequestBuilder toBuilder() {
+    public Builder toBuilder() {
         // The shared empty instance gets a fresh builder, since merging it would change nothing.
         return this == DEFAULT_INSTANCE
-                ? new SnapshotRequestBuilder() : new SnapshotRequestBuilder().mergeRequest(this);
+                ? new Builder() : new Builder().mergeRequest(this);
     }
 
-    public static final class SnapshotRequestBuilder extends
+    public static final class Builder extends
             k.g.d.s_2.a implements
             k.g.d.h0 {
         @Override
@@ -351,11 +351,11 @@ public final class SnapshotRequest extends
         r() {
             k.g.d.s_2.e table = ProfileProto.reportFields;
             table.c(
-                    SnapshotRequest.class, SnapshotRequestBuilder.class);
+                    SnapshotRequest.class, Builder.class);
             return table;
         }
 
-        public SnapshotRequestBuilder() {
+        public Builder() {
             super(null);
         }
 
@@ -393,8 +393,8 @@ public final class SnapshotRequest extends
         }
 
         @Override
-        public SnapshotRequestBuilder clone() {
-            return (SnapshotRequestBuilder) super.clone();
+        public Builder clone() {
+            return (Builder) super.clone();
         }
 
         @Override
@@ -449,7 +449,7 @@ public final class SnapshotRequest extends
             return this;
         }
 
-        public SnapshotRequestBuilder mergeRequest(SnapshotRequest other) {
+        public Builder mergeRequest(SnapshotRequest other) {
             if (other == SnapshotRequest.DEFAULT_INSTANCE) {
                 return this;
             }
@@ -479,7 +479,7 @@ public final class SnapshotRequest extends
             return true;
         }
 
-        public SnapshotRequestBuilder mergeParsedFrom(
+        public Builder mergeParsedFrom(
                 k.g.d.i input,
                 k.g.d.p_2 extensionRegistry)
                 throws IOException {
@@ -552,18 +552,18 @@ public final class SnapshotRequest extends
         @Override
         public k.g.d.s_2.a u_3(
                 final k.g.d.z0 unknownFields) {
-            return (SnapshotRequestBuilder) super.u_3(unknownFields);
+            return (Builder) super.u_3(unknownFields);
         }
 
         @Override
         public k.g.d.a.a_2 l(
                 final k.g.d.z0 unknownFields) {
-            return (SnapshotRequestBuilder) super.u_3(unknownFields);
+            return (Builder) super.u_3(unknownFields);
         }
 
-        public final SnapshotRequestBuilder mergeUnknownFields(
+        public final Builder mergeUnknownFields(
                 final k.g.d.z0 unknownFields) {
-            return (SnapshotRequestBuilder) super.u_3(unknownFields);
+            return (Builder) super.u_3(unknownFields);
         }
     }
 

@@ -41,7 +41,7 @@ public final class SyncResponse extends k.g.d.s_2 implements k.g.d.h0 {
          * There is no parent builder, so changes are not reported to an enclosing builder.
          */
         public Builder() {
-            super((BuilderParent) null);
+            super((Object) null);
         }
 
         public Builder mergeFrom(SyncResponse message) {
@@ -80,8 +80,8 @@ public final class SyncResponse extends k.g.d.s_2 implements k.g.d.h0 {
         }
 
         @Override
-        public FieldAccessorTable internalGetFieldAccessorTable() {
-            FieldAccessorTable table = ProfileProto.userSyncFields;
+        public k.g.d.s_2.e r() {
+            k.g.d.s_2.e table = ProfileProto.userSyncFields;
             table.c(SyncResponse.class, SyncResponse.Builder.class);
             return table;
         }
@@ -130,7 +130,7 @@ public final class SyncResponse extends k.g.d.s_2 implements k.g.d.h0 {
             if (result.isInitialized()) {
                 return result;
             }
-            throw k.g.d.a.a_2.k.g.d.a.a_2.m(result);
+            throw k.g.d.a.a_2.m(result);
         }
 
         @Override
@@ -233,14 +233,14 @@ public final class SyncResponse extends k.g.d.s_2 implements k.g.d.h0 {
                 } catch (k.g.d.v_2 e) {
                     // The partly built message rides on the exception so a caller can see what was
                     // parsed before the error.
-                    e.setUnfinishedMessage(this);
+                    e.a = this;
                     throw e;
                 }
                 catch (IOException e3) {
                     // Plain I/O errors are wrapped so the constructor only throws
                     // InvalidProtocolBufferException.
                     k.g.d.v_2 e2 = new k.g.d.v_2(e3);
-                    e2.setUnfinishedMessage(this);
+                    e2.a = this;
                     throw e2;
                 } 
             }
@@ -257,8 +257,8 @@ public final class SyncResponse extends k.g.d.s_2 implements k.g.d.h0 {
     }
 
     @Override
-    public FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = ProfileProto.userSyncFields;
+    public k.g.d.s_2.e internalGetFieldAccessorTable() {
+        k.g.d.s_2.e table = ProfileProto.userSyncFields;
         table.c(SyncResponse.class, Builder.class);
         return table;
     }

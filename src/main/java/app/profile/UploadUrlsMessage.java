@@ -129,7 +129,7 @@ public final class UploadUrlsMessage extends k.g.d.s_2 implements k.g.d.h0 {
         public k.g.d.e0 b() {
             UploadUrlsMessage result = c();
             if (!result.isInitialized()) {
-                throw k.g.d.a.a_2.k.g.d.a.a_2.m(result);
+                throw k.g.d.a.a_2.m(result);
             }
             return result;
         }

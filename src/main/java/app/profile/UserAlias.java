@@ -89,7 +89,7 @@ public final class UserAlias extends
     k.g.d.s_2.e table = ProfileProto.aliasFields;
     // The message and its builder register the same class pair on one shared table, so both places
     // must name the same classes.
-    table.c(UserAlias.class, UserAliasBuilder.class);
+    table.c(UserAlias.class, Builder.class);
     return table;
   }
 
@@ -252,13 +252,13 @@ public final class UserAlias extends
     return DEFAULT_INSTANCE.toBuilder();
   }
   @Override
-  public UserAliasBuilder toBuilder() {
+  public Builder toBuilder() {
     // Identity check: only the shared default gets an empty builder without a merge.
     return this == DEFAULT_INSTANCE
-        ? new UserAliasBuilder() : new UserAliasBuilder().mergeUserAlias(this);
+        ? new Builder() : new Builder().mergeUserAlias(this);
   }
 
-  public static final class UserAliasBuilder extends
+  public static final class Builder extends
       k.g.d.s_2.a implements
       k.g.d.h0 {
     public Object userId_ = "";
@@ -267,11 +267,11 @@ public final class UserAlias extends
     @Override
     public k.g.d.s_2.e r() {
       k.g.d.s_2.e table = ProfileProto.aliasFields;
-      table.c(UserAlias.class, UserAliasBuilder.class);
+      table.c(UserAlias.class, Builder.class);
       return table;
     }
 
-    public UserAliasBuilder() {
+    public Builder() {
       super(null);
     }
 
@@ -306,8 +306,8 @@ public final class UserAlias extends
     }
 
     @Override
-    public UserAliasBuilder clone() {
-      return (UserAliasBuilder) super.clone();
+    public Builder clone() {
+      return (Builder) super.clone();
     }
     @Override
     public k.g.d.s_2.a A_2(
@@ -368,7 +368,7 @@ public final class UserAlias extends
       return this;
     }
 
-    public UserAliasBuilder mergeUserAlias(UserAlias other) {
+    public Builder mergeUserAlias(UserAlias other) {
       // Empty values in other do not overwrite, so merging never clears a field back to "".
       if (other == UserAlias.DEFAULT_INSTANCE) return this;
       if (!other.getUserId().isEmpty()) {
@@ -389,7 +389,7 @@ public final class UserAlias extends
       return true;
     }
 
-    public UserAliasBuilder mergeFrom(
+    public Builder mergeFrom(
         k.g.d.i input,
         k.g.d.p_2 extensionRegistry)
         throws IOException {
@@ -439,17 +439,17 @@ public final class UserAlias extends
     @Override
     public k.g.d.s_2.a u_3(
         final k.g.d.z0 unknownFields) {
-      return (UserAliasBuilder) super.u_3(unknownFields);
+      return (Builder) super.u_3(unknownFields);
     }
     @Override
     public k.g.d.a.a_2 l(
         final k.g.d.z0 unknownFields) {
-      return (UserAliasBuilder) super.u_3(unknownFields);
+      return (Builder) super.u_3(unknownFields);
     }
 
-    public final UserAliasBuilder mergeUnknownFields(
+    public final Builder mergeUnknownFields(
         final k.g.d.z0 unknownFields) {
-      return (UserAliasBuilder) super.u_3(unknownFields);
+      return (Builder) super.u_3(unknownFields);
     }
   }
 

@@ -86,7 +86,7 @@ public final class UserIdEnvelope extends k.g.d.s_2 implements k.g.d.h0 {
 
    public k.g.d.s_2.e internalGetFieldAccessorTable() {
       k.g.d.s_2.e fieldAccessorTable = ProfileProto.userIdFields4;
-      fieldAccessorTable.c(UserIdEnvelope.class, UserIdEnvelope.EnvelopeBuilder.class);
+      fieldAccessorTable.c(UserIdEnvelope.class, UserIdEnvelope.Builder.class);
       return fieldAccessorTable;
    }
 
@@ -229,13 +229,13 @@ public final class UserIdEnvelope extends k.g.d.s_2 implements k.g.d.h0 {
       return DEFAULT_INSTANCE.toBuilder();
    }
 
-   public UserIdEnvelope.EnvelopeBuilder toBuilder() {
-      UserIdEnvelope.EnvelopeBuilder builder;
+   public UserIdEnvelope.Builder toBuilder() {
+      UserIdEnvelope.Builder builder;
       // The default instance has nothing to copy, so it gets a fresh builder.
       if(this == DEFAULT_INSTANCE) {
-         builder = new UserIdEnvelope.EnvelopeBuilder(null);
+         builder = new UserIdEnvelope.Builder(null);
       } else {
-         builder = new UserIdEnvelope.EnvelopeBuilder(null);
+         builder = new UserIdEnvelope.Builder(null);
          builder.mergeFromMessage(this);
       }
 
@@ -251,26 +251,26 @@ public final class UserIdEnvelope extends k.g.d.s_2 implements k.g.d.h0 {
       throw (T)thrown;
    }
 
-   public static final class EnvelopeBuilder extends k.g.d.s_2.a implements k.g.d.h0 {
+   public static final class Builder extends k.g.d.s_2.a implements k.g.d.h0 {
       public Object userId;
 
-      public EnvelopeBuilder() {
+      public Builder() {
          super(null);
          UserIdEnvelope.alwaysUseFieldBuilders();
          this.userId = "";
       }
 
-      public EnvelopeBuilder(Object marker) {
+      public Builder(Object marker) {
          this();
       }
 
       public k.g.d.s_2.e r() {
          k.g.d.s_2.e fieldAccessorTable = ProfileProto.userIdFields4;
-         fieldAccessorTable.c(UserIdEnvelope.class, UserIdEnvelope.EnvelopeBuilder.class);
+         fieldAccessorTable.c(UserIdEnvelope.class, UserIdEnvelope.Builder.class);
          return fieldAccessorTable;
       }
 
-      public UserIdEnvelope.EnvelopeBuilder mergeFromStream(k.g.d.i input, k.g.d.p_2 extension) {
+      public UserIdEnvelope.Builder mergeFromStream(k.g.d.i input, k.g.d.p_2 extension) {
          try {
             UserIdEnvelope partial = null;
             UserIdEnvelope parsed;
@@ -307,8 +307,8 @@ public final class UserIdEnvelope extends k.g.d.s_2 implements k.g.d.h0 {
          }
       }
 
-      public UserIdEnvelope.EnvelopeBuilder clone() {
-         return (UserIdEnvelope.EnvelopeBuilder)super.clone();
+      public UserIdEnvelope.Builder clone() {
+         return (UserIdEnvelope.Builder)super.clone();
       }
 
       public k.g.d.s_2.a A_2(k.g.d.l.g field, Object value) {
@@ -374,7 +374,7 @@ public final class UserIdEnvelope extends k.g.d.s_2 implements k.g.d.h0 {
          return ProfileProto.userIdType4;
       }
 
-      public UserIdEnvelope.EnvelopeBuilder mergeFromMessage(UserIdEnvelope other) {
+      public UserIdEnvelope.Builder mergeFromMessage(UserIdEnvelope other) {
          // Merging the default instance changes nothing.
          if(other != UserIdEnvelope.DEFAULT_INSTANCE) {
             // An empty id in other leaves the builder's current id untouched, so an empty value
@@ -393,17 +393,17 @@ public final class UserIdEnvelope extends k.g.d.s_2 implements k.g.d.h0 {
       }
 
       public k.g.d.a.a_2 l(k.g.d.z0 unknownFields) {
-         UserIdEnvelope.EnvelopeBuilder builder = this.mergeUnknownFieldSet(unknownFields);
+         UserIdEnvelope.Builder builder = this.mergeUnknownFieldSet(unknownFields);
          return builder;
       }
 
       public k.g.d.s_2.a u_3(k.g.d.z0 unknownFields) {
-         UserIdEnvelope.EnvelopeBuilder builder = this.mergeUnknownFieldSet(unknownFields);
+         UserIdEnvelope.Builder builder = this.mergeUnknownFieldSet(unknownFields);
          return builder;
       }
 
-      public final UserIdEnvelope.EnvelopeBuilder mergeUnknownFieldSet(k.g.d.z0 unknownFields) {
-         return (UserIdEnvelope.EnvelopeBuilder)super.u_3(unknownFields);
+      public final UserIdEnvelope.Builder mergeUnknownFieldSet(k.g.d.z0 unknownFields) {
+         return (UserIdEnvelope.Builder)super.u_3(unknownFields);
       }
 
       public k.g.d.a.a_2 j_3(k.g.d.i input, k.g.d.p_2 extension) {

@@ -88,7 +88,7 @@ public final class UserIdMessage extends k.g.d.s_2 implements k.g.d.h0 {
 
    public k.g.d.s_2.e internalGetFieldAccessorTable() {
       k.g.d.s_2.e fieldAccessorTable = ProfileProto.userIdFields2;
-      fieldAccessorTable.c(UserIdMessage.class, UserIdMessage.UserIdBuilder.class);
+      fieldAccessorTable.c(UserIdMessage.class, UserIdMessage.Builder.class);
       return fieldAccessorTable;
    }
 
@@ -230,13 +230,13 @@ public final class UserIdMessage extends k.g.d.s_2 implements k.g.d.h0 {
       return DEFAULT_INSTANCE.toBuilder();
    }
 
-   public UserIdMessage.UserIdBuilder toBuilder() {
-      UserIdMessage.UserIdBuilder builder;
+   public UserIdMessage.Builder toBuilder() {
+      UserIdMessage.Builder builder;
       // The default instance has nothing to merge, so it gets a fresh builder.
       if(this == DEFAULT_INSTANCE) {
-         builder = new UserIdMessage.UserIdBuilder(null);
+         builder = new UserIdMessage.Builder(null);
       } else {
-         builder = new UserIdMessage.UserIdBuilder(null);
+         builder = new UserIdMessage.Builder(null);
          builder.mergeFromMessage(this);
       }
 
@@ -252,26 +252,26 @@ public final class UserIdMessage extends k.g.d.s_2 implements k.g.d.h0 {
       throw (T)thrown;
    }
 
-   public static final class UserIdBuilder extends k.g.d.s_2.a implements k.g.d.h0 {
+   public static final class Builder extends k.g.d.s_2.a implements k.g.d.h0 {
       public Object userId;
 
-      public UserIdBuilder() {
+      public Builder() {
          super(null);
          UserIdMessage.alwaysUseFieldBuilders();
          this.userId = "";
       }
 
-      public UserIdBuilder(Object marker) {
+      public Builder(Object marker) {
          this();
       }
 
       public k.g.d.s_2.e r() {
          k.g.d.s_2.e fieldAccessorTable = ProfileProto.userIdFields2;
-         fieldAccessorTable.c(UserIdMessage.class, UserIdMessage.UserIdBuilder.class);
+         fieldAccessorTable.c(UserIdMessage.class, UserIdMessage.Builder.class);
          return fieldAccessorTable;
       }
 
-      public UserIdMessage.UserIdBuilder mergeFromStream(k.g.d.i input, k.g.d.p_2 extension) {
+      public UserIdMessage.Builder mergeFromStream(k.g.d.i input, k.g.d.p_2 extension) {
          try {
             UserIdMessage partial = null;
             UserIdMessage parsed;
@@ -308,8 +308,8 @@ public final class UserIdMessage extends k.g.d.s_2 implements k.g.d.h0 {
          }
       }
 
-      public UserIdMessage.UserIdBuilder clone() {
-         return (UserIdMessage.UserIdBuilder)super.clone();
+      public UserIdMessage.Builder clone() {
+         return (UserIdMessage.Builder)super.clone();
       }
 
       public k.g.d.s_2.a A_2(k.g.d.l.g field, Object value) {
@@ -375,7 +375,7 @@ public final class UserIdMessage extends k.g.d.s_2 implements k.g.d.h0 {
          return ProfileProto.userIdType2;
       }
 
-      public UserIdMessage.UserIdBuilder mergeFromMessage(UserIdMessage other) {
+      public UserIdMessage.Builder mergeFromMessage(UserIdMessage other) {
          // Merging the default instance changes nothing.
          if(other != UserIdMessage.DEFAULT_INSTANCE) {
             // An empty id in other leaves the builder's current id in place, so an empty value
@@ -394,17 +394,17 @@ public final class UserIdMessage extends k.g.d.s_2 implements k.g.d.h0 {
       }
 
       public k.g.d.a.a_2 l(k.g.d.z0 unknownFields) {
-         UserIdMessage.UserIdBuilder builder = this.mergeUnknownFieldSet(unknownFields);
+         UserIdMessage.Builder builder = this.mergeUnknownFieldSet(unknownFields);
          return builder;
       }
 
       public k.g.d.s_2.a u_3(k.g.d.z0 unknownFields) {
-         UserIdMessage.UserIdBuilder builder = this.mergeUnknownFieldSet(unknownFields);
+         UserIdMessage.Builder builder = this.mergeUnknownFieldSet(unknownFields);
          return builder;
       }
 
-      public final UserIdMessage.UserIdBuilder mergeUnknownFieldSet(k.g.d.z0 unknownFields) {
-         return (UserIdMessage.UserIdBuilder)super.u_3(unknownFields);
+      public final UserIdMessage.Builder mergeUnknownFieldSet(k.g.d.z0 unknownFields) {
+         return (UserIdMessage.Builder)super.u_3(unknownFields);
       }
 
       public k.g.d.a.a_2 j_3(k.g.d.i input, k.g.d.p_2 extension) {

@@ -92,7 +92,7 @@ public final class UserInfo extends k.g.d.s_2 implements k.g.d.h0 {
       throw wrapped;
     } finally {
       // Runs on failure too, so the partial message keeps the unknown fields read so far.
-      unknownFields = unknownFieldsBuilder.b();
+      unknownFields = unknownFieldsBuilder.d();
     }
   }
 
@@ -359,7 +359,7 @@ public final class UserInfo extends k.g.d.s_2 implements k.g.d.h0 {
     public k.g.d.e0 b() {
       UserInfo result = c();
       if (!result.isInitialized()) {
-        throw k.g.d.a.a_2.k.g.d.a.a_2.m(result);
+        throw k.g.d.a.a_2.m(result);
       }
       return result;
     }

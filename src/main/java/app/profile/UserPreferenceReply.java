@@ -78,7 +78,7 @@ public final class UserPreferenceReply extends k.g.d.s_2 implements k.g.d.h0 {
         } finally {
             // This runs even on failure, so an unfinished message still carries the unknown fields
             // read so far.
-            unknownFields = unusedFieldsBuilder.b();
+            unknownFields = unusedFieldsBuilder.d();
         }
     }
 
@@ -93,7 +93,7 @@ public final class UserPreferenceReply extends k.g.d.s_2 implements k.g.d.h0 {
     }
 
     @Override
-    public FieldAccessorTable internalGetFieldAccessorTable() {
+    public k.g.d.s_2.e internalGetFieldAccessorTable() {
         return ProfileProto.userPreferenceFields.c(UserPreferenceReply.class, UserPreferenceReplyBuilder.class);
     }
 
@@ -206,7 +206,7 @@ public final class UserPreferenceReply extends k.g.d.s_2 implements k.g.d.h0 {
         public UserPreference userPreference;
 
         @Override
-        public FieldAccessorTable internalGetFieldAccessorTable() {
+        public k.g.d.s_2.e r() {
             return ProfileProto.userPreferenceFields.c(UserPreferenceReply.class, UserPreferenceReplyBuilder.class);
         }
 

@@ -120,7 +120,7 @@ public final class UserRepositoryImpl implements UserRepository {
 
     @Override
     public m<String> updateDisplayName(String displayName) {
-        DisplayName.DisplayNameBuilder builder = DisplayName.DEFAULT_INSTANCE.toBuilder();
+        DisplayName.Builder builder = DisplayName.DEFAULT_INSTANCE.toBuilder();
         builder.displayName = displayName;
         builder.z();
         DisplayName build = builder.build();
