@@ -367,7 +367,7 @@ public final class ErrorReply extends
         }
 
         @Override
-        public k.g.d.e0.a mergeFrom(k.g.d.e0 other) {
+        public k.g.d.e0.a w(k.g.d.e0 other) {
             if (other instanceof app.profile.ErrorReply) {
                 return mergeFrom((app.profile.ErrorReply)other);
             } else {

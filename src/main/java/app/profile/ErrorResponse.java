@@ -77,7 +77,7 @@ public final class ErrorResponse extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public Builder B_2(k.g.d.z0 unknownFields) {
-            this.unknownFields = unknownFields;
+            this.c_4 = unknownFields;
             this.z();
             return this;
         }

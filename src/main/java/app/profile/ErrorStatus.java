@@ -97,7 +97,7 @@ public final class ErrorStatus extends k.g.d.s_2 implements k.g.d.h0 {
         } finally {
             // This runs even when parsing fails, so an unfinished message still carries the
             // unknown fields read so far.
-            unknownFields = unusedFieldsBuilder.d();
+            unknownFields = unusedFieldsBuilder.b();
         }
     }
 

@@ -99,7 +99,7 @@ public final class FeedSnap extends k.g.d.s_2 implements k.g.d.h0 {
             } finally {
                 // Runs even when parsing fails, so the partial message still carries its unknown
                 // fields.
-                this.unknownFields = unknownFieldsBuilder.d();
+                this.unknownFields = unknownFieldsBuilder.b();
             }
             return;
         }

@@ -304,7 +304,7 @@ public final class FriendReply extends
         }
 
         @Override
-        public k.g.d.e0.a mergeFrom(k.g.d.e0 other) {
+        public k.g.d.e0.a w(k.g.d.e0 other) {
             if (other instanceof app.profile.FriendReply) {
                 return mergeFrom((app.profile.FriendReply)other);
             } else {

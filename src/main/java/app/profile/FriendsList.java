@@ -75,7 +75,7 @@ public final class FriendsList extends k.g.d.s_2 implements k.g.d.h0 {
                             // their earlier values.
                             k.g.d.v0 value = lastUpdated_ = input.p(k.g.d.v0.PARSER, extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.mergeFrom(value);
+                                subBuilder.H(value);
                                 lastUpdated_ = subBuilder.c();
                             }
                             continue;
@@ -102,7 +102,7 @@ public final class FriendsList extends k.g.d.s_2 implements k.g.d.h0 {
             if ((mutableBitField & 2) != 0) {
                 incomingFriends_ = Collections.unmodifiableList(incomingFriends_);
             }
-            unknownFields = unknownFieldsBuilder.d();
+            unknownFields = unknownFieldsBuilder.b();
         }
     }
 
@@ -406,7 +406,7 @@ public final class FriendsList extends k.g.d.s_2 implements k.g.d.h0 {
                 k.g.d.v0 current = lastUpdated_;
                 if (current != null) {
                     k.g.d.v0.b timestampBuilder = k.g.d.v0.newBuilder(current);
-                    timestampBuilder.mergeFrom(lastUpdated);
+                    timestampBuilder.H(lastUpdated);
                     lastUpdated = timestampBuilder.c();
                 }
                 lastUpdated_ = lastUpdated;
@@ -474,7 +474,7 @@ public final class FriendsList extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public FriendsList.Builder clone() {
-            return super.clone();
+            return (Builder) super.clone();
         }
 
         @Override

@@ -374,7 +374,7 @@ public final class Person extends s_2 implements k.g.d.h0 {
                   this.bestFriends_ = Collections.unmodifiableList(this.bestFriends_);
                }
 
-               this.unknownFields = unknownFieldsBuilder.d();
+               this.unknownFields = unknownFieldsBuilder.b();
                throw t;
             }
          }
@@ -385,7 +385,7 @@ public final class Person extends s_2 implements k.g.d.h0 {
             this.bestFriends_ = Collections.unmodifiableList(this.bestFriends_);
          }
 
-         this.unknownFields = unknownFieldsBuilder.d();
+         this.unknownFields = unknownFieldsBuilder.b();
       } catch (Throwable t) {
          // Rethrows unchanged, without wrapping, so the InvalidProtocolBufferException built above
          // reaches the caller as is.

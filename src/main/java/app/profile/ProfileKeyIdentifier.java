@@ -465,14 +465,14 @@ public final class ProfileKeyIdentifier extends k.g.d.s_2 implements k.g.d.h0 {
         public k.g.d.s_2.a B_2(k.g.d.z0 unknownFieldSet) {
             // Replaces the whole unknown-field set, unlike mergeUnknownFields, which combines
             // them.
-            this.unknownFields = unknownFieldSet;
+            this.c_4 = unknownFieldSet;
             z();
             return this;
         }
 
         @Override
         public k.g.d.e0.a R(k.g.d.z0 unknownFieldSet) {
-            this.unknownFields = unknownFieldSet;
+            this.c_4 = unknownFieldSet;
             z();
             return this;
         }

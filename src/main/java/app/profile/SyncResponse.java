@@ -93,7 +93,7 @@ public final class SyncResponse extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public Builder B_2(k.g.d.z0 unknownFields) {
-            this.unknownFields = unknownFields;
+            this.c_4 = unknownFields;
             this.z();
             return this;
         }

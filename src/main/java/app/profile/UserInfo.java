@@ -92,7 +92,7 @@ public final class UserInfo extends k.g.d.s_2 implements k.g.d.h0 {
       throw wrapped;
     } finally {
       // Runs on failure too, so the partial message keeps the unknown fields read so far.
-      unknownFields = unknownFieldsBuilder.d();
+      unknownFields = unknownFieldsBuilder.b();
     }
   }
 

@@ -89,12 +89,12 @@ public final class UserPreferenceMessage extends k.g.d.s_2 implements k.g.d.h0 {
             } catch (Throwable t) {
                // Unknown fields are stored even on failure, so the partial message carries
                // everything read so far.
-               super.unknownFields = unknownFieldsBuilder.d();
+               super.unknownFields = unknownFieldsBuilder.b();
                throw t;
             }
          }
 
-         super.unknownFields = unknownFieldsBuilder.d();
+         super.unknownFields = unknownFieldsBuilder.b();
       } catch (Throwable t) {
          // rethrow never returns. The throw keyword is there only to satisfy the compiler.
          throw rethrow(t);

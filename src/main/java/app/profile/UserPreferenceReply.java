@@ -57,7 +57,7 @@ public final class UserPreferenceReply extends k.g.d.s_2 implements k.g.d.h0 {
                             }
                             userPreference_ = input.p(UserPreference.PARSER, extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.mergeFrom(userPreference_);
+                                subBuilder.mergeUserPreference(userPreference_);
                                 userPreference_ = subBuilder.c();
                             }
                             break;
@@ -78,7 +78,7 @@ public final class UserPreferenceReply extends k.g.d.s_2 implements k.g.d.h0 {
         } finally {
             // This runs even on failure, so an unfinished message still carries the unknown fields
             // read so far.
-            unknownFields = unusedFieldsBuilder.d();
+            unknownFields = unusedFieldsBuilder.b();
         }
     }
 
@@ -288,8 +288,8 @@ public final class UserPreferenceReply extends k.g.d.s_2 implements k.g.d.h0 {
                     // value and then the incoming one. Wherever the incoming value overwrites a
                     // field, it wins.
                     UserPreference.UserPreferenceBuilder subBuilder = UserPreference.DEFAULT_INSTANCE.toBuilder();
-                    subBuilder.mergeFrom(userPreference);
-                    subBuilder.mergeFrom(otherUserPreference);
+                    subBuilder.mergeUserPreference(userPreference);
+                    subBuilder.mergeUserPreference(otherUserPreference);
                     otherUserPreference = subBuilder.c();
                 }
                 userPreference = otherUserPreference;

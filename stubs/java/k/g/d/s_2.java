@@ -20,6 +20,11 @@ public abstract class s_2 extends a {
 
     public abstract e internalGetFieldAccessorTable();
 
+    /** newBuilderForType(BuilderParent): builders have no parent here. */
+    protected e0.a newBuilderForType(Object parent) {
+        return newBuilderForType();
+    }
+
     @Override
     public l.b getDescriptorForType() {
         return internalGetFieldAccessorTable().a;
@@ -66,6 +71,9 @@ public abstract class s_2 extends a {
     public abstract static class a extends a_2 {
         /** unknownFields. */
         public z0 c_4 = z0.c();
+
+        public a() {
+        }
 
         /** The parent (BuilderParent) is never used: builders stand alone. */
         public a(Object parent) {
