@@ -309,7 +309,7 @@ public final class UserProfile2 extends k.g.d.s_2 implements k.g.d.h0 {
   }
   
   public static final class Builder extends
-      k.g.d.s_2.a<Builder>
+      k.g.d.s_2.a
       implements k.g.d.h0 {
     
     @Override
@@ -374,7 +374,7 @@ public final class UserProfile2 extends k.g.d.s_2 implements k.g.d.h0 {
     
     @Override
     public Builder clone() {
-      return super.clone();
+      return (Builder) super.clone();
     }
     @Override
     public Builder a(
@@ -501,16 +501,16 @@ public final class UserProfile2 extends k.g.d.s_2 implements k.g.d.h0 {
     
     @Override
     public Builder l(k.g.d.z0 unknownFields) {
-      return super.u_3(unknownFields);
+      return (Builder) super.u_3(unknownFields);
     }
     
     @Override
     public Builder u_3(k.g.d.z0 unknownFields) {
-      return super.u_3(unknownFields);
+      return (Builder) super.u_3(unknownFields);
     }
     
     public final Builder mergeUnknownFields(k.g.d.z0 unknownFields) {
-      return super.u_3(unknownFields);
+      return (Builder) super.u_3(unknownFields);
     }
     
     public Builder mergeFromStream(
