@@ -59,7 +59,7 @@ public final class PhoneReply
 							// Tag 10 is field 1 with the length-delimited wire type (1 << 3 | 2).
 							// Tag 18 below is field 2 (2 << 3 | 2).
 							if (tag == 10) {
-								ErrorInfo.ErrorInfoBuilder errorBuilder;
+								ErrorInfo.Builder errorBuilder;
 								// When field 1 occurs more than once, the earlier value goes into
 								// a builder and the newly read one is merged into it rather than
 								// replacing it.
@@ -235,7 +235,7 @@ public final class PhoneReply
 		// Mixes in the descriptor, then each field as 37 * hash + field number and 53 * hash +
 		// value. The error counts only when set, which matches equals.
 		int hash = 779;
-		hash = hash + SettingsServiceOuterClass.phoneErrorType.hashCode();
+		hash = hash + ProfileProto.phoneErrorType.hashCode();
 		if (hasError()) {
 			hash = (37 * hash) + 1;
 			hash = (53 * hash) + getError()
@@ -279,7 +279,7 @@ public final class PhoneReply
 	@Override
 	public k.g.d.s_2.e
 	internalGetFieldAccessorTable() {
-		k.g.d.s_2.e table = SettingsServiceOuterClass.phoneErrorFields;
+		k.g.d.s_2.e table = ProfileProto.phoneErrorFields;
 		table.c(PhoneReply.class, PhoneReplyBuilder.class);
 		return table;
 	}
@@ -302,7 +302,7 @@ public final class PhoneReply
 
 		@Override
 		public k.g.d.s_2.e r() {
-			k.g.d.s_2.e table = SettingsServiceOuterClass.phoneErrorFields;
+			k.g.d.s_2.e table = ProfileProto.phoneErrorFields;
 			table.c(PhoneReply.class, PhoneReplyBuilder.class);
 			return table;
 		}
@@ -321,7 +321,7 @@ public final class PhoneReply
 		@Override
 		public k.g.d.l.b
 		getDescriptorForType() {
-			return SettingsServiceOuterClass.phoneErrorType;
+			return ProfileProto.phoneErrorType;
 		}
 
 
