@@ -1,5 +1,5 @@
 package app.common;
 
-/** Common helpers; the code is in common.util.FocusUtils. */
-public final class CommonUtils extends common.util.FocusUtils {
+/** Common helpers; the code is in app.util.FocusUtils. */
+public final class CommonUtils extends app.util.FocusUtils {
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 import app.main.modules.features.settings.R;
 import friend.repository.FriendRepository;
 import app.friends.model2.FriendListItem;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 import app.main.modules.features.settings.R;
 import app.friends.model2.FriendListItem;
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 import app.main.modules.features.settings.R;
 import app.friends.model2.FriendListItem;
 

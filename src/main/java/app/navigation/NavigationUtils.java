@@ -8,7 +8,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
 /** Navigation look-ups (the navigation-ktx findNavController extensions). */
-public final class NavigationUtils {
+public class NavigationUtils {
     public static NavController findNavController(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
     }

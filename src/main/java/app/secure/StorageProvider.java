@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.secure.storage.SlightlySecureStorage;
 
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 import s.b.Factory;
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.lannoro.chill.core.user.session.model.LoggedInUser;
 
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 import s.b.Factory;
 import u.a.Provider;
 import v.s.b.Intrinsics;

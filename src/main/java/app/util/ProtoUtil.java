@@ -48,6 +48,10 @@ public class ProtoUtil extends k.c.a.a.a {
     }
 
     /** ((779 + descriptor.hashCode()) * 37 + field) * 53 */
+    public static int mixHash(Object descriptor, int start, int m1, int field, int m2) {
+        return m(descriptor, start, m1, field, m2);
+    }
+
     public static int hashDescriptor(Object descriptor, int start, int m1, int field, int m2) {
         return m(descriptor, start, m1, field, m2);
     }

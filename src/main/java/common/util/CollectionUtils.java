@@ -1,5 +1,5 @@
 package common.util;
 
-/** Collection helpers; the code is in FocusUtils. */
-public final class CollectionUtils extends FocusUtils {
+/** Collection helpers; the code is in app.util.FocusUtils. */
+public final class CollectionUtils extends app.util.FocusUtils {
 }

@@ -1,6 +1,6 @@
 package friend.sync;
 
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 import app.friends.incoming.model.IncomingFriendEntity;
 
 import java.util.Comparator;

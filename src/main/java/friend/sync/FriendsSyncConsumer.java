@@ -1,7 +1,7 @@
 package friend.sync;
 
 import com.lannoro.chill.core.friend.service.impl.FriendServiceImpl;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 import app.friends.incoming.model.IncomingFriendEntity;
 import app.friends.model2.IncomingFriendItem;
 

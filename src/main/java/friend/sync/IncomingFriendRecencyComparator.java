@@ -1,6 +1,6 @@
 package friend.sync;
 
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 import friend.model.IncomingFriend;
 
 import java.util.Comparator;

@@ -1,6 +1,6 @@
 package friend.sync;
 
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 import app.friends.model2.IncomingFriendItem;
 
 import java.util.Comparator;

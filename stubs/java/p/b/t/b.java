@@ -6,7 +6,7 @@ import kotlinx.serialization.modules.SerialModuleExtensionsKt;
 
 /** Stand-in: R8-merged static helpers (minified name); q = kotlinx.serialization getContextualOrDefault. */
 public final class b {
-    public static <T> KSerializer<T> q(SerialModule module, v.s.b.d kClass) {
-        return SerialModuleExtensionsKt.getContextualOrDefault(module, (kotlin.reflect.KClass<T>) kClass.c);
+    public static KSerializer q(SerialModule module, v.s.b.d kClass) {
+        return SerialModuleExtensionsKt.getContextualOrDefault(module, kClass.c);
     }
 }

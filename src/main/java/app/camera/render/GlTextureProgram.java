@@ -15,7 +15,7 @@ import app.gl.program.ShaderBuilder;
 import app.gl.program.ShaderLocation;
 import app.gl.program.ShaderProgram;
 import app.gl.texture.GlTexture;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 import v.s.b.f;
 import v.s.b.i;

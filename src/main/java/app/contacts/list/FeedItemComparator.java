@@ -1,7 +1,7 @@
 package app.contacts.list;
 
 import app.feed.model.Feed;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 import java.util.Comparator;
 

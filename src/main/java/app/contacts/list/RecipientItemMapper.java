@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps each friend list item in a SendToItem. One shared stateless INSTANCE serves every call,
  * and null input throws.
  */
-public final class RecipientItemMapper extends Lambda implements Function1<FriendListItem, SendToItem> {
+public final class RecipientItemMapper extends Lambda<SendToItem> implements Function1<FriendListItem, SendToItem> {
     public static final RecipientItemMapper INSTANCE;
 
     @Override

@@ -151,7 +151,7 @@ public final class RecipientViewHolder extends SectionViewHolder<SendToItem> {
     }
 
 
-    public static final class TextViewFinder extends Lambda implements Function0<AppCompatTextView> {
+    public static final class TextViewFinder extends Lambda<AppCompatTextView> implements Function0<AppCompatTextView> {
 
         public final int index;
         public final View view;
@@ -192,7 +192,7 @@ public final class RecipientViewHolder extends SectionViewHolder<SendToItem> {
         }
     }
 
-    public static final class CheckmarkViewFinder extends Lambda implements Function0<View> {
+    public static final class CheckmarkViewFinder extends Lambda<View> implements Function0<View> {
 
         public final View view;
 

@@ -25,7 +25,7 @@ public final class SectionHeaderViewHolder extends SectionViewHolder<TextHolder>
         super(view);
     }
 
-    public static final class TitleViewFinder extends Lambda implements Function0<TextView> {
+    public static final class TitleViewFinder extends Lambda<TextView> implements Function0<TextView> {
 
         public final View view;
 

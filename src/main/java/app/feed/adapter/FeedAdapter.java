@@ -17,7 +17,7 @@ import app.feed.item.FeedItem;
 import app.feed.item.FeedItemBase;
 import app.feed.item.FeedSendingItem;
 import com.lannoro.chill.shared.ui.view.ChillRecyclerView;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 import app.feed.api2.FeedService;
 import friend.repository.FriendRepository;
 import k.a.a.b.user.repository.UserRepository;

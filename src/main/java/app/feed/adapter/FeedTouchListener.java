@@ -17,7 +17,7 @@ import app.feed.item.FeedSendingItem;
 import app.pager.args.PagerFragmentDirections;
 import app.profile.session.MiniProfileSession;
 import app.miniprofile.ui.MiniProfileFragment;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 import app.feed.model.Feed;
 import core.navigation.R;
 import app.friends.model2.FriendListItem;

@@ -12,7 +12,7 @@ import com.lannoro.chill.core.snap.model.SnapStatus;
 
 import java.util.ArrayList;
 
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 /**
  * Maps a feed entry from the server response to UI data.

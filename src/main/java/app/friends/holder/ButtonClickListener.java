@@ -14,7 +14,7 @@ import app.friends.model2.FriendListItem;
 import app.resources.anim.Anims;
 import app.resources.ids.Strings;
 import app.resources.ids.Styles;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 /**
  * One click handler shared by both friend-request buttons. Index picks the branch, and holder must

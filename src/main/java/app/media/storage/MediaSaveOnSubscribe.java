@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import app.crypto.media.MediaFormat;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 import t.b.a0.e.d.f;
 import t.b.n;
 import t.b.o;

@@ -12,7 +12,7 @@ import app.ids.ResourceLayouts;
 import app.mini.profile.settings.ProfileActionsAdapter;
 import app.ui.press.DividerItemDecoration;
 
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 import java.util.ArrayList;
 import java.util.List;

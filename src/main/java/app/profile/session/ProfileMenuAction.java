@@ -2,7 +2,7 @@ package app.profile.session;
 
 import java.util.List;
 
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 import friend.model.FriendType;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.lannoro.chill.shared.ui.button.RoundedButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 import io.reactivex.functions.Consumer;
 

@@ -21,7 +21,7 @@ import app.navigation.UserAccountActionActivityName;
 import com.lannoro.chill.core.phone.model.PhoneVerificationType;
 import com.lannoro.chill.shared.ui.button.RoundedButton;
 import com.google.android.material.textfield.TextInputEditText;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 
@@ -189,7 +189,7 @@ public abstract class RegisterBaseFragment extends BaseFragment {
             if (ordinal != 2) {
                 return;
             }
-            Intent phoneVerificationIntent = FocusUtils.createIntent(UserAccountActionActivityName.getClassName);
+            Intent phoneVerificationIntent = FocusUtils.createIntent(UserAccountActionActivityName.INSTANCE);
             phoneVerificationIntent.putExtra("type", PhoneVerificationType.NEW_USER_VERIFICATION.code);
             this.startActivity(phoneVerificationIntent);
 

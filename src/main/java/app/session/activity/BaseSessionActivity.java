@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.navigation.OnboardingActivityName;
 import app.user.sync.api.UserSyncSession;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 import com.lannoro.chill.core.user.session.model.LoggedInUser;
 
@@ -32,7 +32,7 @@ abstract public class BaseSessionActivity extends s.a.f.a {
                                                   .v(new e<LoggedInUser>() {
                                                       @Override
                                                       public void a(LoggedInUser loggedInUser) {
-                                                          Intent intent = FocusUtils.createIntent(OnboardingActivityName.activityName);
+                                                          Intent intent = FocusUtils.createIntent(OnboardingActivityName.INSTANCE);
                                                           startActivity(intent);
                                                           finish();
                                                       }

@@ -11,7 +11,7 @@ import app.profile.UserInfo;
 import app.profile.UserProfile;
 import app.user.sync.model.UserAccountAction;
 import app.user.sync.model.UserSyncResponse;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 import v.s.b.i;
 import v.x.f;

@@ -191,7 +191,7 @@ public class e {
     }
 
     /** ListSerializer */
-    public static <T> KSerializer<List<T>> z0(KSerializer<T> elementSerializer) {
+    public static KSerializer z0(KSerializer elementSerializer) {
         return CollectionSerializersKt.ListSerializer(elementSerializer);
     }
 }

@@ -1,5 +1,5 @@
 package app.common.util.math;
 
-/** Math helpers; the code is in common.util.FocusUtils. */
-public final class MathUtils extends common.util.FocusUtils {
+/** Math helpers; the code is in app.util.FocusUtils. */
+public final class MathUtils extends app.util.FocusUtils {
 }

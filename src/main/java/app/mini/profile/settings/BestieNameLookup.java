@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Finds the bestie name view inside the given row view. Wrapped in a lazy, it runs at most once
  * per holder.
  */
-public final class BestieNameLookup extends Lambda implements Function0<AppCompatTextView> {
+public final class BestieNameLookup extends Lambda<AppCompatTextView> implements Function0<AppCompatTextView> {
     public final View view;
 
     public BestieNameLookup(View view) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Looks up the action label (0) or the emoji (1) text view of a settings row.
-public final class ChildViewLookup extends Lambda implements Function0<Object> {
+public final class ChildViewLookup extends Lambda<Object> implements Function0<Object> {
     public final int variant;
     public final Object holder;
 

@@ -25,7 +25,7 @@ import app.friends.model2.FriendListItem;
 import app.friends.model2.UserItem;
 import app.mini.profile.R;
 import app.profile.session.ProfileMenuAction;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;

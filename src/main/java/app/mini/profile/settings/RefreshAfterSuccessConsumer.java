@@ -19,6 +19,6 @@ public final class RefreshAfterSuccessConsumer<T> implements Consumer<Unit> {
     @Override
     public void a(Unit t) {
         this.viewModel.hideProgress();
-        this.viewHolder.onProfileChanged.c();
+        this.viewHolder.onProfileChanged.invoke();
     }
 }

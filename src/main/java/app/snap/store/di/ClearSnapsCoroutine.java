@@ -15,7 +15,7 @@ import v.s.b.Intrinsics;
    l = {},
    m = "invokeSuspend"
 )
-public final class ClearSnapsCoroutine extends SuspendLambda implements Function2 {
+public final class ClearSnapsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	// This coroutine calls the owner's fileSystem once with an empty string and returns straight
 	// away. It never suspends.
 	public CoroutineScope coroutineScope;

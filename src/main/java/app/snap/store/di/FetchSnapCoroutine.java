@@ -15,7 +15,7 @@ import v.s.b.Intrinsics;
    l = {},
    m = "invokeSuspend"
 )
-public final class FetchSnapCoroutine extends SuspendLambda implements Function2 {
+public final class FetchSnapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	// This coroutine passes one snap id to the owner's fileSystem. It has no suspension point, so
 	// it finishes in a single call and returns Unit.
 	public CoroutineScope coroutineScope;

@@ -1,5 +1,5 @@
 package lib.shared.common.serialization;
 
-/** Serializer helpers; the code is in common.util.FocusUtils. */
-public final class SerializerSupport extends common.util.FocusUtils {
+/** Serializer helpers; the code is in app.util.FocusUtils. */
+public final class SerializerSupport extends app.util.FocusUtils {
 }

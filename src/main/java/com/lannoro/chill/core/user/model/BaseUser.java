@@ -1,6 +1,6 @@
 package com.lannoro.chill.core.user.model;
 
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package com.lannoro.chill.core.user.model;
 
 import java.util.List;
 
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

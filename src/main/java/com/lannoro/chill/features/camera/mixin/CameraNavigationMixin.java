@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.navigation.NavController;
 
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 import app.cache.Cache;
 import app.main.modules.core.camera.service.CameraController;
 import app.camera.config.CameraDescriptor;

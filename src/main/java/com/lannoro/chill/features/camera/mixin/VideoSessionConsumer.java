@@ -16,7 +16,7 @@ import app.crypto.media.MediaKind;
 import app.crypto.media.Orientation;
 import app.ui.pager.ResourceIds;
 import app.camera.reply.CameraFragmentDirections;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 import t.b.z.e;
 

@@ -14,7 +14,7 @@ import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
 import app.client.core.feature.camera.Dimens;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 import r.h.l.a0.a;
 

@@ -21,7 +21,7 @@ import app.feed.model.Feed;
 import app.friends.model2.FriendItem;
 import app.snap.store.SnapApi;
 import app.ui.press.DividerItemDecoration;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 import r.l.d.q_2;
 import r.n.h;

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.feed.api2.FeedService;
 import app.ui.ids2.ColorIds;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 import r.n.h;
 

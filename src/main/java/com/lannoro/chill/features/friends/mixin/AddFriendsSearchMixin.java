@@ -57,7 +57,7 @@ public final class AddFriendsSearchMixin implements LifecycleObserver {
             RecyclerView recyclerView = chillRecyclerView.getRecyclerView();
             // The adapter gets a query only after 500 ms without typing, and never for the text
             // present at setup. Typing "abc" quickly yields one query, "abc".
-            Observable queries = e.b2(this.searchEditText).skipInitialValue().debounce(500L, TimeUnit.MILLISECONDS).map(QueryTrimmer.INSTANCE);
+            Observable queries = e.b2(this.searchEditText).new a_2().debounce(500L, TimeUnit.MILLISECONDS).map(QueryTrimmer.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(queries, "editText\n               …   .map { it.toString() }");
             recyclerView.setAdapter(new FriendListPresenter(this.context, chillRecyclerView, friendService, queries, compositeDisposable));
             chillRecyclerView.getRecyclerView().setLayoutManager(new LinearLayoutManager(this.context));

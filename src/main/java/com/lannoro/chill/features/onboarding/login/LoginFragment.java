@@ -16,7 +16,7 @@ import app.onboarding.login.listeners.LoginErrorConsumer;
 import app.onboarding.login.listeners.LoginSuccessConsumer;
 import com.lannoro.chill.shared.ui.button.RoundedButton;
 import com.google.android.material.textfield.TextInputEditText;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.lannoro.chill.shared.ui.button.RoundedButton;
 import com.google.android.material.textfield.TextInputEditText;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 import io.reactivex.functions.Consumer;
 

@@ -6,7 +6,7 @@ import app.onboarding.login.listeners.ShowKeyboardRunnable;
 import com.lannoro.chill.shared.ui.button.RoundedButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 import io.reactivex.functions.Consumer;
 

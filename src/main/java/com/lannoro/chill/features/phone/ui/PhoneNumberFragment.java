@@ -34,7 +34,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import app.phone.model.PhoneCode;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 import app.ui.ids.LayoutIds;
 import app.ui.ids.StringIds;
 import app.ui.ids.StyleIds;

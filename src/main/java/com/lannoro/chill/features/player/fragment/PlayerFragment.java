@@ -29,7 +29,7 @@ import app.screenshot.detect.ScreenshotDetector;
 import app.screenshot.detect.ScreenshotPermissionMapper;
 import app.snap.store.SnapApi;
 import app.ui.fragment.BaseFragment;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 import com.lannoro.chill.features.player.R;
 import com.lannoro.chill.features.player.ui.PlayerVideoView;

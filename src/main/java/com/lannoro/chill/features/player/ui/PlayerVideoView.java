@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.VideoView;
 
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 /**
  * Keeps the video's own size so onMeasure can fit it without distortion. Until a uri is set, it

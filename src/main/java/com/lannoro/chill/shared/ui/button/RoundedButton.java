@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import app.main.modules.shared.ui.ColorRes;
 import app.main.modules.shared.ui.DimenRes;
 import app.main.modules.shared.ui.StyleableRes;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 import io.reactivex.Observable;
 

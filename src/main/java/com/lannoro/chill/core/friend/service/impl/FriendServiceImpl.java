@@ -41,7 +41,7 @@ import friend.sync.OutgoingFriendMapper;
 import friend.sync.SilentErrorConsumer;
 import friend.sync.SilentErrorHandler;
 import app.user.account.UserAccountApi;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;

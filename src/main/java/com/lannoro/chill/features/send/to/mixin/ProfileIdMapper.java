@@ -9,7 +9,7 @@ import v.s.b.j;
 /**
  * Maps each selected item to getName() to build the selection title. A null item throws.
  */
-public final class ProfileIdMapper extends j implements l<FriendListItem, CharSequence> {
+public final class ProfileIdMapper extends j<CharSequence> implements l<FriendListItem, CharSequence> {
     public static final ProfileIdMapper INSTANCE = new ProfileIdMapper();
 
     public ProfileIdMapper() {
