@@ -50,16 +50,16 @@ public final class ProvideAppDatabaseFactory implements Factory {
             // A null or whitespace-only name ends in the IllegalArgumentException at the bottom.
             if (name != null && name.trim().length() != 0) {
                 r.t.e.c migrationContainer = new r.t.e.c();
-                r.t.e.b writeAheadLogging = r.t.e.b.WRITE_AHEAD_LOGGING;
+                androidx.room.RoomDatabase.JournalMode writeAheadLogging = androidx.room.RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING;
                 Executor executor = r.c.a.a.a.d;
                 r.v.a.f.c openHelperFactory = new r.v.a.f.c();
                 // Write-ahead logging unless the device reports low RAM, truncate otherwise.
                 ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
                 // A null ActivityManager also selects TRUNCATE. Below API 19 isLowRamDevice does
                 // not exist, so WAL is used there.
-                r.t.e.b journalMode = activityManager != null
+                androidx.room.RoomDatabase.JournalMode journalMode = activityManager != null
                         && (Build.VERSION.SDK_INT >= 19 ? !activityManager.isLowRamDevice() : true)
-                        ? writeAheadLogging : r.t.e.b.TRUNCATE;
+                        ? writeAheadLogging : androidx.room.RoomDatabase.JournalMode.TRUNCATE;
                 r.t.a databaseConfiguration = new r.t.a(context, name, openHelperFactory, migrationContainer, null, false, journalMode, executor,
                         true, null);
                 String canonicalName = AppDatabase.class.getPackage().getName();

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import r.n.h;
-import r.n.j;
 
 abstract public class BaseFragment extends s.a.f.b implements Dismissable {
 
@@ -16,12 +15,12 @@ abstract public class BaseFragment extends s.a.f.b implements Dismissable {
     public final void addObserver(@NonNull h observer) {
         // getViewLifecycleOwner throws while no view exists, so call this only between
         // onCreateView and onDestroyView.
-        getViewLifecycleOwner().getLifecycle().a(observer);
+        getViewLifecycleOwner().getLifecycle().addObserver(observer);
     }
 
     public final void removeObserver(@NonNull h observer) {
-        // Removes the observer from the registry's observer map directly
-        ((j) getViewLifecycleOwner().getLifecycle()).a_4.e(observer);
+        // Removes the observer from the registry's observer map
+        getViewLifecycleOwner().getLifecycle().removeObserver(observer);
     }
 
     @Override

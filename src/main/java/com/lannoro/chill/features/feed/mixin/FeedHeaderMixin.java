@@ -9,9 +9,9 @@ import app.ui.ids2.DrawableIds;
 import app.user.account.UserAccountApi;
 import app.ui.pager.PagerListener;
 
-import r.n.e;
+import androidx.lifecycle.Lifecycle;
 import r.n.h;
-import r.n.p_2;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import v.s.a.a;
 import v.s.b.i;
@@ -81,7 +81,7 @@ public final class FeedHeaderMixin implements h {
         feedModeSubject.g(mode);
     }
 
-    @p_2(e.a.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onPause() {
         // Leaving the page drops the feed back to STANDARD, unless pausedFlag.c() returns true.
         if (!pausedFlag.c())

@@ -13,9 +13,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import r.n.e;
+import androidx.lifecycle.Lifecycle;
 import r.n.h;
-import r.n.p_2;
+import androidx.lifecycle.OnLifecycleEvent;
 
 /**
  * Shows promptButton only while the app's notifications look disabled. Tapping it opens the system
@@ -94,7 +94,7 @@ public final class FeedNotificationPromptMixin implements h {
         }
     }
 
-    @p_2(e.a.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
         // The setting may have changed while the user was in the settings screen opened by the
         // button, so visibility is checked again on every resume.

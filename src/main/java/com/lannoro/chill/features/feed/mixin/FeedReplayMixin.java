@@ -2,9 +2,9 @@ package com.lannoro.chill.features.feed.mixin;
 
 import java.util.List;
 
-import r.n.e;
+import androidx.lifecycle.Lifecycle;
 import r.n.h;
-import r.n.p_2;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import v.n.l;
 import v.s.a.a;
@@ -35,7 +35,7 @@ public final class FeedReplayMixin implements h {
         }
     }
 
-    @p_2(e.a.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onPause() {
         // Unless pausedFlag.c() returns true, all three lists are set to the same value together
         // on pause, so none carries state past the pause on its own.

@@ -2,9 +2,9 @@ package com.lannoro.chill.features.feed.mixin;
 
 import app.snap.store.SnapApi;
 
-import r.n.e;
+import androidx.lifecycle.Lifecycle;
 import r.n.h;
-import r.n.p_2;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import v.s.a.a;
 import v.s.b.i;
@@ -23,7 +23,7 @@ public final class FeedSnapBlobMixin implements h {
         }
     }
 
-    @p_2(e.a.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onPause() {
         // The refresh on pause is skipped when pausedFlag.c() returns true.
         if (!pausedFlag.c()) {
@@ -32,7 +32,7 @@ public final class FeedSnapBlobMixin implements h {
 
     }
 
-    @p_2(e.a.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
         // The limit is set back to 10 on every resume, whatever was set while the page was away.
         snapService.setLimit(10);

@@ -9,9 +9,9 @@ import app.settings.handlers.ContactPrivacyConsumer;
 import app.settings.handlers.ErrorIgnorer;
 import com.lannoro.chill.features.settings.ui.SettingsItem;
 
-import r.n.e;
+import androidx.lifecycle.Lifecycle;
 import r.n.h;
-import r.n.p_2;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import t.b.x.b;
 
@@ -55,7 +55,7 @@ public final class SettingsContactPrivacyMixin implements h {
      * Runs on every resume, not only once, so the item shows the current level after returning
      * from another screen. Each resume starts a new request.
      */
-    @p_2(e.a.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume$settings_release() {
         b disposable = this.preferenceService.getPrivacyLevel().x(t.b.e0.a.b_3).t(t.b.w.b.a.a()).v(new ContactPrivacyConsumer<>(this), ErrorIgnorer.INSTANCE, t.b.a0.b.a.c, t.b.a0.b.a.d);
         i.b(disposable, "preferenceService.getCon\u2026         }\n            })");

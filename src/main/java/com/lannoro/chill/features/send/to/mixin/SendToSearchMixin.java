@@ -23,7 +23,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import r.n.h;
-import r.n.p_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import v.s.b.i;
 
@@ -123,7 +124,7 @@ public final class SendToSearchMixin implements h {
      * Hides the soft keyboard when the screen pauses. Nothing happens if the edit text, the
      * context or the input service is missing.
      */
-    @p_2(r.n.e.a.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onPause$send_to_release() {
         Context context2;
         View view = this.searchEditText;
