@@ -1,7 +1,7 @@
 package r.t;
 
-/** Stand-in: androidx.room.EmptyResultSetException under its minified name. */
-public class b extends androidx.room.EmptyResultSetException {
+/** Stand-in: androidx.room.EmptyResultSetException (room-rxjava2): a query for one row found none. */
+public class b extends RuntimeException {
     public b(String message) {
         super(message);
     }

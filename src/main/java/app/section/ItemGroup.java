@@ -90,12 +90,12 @@ public abstract class ItemGroup implements s_2 {
 
     public abstract Object getItem(int position);
 
-    public abstract int computeSpanSize(int position, int spanCount, RecyclerView.o layoutManager);
+    public abstract int computeSpanSize(int position, int spanCount, RecyclerView.LayoutManager layoutManager);
 
     /**
      * Each decoration edits the same rect in list order, so later ones see earlier changes.
      */
-    public void applyItemOffsets(int groupPosition, Rect rect, View view, RecyclerView parent, RecyclerView.a0_2 state,
+    public void applyItemOffsets(int groupPosition, Rect rect, View view, RecyclerView parent, RecyclerView.State state,
                                  int viewPosition) {
         if (decorations.size() > 0) {
             for (Decoration decoration : decorations) {
@@ -104,7 +104,7 @@ public abstract class ItemGroup implements s_2 {
         }
     }
 
-    public void drawBelow(int groupPosition, Canvas canvas, RecyclerView parent, RecyclerView.a0_2 state, View view,
+    public void drawBelow(int groupPosition, Canvas canvas, RecyclerView parent, RecyclerView.State state, View view,
                           int viewPosition) {
         if (decorations.size() > 0) {
             for (Decoration decoration : decorations) {
@@ -117,7 +117,7 @@ public abstract class ItemGroup implements s_2 {
     }
 
 
-    public void drawAfter(int groupPosition, Canvas canvas, RecyclerView parent, RecyclerView.a0_2 state, View view,
+    public void drawAfter(int groupPosition, Canvas canvas, RecyclerView parent, RecyclerView.State state, View view,
                           int viewPosition) {
         if (decorations.size() > 0) {
             for (Decoration decoration : decorations) {

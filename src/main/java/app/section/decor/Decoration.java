@@ -20,6 +20,6 @@ public abstract class Decoration {
 
 
     public abstract void applyOffsets(Rect outRect, View view, RecyclerView parent,
-                                      RecyclerView.a0_2 state, int position);
+                                      RecyclerView.State state, int position);
 
 }

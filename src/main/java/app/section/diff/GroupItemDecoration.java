@@ -13,7 +13,7 @@ import app.section.decor.Decoration;
  * Manager-level hooks run first for each position, then the decorations of the group holding that
  * position.
  */
-public class GroupItemDecoration extends RecyclerView.n {
+public class GroupItemDecoration extends RecyclerView.ItemDecoration {
 
     public final SectionManager index;
 
@@ -22,7 +22,7 @@ public class GroupItemDecoration extends RecyclerView.n {
     }
 
     @Override
-    public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.a0_2 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int pos = parent.getChildAdapterPosition(view);
         // A negative adapter position means the view has none, so no offsets are added.
         if (pos < 0) {
@@ -40,7 +40,7 @@ public class GroupItemDecoration extends RecyclerView.n {
     }
 
     @Override
-    public void e(Canvas c, RecyclerView parent, RecyclerView.a0_2 state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int childCount = parent.getChildCount();
         for (int index = 0; index < childCount; index++) {
             View child = parent.getChildAt(index);
@@ -61,7 +61,7 @@ public class GroupItemDecoration extends RecyclerView.n {
     }
 
     @Override
-    public void f(Canvas c, RecyclerView parent, RecyclerView.a0_2 state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int childCount = parent.getChildCount();
         for (int index = 0; index < childCount; index++) {
             View child = parent.getChildAt(index);

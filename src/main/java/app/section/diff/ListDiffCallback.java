@@ -50,4 +50,14 @@ public abstract class ListDiffCallback<M> extends m.b {
                 .getChangePayload(oldItem, newItem);
         return payload == null ? null : payload;
     }
+
+    @Override
+    public int d() {
+        return newItems.size();
+    }
+
+    @Override
+    public int e() {
+        return oldItems.size();
+    }
 }
