@@ -14,7 +14,7 @@ public final class AddFriendErrorHandler<T> implements Consumer<Throwable> {
     public void accept(Throwable throwable) {
         // The add chain observes on the main thread, so showing a toast directly here is allowed.
         Toast.makeText(this.presenter.context, Strings.common_retry, Toast.LENGTH_LONG).show();
-        this.presenter.a_4.b();
+        this.presenter.notifyDataSetChanged();
     }
 
     public AddFriendErrorHandler(FriendListPresenter presenter, FriendListItem item) {

@@ -18,7 +18,7 @@ public final class BestiesLoadConsumer<T> implements Consumer<Pair<String, List<
         presenter.headerAdapter.visible = !((List) pair.getSecond()).isEmpty();
         presenter.headerAdapter.setItems(pair.getSecond());
         presenter.updateEmptyState(pair.getFirst());
-        presenter.a_4.b();
+        presenter.notifyDataSetChanged();
     }
 
 

@@ -17,7 +17,7 @@ public final class FriendsLoadConsumer<T> implements Consumer<Pair<String, List<
         presenter.friendsAdapter.visible = !((List) pair.getSecond()).isEmpty();
         presenter.friendsAdapter.setItems(pair.getSecond());
         presenter.updateEmptyState(pair.getFirst());
-        presenter.a_4.b();
+        presenter.notifyDataSetChanged();
     }
 
     public FriendsLoadConsumer(FriendListPresenter presenter) {
