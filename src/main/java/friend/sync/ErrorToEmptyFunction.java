@@ -15,7 +15,7 @@ public final class ErrorToEmptyFunction<T, R> implements Function {
     public Object apply(Object obj) {
         Throwable error = (Throwable) obj;
         if (error != null) {
-            return k.g.b.a.a.a;
+            return com.google.common.base.Optional.absent();
         }
         Intrinsics.throwParameterIsNullException("it");
         throw null;

@@ -11,14 +11,14 @@ public final class IncomingFriendMapper<T, R> implements Function<T, R> {
     public static final IncomingFriendMapper INSTANCE = new IncomingFriendMapper();
 
     /**
-     * Wraps the IncomingFriendItem built from the entity in k.g.b.a.c. A null entity throws,
+     * Wraps the IncomingFriendItem built from the entity in a present Optional. A null entity throws,
      * naming the parameter "it".
      */
     @Override
     public Object apply(Object obj) {
         IncomingFriendEntity incomingFriendEntity = (IncomingFriendEntity) obj;
         if (incomingFriendEntity != null) {
-            return new k.g.b.a.c<>(new IncomingFriendItem(incomingFriendEntity.toIncomingFriend()));
+            return com.google.common.base.Optional.of(new IncomingFriendItem(incomingFriendEntity.toIncomingFriend()));
         }
         Intrinsics.throwParameterIsNullException("it");
         throw null;

@@ -19,10 +19,10 @@ public final class LatestFriendPicker<T, R> implements Function<T, R> {
 
     @Override
     public Object apply(Object obj) {
-        k.g.b.a.b optional = (k.g.b.a.b) obj;
+        com.google.common.base.Optional optional = (com.google.common.base.Optional) obj;
         if (optional != null) {
             FriendServiceImpl friendServiceImpl = this.friendService;
-            IncomingFriendItem storedFriend = (IncomingFriendItem) optional.c();
+            IncomingFriendItem storedFriend = (IncomingFriendItem) optional.orNull();
             IncomingFriendItem incomingFriendItem = this.newFriend;
             if (friendServiceImpl != null) {
                 // Ties go to the new item. Example: new 100, stored 100 keeps new; stored 120

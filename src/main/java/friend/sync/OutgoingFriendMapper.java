@@ -11,14 +11,14 @@ public final class OutgoingFriendMapper<T, R> implements Function<T, R> {
     public static final OutgoingFriendMapper INSTANCE = new OutgoingFriendMapper();
 
     /**
-     * Wraps the FriendItem built from the entity in k.g.b.a.c. A null entity throws, naming the
+     * Wraps the FriendItem built from the entity in a present Optional. A null entity throws, naming the
      * parameter "it".
      */
     @Override
     public Object apply(Object obj) {
         FriendEntity friendEntity = (FriendEntity) obj;
         if (friendEntity != null) {
-            return new k.g.b.a.c<>(new FriendItem(friendEntity.toFriend()));
+            return com.google.common.base.Optional.of(new FriendItem(friendEntity.toFriend()));
         }
         Intrinsics.throwParameterIsNullException("it");
         throw null;

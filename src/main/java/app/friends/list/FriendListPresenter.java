@@ -132,7 +132,7 @@ public final class FriendListPresenter extends d {
         this.findFriendObservable = obj;
         o(this.friendsAdapter);
         // Stays hidden until FriendsLoadConsumer sees a non-empty list.
-        this.friendsAdapter.b = false;
+        this.friendsAdapter.visible = false;
         Disposable findDisposable = this.findFriendObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -142,7 +142,7 @@ public final class FriendListPresenter extends d {
 
         k.b.c.f.e.q(findDisposable, this.disposables);
         o(this.headerAdapter);
-        this.headerAdapter.b = false;
+        this.headerAdapter.visible = false;
 
         // Recomputed whenever any of the three sources emits. distinctUntilChanged skips equal
         // results so the header is not reset needlessly. An error ends this stream silently.

@@ -124,6 +124,6 @@ public final class StickerItemAdapter
 
         // b reflects whether itemTextList had entries at construction. Assigning a different list
         // later does not update it.
-        this.b = !itemTextList.isEmpty();
+        this.visible = !itemTextList.isEmpty();
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class Section {
     private final Integer itemResourceId;
     private final Integer headerResourceId;
-    private boolean visible = true;
+    public boolean visible = true;
 
     public Section(SectionParameters parameters) {
         itemResourceId = parameters.itemResourceId;

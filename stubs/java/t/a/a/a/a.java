@@ -6,10 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 
-/** Stand-in: Section under its minified name (b visible / content count, c/d holders, f/g bind). */
+/** Stand-in: Section under its minified name (b content count, c/d holders, f/g bind). */
 public abstract class a extends Section {
-    public boolean b = true;
-
     public a(c parameters) {
         super(parameters);
     }
@@ -27,8 +25,6 @@ public abstract class a extends Section {
 
     public abstract void g(RecyclerView.ViewHolder holder, int position);
 
-    @Override public boolean isVisible() { return b; }
-    @Override public void setVisible(boolean visible) { b = visible; }
     @Override public int getContentItemsTotal() { return b(); }
     @Override public RecyclerView.ViewHolder getHeaderViewHolder(View view) { return c(view); }
     @Override public RecyclerView.ViewHolder getItemViewHolder(View view) { return d(view); }

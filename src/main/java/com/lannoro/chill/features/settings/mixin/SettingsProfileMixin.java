@@ -64,13 +64,13 @@ public final class SettingsProfileMixin implements h {
                     UserItem userItem = (UserItem) value;
                     SettingsProfileMixin.this.nameItem.setDetailedText$settings_release(userItem.getDisplayName());
                     SettingsProfileMixin.this.usernameItem.setDetailedText$settings_release(userItem.getUsername());
-                    k.g.c.a.e phoneNumberUtil = k.g.c.a.e.d();
+                    com.google.i18n.phonenumbers.PhoneNumberUtil phoneNumberUtil = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
                     // The region used for parsing is always the country of Locale.CHINA, whatever
                     // the device locale.
                     Locale locale = Locale.CHINA;
                     i.b(locale, "Locale.CHINA");
                     // Show the stored number in national format.
-                    formatted = phoneNumberUtil.c(phoneNumberUtil.o(userItem.user.phoneNumber, locale.getCountry()), k.g.c.a.e.a.NATIONAL);
+                    formatted = phoneNumberUtil.format(phoneNumberUtil.parse(userItem.user.phoneNumber, locale.getCountry()), com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
                     SettingsProfileMixin.this.mobileItem.setDetailedText$settings_release(formatted);
                 }
             }, SettingsProfileMixin$ProfileErrorHandler.instance, t.b.a0.b.a.c, t.b.a0.b.a.d);

@@ -253,12 +253,12 @@ public final class FriendServiceImpl implements FriendService {
                 .d(ErrorToEmptyMapper.INSTANCE)
                 .toObservable();
         Observable<FriendItem> updatedFriendObs = outgoingFriendObs.map(
-                new Function<k.g.b.a.b, FriendItem>() {
+                new Function<com.google.common.base.Optional, FriendItem>() {
                     @Override
-                    public FriendItem apply(k.g.b.a.b optional) {
+                    public FriendItem apply(com.google.common.base.Optional optional) {
                         // When stored is null the passed-in friend is kept. On equal updatedAt the
                         // passed-in copy also wins, because the test is >=.
-                        FriendItem stored = (FriendItem) optional.c();
+                        FriendItem stored = (FriendItem) optional.orNull();
                         // Keep whichever copy was updated last.
                         return stored == null || friend.friend.updatedAt >= stored.friend.updatedAt
                                 ? friend : stored;
