@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Value holder for the two screen arguments. Equality and the hash both cover both fields.
  */
-public final class ReplyCameraFragmentArgs implements r.r.d {
+public final class ReplyCameraFragmentArgs implements androidx.navigation.NavArgs {
     public static final ReplyCameraFragmentArgs.ArgsCompanion Companion = new ReplyCameraFragmentArgs.ArgsCompanion(null);
     public final String recipientId;
     public final String recipientName;

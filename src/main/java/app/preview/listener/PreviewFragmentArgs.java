@@ -2,7 +2,7 @@ package app.preview.listener;
 
 import android.os.Bundle;
 
-import r.r.NavArgs;
+import androidx.navigation.NavArgs;
 
 import v.s.b.DefaultConstructorMarker;
 import v.s.b.Intrinsics;

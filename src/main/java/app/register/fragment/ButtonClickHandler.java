@@ -25,7 +25,7 @@ public final class ButtonClickHandler<T> implements Consumer {
             } else {
                 View view = (View) this.view;
                 // The nav controller is looked up from the view captured when onViewCreated ran.
-                NavigationUtils.findNavController(view).i();
+                NavigationUtils.findNavController(view).popBackStack();
                 return;
             }
         } else {

@@ -95,7 +95,7 @@ public abstract class BasePhoneCodeFragment extends BaseFragment {
     public void onViewReleased(){}
 
     public void onBackClicked(View view){
-        q.a.a.b.a.V(view).i();
+        q.a.a.b.a.V(view).popBackStack();
     }
 
     public abstract void onContinueClicked(View view);

@@ -32,7 +32,7 @@ public final class LoginClickListener<T> implements e {
                 inputMethodManager.toggleSoftInput(2, 1);
             }
         }
-        q.a.a.b.a.V(view).e(ViewIds.action_splashFragment_to_loginFragment, null);
+        q.a.a.b.a.V(view).navigate(ViewIds.action_splashFragment_to_loginFragment, null);
     }
 
     public LoginClickListener(RoundedButton button, SplashFragment fragment, View view) {

@@ -32,7 +32,7 @@ public final class RegisterClickListener<T> implements e {
                     inputMethodManager.toggleSoftInput(2, 1);
                 }
             }
-            q.a.a.b.a.V(view).e(ViewIds.action_splashFragment_to_registerDisplayNameFragment,
+            q.a.a.b.a.V(view).navigate(ViewIds.action_splashFragment_to_registerDisplayNameFragment,
                     null);
         }
 

@@ -9,7 +9,6 @@ import androidx.navigation.NavController;
 import app.ui.pager.PagerListener;
 import app.main.modules.core.navigation.model.NavigationDestination;
 
-import r.r.l;
 
 /**
  * One listener class serves three buttons, and index picks both the action and the type of target.
@@ -38,13 +37,7 @@ public final class NavigationClickListener implements View.OnClickListener {
       // match for this link, the click throws IllegalArgumentException.
       Uri route = Uri.parse("chill://settingsFragment");
       NavController navController = q.a.a.b.a.V(((CameraNavigationMixin)target).view);
-      l.a match = navController.d.e(route);
-      if (match == null) {
-         throw new IllegalArgumentException("navigation destination with deepLink " + route
-                 + " is unknown to this NavController");
-      }
-      Bundle args = match.b;
-      navController.f(match.a, args, null, null);
+      navController.navigate(route);
    }
 
    public NavigationClickListener(int index, Object target) {

@@ -77,7 +77,7 @@ public final class PictureSessionConsumer<T> implements e {
             int previewFragment = ResourceIds.action_replyCameraFragment_to_previewFragment;
             Bundle bundle = new Bundle();
             bundle.putString("sessionId", sessionId);
-            navController.e(previewFragment, bundle);
+            navController.navigate(previewFragment, bundle);
         }
     }
 }

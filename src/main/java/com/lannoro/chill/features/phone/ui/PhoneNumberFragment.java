@@ -185,7 +185,7 @@ public final class PhoneNumberFragment extends BasePhoneCodeFragment {
                 FocusUtils.showDialog(create);
             }
         } else if (ordinal == 1) {
-            q.a.a.b.a.V(view).i();
+            q.a.a.b.a.V(view).popBackStack();
             Context context2 = getContext();
             if (context2 != null) {
                 InputMethodManager inputMethodManager = ContextCompat.getSystemService(context2, InputMethodManager.class);

@@ -349,7 +349,7 @@ public final class PlayerFragment extends BaseFragment {
     }
 
     public final void navigateBack() {
-        NavigationUtils.findNavController(this).h();
+        NavigationUtils.findNavController(this).navigateUp();
     }
 
     public final PlayerFragmentArgs getArgs() {

@@ -21,7 +21,7 @@ public final class PrivacyOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.option;
         if (i == 0) {
-            q.a.a.b.a.U((SettingsContactPrivacyFragment) this.target).i();
+            q.a.a.b.a.U((SettingsContactPrivacyFragment) this.target).popBackStack();
         } else if (i == 1) {
             SettingsContactPrivacyFragment.access$savePreference((SettingsContactPrivacyFragment) this.target, PrivacyLevel.EVERYONE);
         } else if (i == 2) {

@@ -49,7 +49,7 @@ public final class SettingsBlockedFragment extends BaseFragment {
             ((PageHeaderView) view.findViewById(ViewIds.page_header_view)).setLeftButtonOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    q.a.a.b.a.U(SettingsBlockedFragment.this).i();
+                    q.a.a.b.a.U(SettingsBlockedFragment.this).popBackStack();
                 }
             });
             ChillRecyclerView chillRecyclerView = (ChillRecyclerView) view.findViewById(ViewIds.blocked_recycler_view);

@@ -68,7 +68,7 @@ public final class SettingsFeedbackFragment extends BaseFragment {
         super.initViews(view);
 
         PageHeaderView header = view.findViewById(ViewIds.page_header_view);
-        header.setLeftButtonOnClickListener(v -> q.a.a.b.a.U(this).i());
+        header.setLeftButtonOnClickListener(v -> q.a.a.b.a.U(this).popBackStack());
         feedbackEditText = view.findViewById(ViewIds.feedback_edit_text);
         submitButton = view.findViewById(ViewIds.submit_button);
 

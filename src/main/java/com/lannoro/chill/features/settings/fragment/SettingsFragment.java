@@ -94,7 +94,7 @@ public final class SettingsFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         PageHeaderView header = view.findViewById(ViewIds.page_header_view);
-        header.setLeftButtonOnClickListener(v -> q.a.a.b.a.U(this).h());
+        header.setLeftButtonOnClickListener(v -> q.a.a.b.a.U(this).navigateUp());
 
         TextView footerView = view.findViewById(ViewIds.settings_footer_text_view);
         String versionName;

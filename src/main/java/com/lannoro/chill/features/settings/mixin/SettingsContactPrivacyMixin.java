@@ -45,7 +45,7 @@ public final class SettingsContactPrivacyMixin implements h {
             contactPrivacyItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    q.a.a.b.a.V(SettingsContactPrivacyMixin.this.contactPrivacyItem).e(R.id.action_settingsFragment_to_settingsContactPrivacyFragment, null);
+                    q.a.a.b.a.V(SettingsContactPrivacyMixin.this.contactPrivacyItem).navigate(R.id.action_settingsFragment_to_settingsContactPrivacyFragment, null);
                 }
             });
         }

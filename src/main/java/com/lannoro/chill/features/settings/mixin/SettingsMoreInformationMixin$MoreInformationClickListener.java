@@ -43,7 +43,7 @@ public final class SettingsMoreInformationMixin$MoreInformationClickListener imp
             if (SettingsFragments.Companion != null) {
                 int actionId = R.id.action_settingsFragment_to_settingsFeedbackFragment;
                 Bundle bundle = new Bundle();
-                ((NavController) this.target).e(actionId, bundle);
+                ((NavController) this.target).navigate(actionId, bundle);
             } else {
                 throw null;
             }

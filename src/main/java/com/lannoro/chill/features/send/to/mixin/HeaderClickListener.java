@@ -21,7 +21,7 @@ public final class HeaderClickListener implements View.OnClickListener {
         int i = this.type;
         // 0: left button goes back, 1: right button opens the add friends screen
         if (i == 0) {
-            ((NavController) this.target).i();
+            ((NavController) this.target).popBackStack();
         } else if (i == 1) {
             if (SendToFragmentDirections.Companion != null) {
                 ((NavController) this.target).navigate(ResourceIds.action_sendToFragment_to_addFriendsFragment, new Bundle());
