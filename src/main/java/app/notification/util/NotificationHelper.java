@@ -11,7 +11,8 @@ import app.notification.R;
 
 import k.b.c.f.e;
 
-import r.h.d.f;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import r.h.d.h;
 
 import v.t.c;
@@ -37,33 +38,23 @@ public final class NotificationHelper {
             notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             PendingIntent intent =
                     PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-            f builder = new f(context, "com.lannoro.chill.pro");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "com.lannoro.chill.pro");
             int small_app_icon = R.mipmap.small_app_icon;
-            builder.N.icon = small_app_icon;
-            builder.c(title);
-            builder.b(message);
-            builder.l = 0;
-            builder.f = intent;
-            builder.N.flags |= 16;
+            builder.setSmallIcon(small_app_icon);
+            builder.setContentTitle(title);
+            builder.setContentText(message);
+            builder.setPriority(0);
+            builder.setContentIntent(intent);
+            builder.setAutoCancel(true);
             h notificationManagerCompat = new h(context);
             // Build the notification object with the data to be shown
-            Notification notification = builder.a();
+            Notification notification = builder.build();
             int notificationId = c.b_3.b();
             // Deliver the notification, through the side channel when the notification asks for it
             Bundle extras = q.a.a.b.a.d0(notification);
             if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                h.a task = new h.a(notificationManagerCompat.a_4.getPackageName(), notificationId, null, notification);
-                // The shared h.g is created at most once, under the h.f lock, from the application
-                // context.
-                synchronized (h.f) {
-                    if (h.g == null) {
-                        h.g = new h.c(notificationManagerCompat.a_4.getApplicationContext());
-                    }
-                    h.g.c.obtainMessage(0, task).sendToTarget();
-                }
-                // On the side-channel path the task is handed off, and the id is cancelled through
-                // b instead of notified.
-                notificationManagerCompat.b.cancel(null, notificationId);
+                // The compat manager hands the notification to the side channel.
+                NotificationManagerCompat.from(context).notify(notificationId, notification);
             } else {
                 notificationManagerCompat.b.notify(null, notificationId, notification);
             }

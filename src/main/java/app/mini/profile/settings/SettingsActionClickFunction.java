@@ -3,15 +3,14 @@ package app.mini.profile.settings;
 import android.content.Context;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
 
 import app.feed.model.Feed;
 import app.friends.model2.FriendListItem;
 import app.mini.profile.R;
 import app.mini.profile.model.SettingsAction;
 import friend.model.FriendSource;
-import r.b.k.AlertDialog;
-import r.h.e.ContextCompat;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import v.Unit;
 import v.s.a.Function2;
 import v.s.b.FunctionReference;
@@ -78,7 +77,7 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                                 editText = new EditText(context);
                                 // 1 is InputType.TYPE_CLASS_TEXT, plain text with no extra flags.
                                 editText.setInputType(1);
-                                editText.setTextColor(ContextCompat.b(context, R.color.light_black));
+                                editText.setTextColor(ContextCompat.getColor(context, R.color.light_black));
                                 editText.setTextSize(14.0f);
                                 // The current name is only a hint, so the field starts empty and
                                 // the old name shows only as a placeholder.
@@ -86,18 +85,16 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                                 builder = new AlertDialog.Builder(context, R.style.Theme_MaterialComponents_Light_Dialog_Alert);
                                 String string = context.getString(R.string.friends_edit_name_disclaimer);
                                 Intrinsics.b(string, "context.getString(R.stri…nds_edit_name_disclaimer)");
-                                AlertController.b bVar2 = builder.a;
+                                AlertDialog.Builder bVar2 = builder;
                                 // The disclaimer string takes the profile name as its single
                                 // format argument.
-                                bVar2.f = k.c.a.a.a.l(new Object[]{friend.getName()}, 1, string, "java.lang.String.format(format, *args)");
-                                bVar2.t = editText;
-                                bVar2.s = 0;
-                                bVar2.u = false;
+                                bVar2.setMessage(k.c.a.a.a.l(new Object[]{friend.getName()}, 1, string, "java.lang.String.format(format, *args)"));
+                                bVar2.setView(editText);
                                 // The listener captures this profile and holder, so a later change
                                 // of selectedProfile cannot redirect the edit.
-                                builder.c(R.string.common_save, new EditNameListener(receiver, editText, context, friend, p2));
-                                builder.b(R.string.common_cancel, KeepClickListener.INSTANCE);
-                                alertDialog = builder.a();
+                                builder.setPositiveButton(R.string.common_save, new EditNameListener(receiver, editText, context, friend, p2));
+                                builder.setNegativeButton(R.string.common_cancel, KeepClickListener.INSTANCE);
+                                alertDialog = builder.create();
                                 Intrinsics.b(alertDialog, "AlertDialog.Builder(cont…  }\n            .create()");
                                 k.b.c.f.e.N1(alertDialog);
                                 break;
@@ -120,22 +117,20 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                                 }
                                 editText = new EditText(context);
                                 editText.setInputType(1);
-                                editText.setTextColor(ContextCompat.b(context, R.color.light_black));
+                                editText.setTextColor(ContextCompat.getColor(context, R.color.light_black));
                                 editText.setTextSize(14.0f);
                                 editText.setHint(context.getString(R.string.settings_report_reason));
                                 AlertDialog.Builder alertDialog2 = new AlertDialog.Builder(context, R.style.Theme_MaterialComponents_Light_Dialog_Alert);
                                 String string2 = context.getString(R.string.settings_report_disclaimer);
                                 Intrinsics.b(string2, "context.getString(R.stri…ttings_report_disclaimer)");
-                                AlertController.b bVar4 = alertDialog2.a;
-                                bVar4.f = k.c.a.a.a.l(new Object[]{friend2.getName()}, 1, string2, "java.lang.String.format(format, *args)");
-                                bVar4.t = editText;
-                                bVar4.s = 0;
-                                bVar4.u = false;
+                                AlertDialog.Builder bVar4 = alertDialog2;
+                                bVar4.setMessage(k.c.a.a.a.l(new Object[]{friend2.getName()}, 1, string2, "java.lang.String.format(format, *args)"));
+                                bVar4.setView(editText);
                                 // The listener gets the reason field, the profile and the possibly
                                 // null snap id. It rejects an empty reason itself.
-                                alertDialog2.c(R.string.settings_report, new ReportConfirmClickListener(receiver, editText, context, friend2, snap, p2));
-                                alertDialog2.b(R.string.common_cancel, NoOpReportCancelClickListener.INSTANCE);
-                                AlertDialog alertDialog3 = alertDialog2.a();
+                                alertDialog2.setPositiveButton(R.string.settings_report, new ReportConfirmClickListener(receiver, editText, context, friend2, snap, p2));
+                                alertDialog2.setNegativeButton(R.string.common_cancel, NoOpReportCancelClickListener.INSTANCE);
+                                AlertDialog alertDialog3 = alertDialog2.create();
                                 Intrinsics.b(alertDialog3, "AlertDialog.Builder(cont…  }\n            .create()");
                                 k.b.c.f.e.N1(alertDialog3);
                                 break;
@@ -151,15 +146,15 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                         if (context != null) {
                             FriendListItem friend3 = receiver.selectedProfile;
                             if (friend3 != null) {
-                                AlertController.b bVar5;
+                                AlertDialog.Builder bVar5;
                                 AlertDialog.Builder alertDialog4 = new AlertDialog.Builder(context, R.style.Theme_MaterialComponents_Light_Dialog_Alert);
                                 String string3 = context.getString(R.string.friends_remove_disclaimer);
                                 Intrinsics.b(string3, "context.getString(R.stri…riends_remove_disclaimer)");
-                                bVar5 = alertDialog4.a;
-                                bVar5.f = k.c.a.a.a.l(new Object[]{friend3.getName()}, 1, string3, "java.lang.String.format(format, *args)");
-                                alertDialog4.c(R.string.friends_remove_yes, new RemoveFriendClickListener(receiver, friend3, p2));
-                                alertDialog4.b(R.string.friends_remove_no, NoOpRemoveFriendClickListener.INSTANCE);
-                                AlertDialog alertDialog5 = alertDialog4.a();
+                                bVar5 = alertDialog4;
+                                bVar5.setMessage(k.c.a.a.a.l(new Object[]{friend3.getName()}, 1, string3, "java.lang.String.format(format, *args)"));
+                                alertDialog4.setPositiveButton(R.string.friends_remove_yes, new RemoveFriendClickListener(receiver, friend3, p2));
+                                alertDialog4.setNegativeButton(R.string.friends_remove_no, NoOpRemoveFriendClickListener.INSTANCE);
+                                AlertDialog alertDialog5 = alertDialog4.create();
                                 Intrinsics.b(alertDialog5, "AlertDialog.Builder(cont…  }\n            .create()");
                                 k.b.c.f.e.N1(alertDialog5);
                                 break;
@@ -172,15 +167,15 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                         if (context != null) {
                             FriendListItem friend4 = receiver.selectedProfile;
                             if (friend4 != null) {
-                                AlertController.b bVar6;
+                                AlertDialog.Builder bVar6;
                                 builder = new AlertDialog.Builder(context, R.style.Theme_MaterialComponents_Light_Dialog_Alert);
                                 String string4 = context.getString(R.string.friends_ignore_disclaimer);
                                 Intrinsics.b(string4, "context.getString(R.stri…riends_ignore_disclaimer)");
-                                bVar6 = builder.a;
-                                bVar6.f = k.c.a.a.a.l(new Object[]{friend4.getName()}, 1, string4, "java.lang.String.format(format, *args)");
-                                builder.c(R.string.friends_ignore_yes, new UnfriendListener(receiver, friend4, p2));
-                                builder.b(R.string.friends_ignore_no, CloseClickListener.INSTANCE);
-                                alertDialog = builder.a();
+                                bVar6 = builder;
+                                bVar6.setMessage(k.c.a.a.a.l(new Object[]{friend4.getName()}, 1, string4, "java.lang.String.format(format, *args)"));
+                                builder.setPositiveButton(R.string.friends_ignore_yes, new UnfriendListener(receiver, friend4, p2));
+                                builder.setNegativeButton(R.string.friends_ignore_no, CloseClickListener.INSTANCE);
+                                alertDialog = builder.create();
                                 Intrinsics.b(alertDialog, "AlertDialog.Builder(cont…  }\n            .create()");
                                 k.b.c.f.e.N1(alertDialog);
                                 break;
@@ -196,10 +191,10 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                                 builder = new AlertDialog.Builder(context, R.style.Theme_MaterialComponents_Light_Dialog_Alert);
                                 String string5 = context.getString(R.string.friends_block_disclaimer);
                                 Intrinsics.b(string5, "context.getString(R.stri…friends_block_disclaimer)");
-                                builder.a.f = k.c.a.a.a.l(new Object[]{friend5.getName()}, 1, string5, "java.lang.String.format(format, *args)");
-                                builder.c(R.string.friends_block_yes, new FriendRequestListener(receiver, friend5, p2));
-                                builder.b(R.string.friends_block_no, CancelClickListener.INSTANCE);
-                                alertDialog = builder.a();
+                                builder.a.setMessage(k.c.a.a.a.l(new Object[]{friend5.getName()}, 1, string5, "java.lang.String.format(format, *args)"));
+                                builder.setPositiveButton(R.string.friends_block_yes, new FriendRequestListener(receiver, friend5, p2));
+                                builder.setNegativeButton(R.string.friends_block_no, CancelClickListener.INSTANCE);
+                                alertDialog = builder.create();
                                 Intrinsics.b(alertDialog, "AlertDialog.Builder(cont…  }\n            .create()");
                                 k.b.c.f.e.N1(alertDialog);
                                 break;
@@ -215,10 +210,10 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                                 builder = new AlertDialog.Builder(context, R.style.Theme_MaterialComponents_Light_Dialog_Alert);
                                 String string6 = context.getString(R.string.settings_unblock_disclaimer);
                                 Intrinsics.b(string6, "context.getString(R.stri…tings_unblock_disclaimer)");
-                                builder.a.f = k.c.a.a.a.l(new Object[]{friend6.getName()}, 1, string6, "java.lang.String.format(format, *args)");
-                                builder.c(R.string.settings_unblock_yes, new UnblockFriendClickListener(receiver, friend6, p2));
-                                builder.b(R.string.settings_unblock_no, NoOpUnblockCancelClickListener.INSTANCE);
-                                alertDialog = builder.a();
+                                builder.a.setMessage(k.c.a.a.a.l(new Object[]{friend6.getName()}, 1, string6, "java.lang.String.format(format, *args)"));
+                                builder.setPositiveButton(R.string.settings_unblock_yes, new UnblockFriendClickListener(receiver, friend6, p2));
+                                builder.setNegativeButton(R.string.settings_unblock_no, NoOpUnblockCancelClickListener.INSTANCE);
+                                alertDialog = builder.create();
                                 Intrinsics.b(alertDialog, "AlertDialog.Builder(cont…  }\n            .create()");
                                 k.b.c.f.e.N1(alertDialog);
                                 break;
@@ -232,10 +227,10 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                         context = receiver.context;
                         if (context != null) {
                             builder = new AlertDialog.Builder(context, R.style.Theme_MaterialComponents_Light_Dialog_Alert);
-                            builder.d(R.string.feed_delete_snap_disclaimer);
-                            builder.c(R.string.feed_delete_snap_yes, new ClearFeedListener(receiver, p2));
-                            builder.b(R.string.feed_delete_snap_no, DismissClickListener.INSTANCE);
-                            alertDialog = builder.a();
+                            builder.setMessage(R.string.feed_delete_snap_disclaimer);
+                            builder.setPositiveButton(R.string.feed_delete_snap_yes, new ClearFeedListener(receiver, p2));
+                            builder.setNegativeButton(R.string.feed_delete_snap_no, DismissClickListener.INSTANCE);
+                            alertDialog = builder.create();
                             Intrinsics.b(alertDialog, "AlertDialog.Builder(cont…  }\n            .create()");
                             k.b.c.f.e.N1(alertDialog);
                             break;

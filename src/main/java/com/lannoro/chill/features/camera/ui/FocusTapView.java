@@ -16,7 +16,7 @@ import android.view.animation.PathInterpolator;
 import app.client.core.feature.camera.Dimens;
 import app.common.util.ext.FocusUtils;
 
-import r.h.l.a0.a;
+import androidx.core.view.animation.PathInterpolatorCompat;
 
 import v.s.b.i;
 
@@ -166,9 +166,9 @@ public final class FocusTapView extends View {
             baseRadius = 35;
             accelerateDecelerateInterpolator = new AccelerateDecelerateInterpolator(context, attributeSet);
             decelerateInterpolator = new DecelerateInterpolator(context, attributeSet);
-            // PathInterpolator needs API 21. Below that, a is built with the same four arguments.
+            // PathInterpolator needs API 21. Below that, the compat interpolator is built with the same four arguments.
             interpolator = Build.VERSION.SDK_INT >= 21 ?
-                new PathInterpolator(0.0f, 0.0f, 0.0f, 1.0f) : new a(0.0f, 0.0f, 0.0f, 1.0f);
+                new PathInterpolator(0.0f, 0.0f, 0.0f, 1.0f) : PathInterpolatorCompat.create(0.0f, 0.0f, 0.0f, 1.0f);
 
             Resources resources = context.getResources();
             i.b(resources, "resources");

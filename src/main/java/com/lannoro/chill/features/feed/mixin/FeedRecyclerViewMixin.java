@@ -23,7 +23,7 @@ import app.snap.store.SnapApi;
 import app.ui.press.DividerItemDecoration;
 import common.util.rx.extensions.FocusUtils;
 
-import r.l.d.q_2;
+import androidx.fragment.app.FragmentManager;
 import r.n.h;
 
 import t.b.a0.b.b;
@@ -42,7 +42,7 @@ public final class FeedRecyclerViewMixin implements h {
                           a<List<String>> readyToReplay,
                           a<List<String>> justReplayed,
                           SnapApi snapService, NavController navigationService,
-                          q_2 supportFragmentManager, t.b.x.a compositeDisposable) {
+                          FragmentManager supportFragmentManager, t.b.x.a compositeDisposable) {
 
         // context, recycler, navigationService and supportFragmentManager are not checked.
         // recycler is used only when context is non-null.

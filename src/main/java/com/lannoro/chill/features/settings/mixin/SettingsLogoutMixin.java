@@ -11,7 +11,7 @@ import com.lannoro.chill.features.settings.ui.SettingsItem;
 
 import k.b.c.f.e;
 
-import r.b.k.g;
+import androidx.appcompat.app.AlertDialog;
 import r.n.h;
 
 import v.s.b.i;
@@ -39,13 +39,13 @@ public final class SettingsLogoutMixin implements h {
                 @Override
                 public final void onClick(View view) {
                     if (SettingsLogoutMixin.this.context != null) {
-                        g.a builder = new g.a(SettingsLogoutMixin.this.context);
-                        builder.d(R.string.settings_logout_confirm);
-                        builder.c(R.string.settings_logout_no, NoOpClickListener.INSTANCE);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(SettingsLogoutMixin.this.context);
+                        builder.setMessage(R.string.settings_logout_confirm);
+                        builder.setPositiveButton(R.string.settings_logout_no, NoOpClickListener.INSTANCE);
                         // Only the confirming button gets the mixin, which gives its handler
                         // access to userSessionService. Declining takes no action.
-                        builder.b(R.string.settings_logout_yes, new LogoutClickListener(SettingsLogoutMixin.this));
-                        g dialog = builder.a();
+                        builder.setNegativeButton(R.string.settings_logout_yes, new LogoutClickListener(SettingsLogoutMixin.this));
+                        AlertDialog dialog = builder.create();
                         i.b(dialog, "AlertDialog.Builder(cont\u2026  }\n            .create()");
                         e.N1(dialog);
                     }

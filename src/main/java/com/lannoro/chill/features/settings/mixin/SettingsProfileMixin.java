@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
 
 import app.friends.model2.UserItem;
 import app.user.account.UserAccountApi;
@@ -84,21 +83,19 @@ public final class SettingsProfileMixin implements h {
                         // Input type 1 is plain text.
                         nameEditText.setInputType(1);
                         Context context = SettingsProfileMixin.this.context;
-                        nameEditText.setTextColor(r.h.e.a.b(context, R.color.black));
+                        nameEditText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
                         // The current name is only a hint, not text, so the field starts empty.
                         nameEditText.setHint(SettingsProfileMixin.this.nameItem.getDetailedText$settings_release());
-                        r.b.k.g.a builder = new r.b.k.g.a(SettingsProfileMixin.this.context);
-                        builder.d(R.string.settings_display_name_disclaimer);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(SettingsProfileMixin.this.context);
+                        builder.setMessage(R.string.settings_display_name_disclaimer);
                         // Use the edit text as the dialog's custom view.
-                        AlertController.b params = builder.a;
-                        params.t = nameEditText;
-                        params.s = 0;
-                        params.u = false;
+                        AlertDialog.Builder params = builder;
+                        params.setView(nameEditText);
                         // The save listener gets the field so it can read the entered name when
                         // pressed.
-                        builder.c(R.string.common_save, new NameUpdateClickListener(SettingsProfileMixin.this, nameEditText));
-                        builder.b(R.string.common_cancel, NoOpDialogClickListener.INSTANCE);
-                        r.b.k.g dialog = builder.a();
+                        builder.setPositiveButton(R.string.common_save, new NameUpdateClickListener(SettingsProfileMixin.this, nameEditText));
+                        builder.setNegativeButton(R.string.common_cancel, NoOpDialogClickListener.INSTANCE);
+                        AlertDialoAlertDialog dialog = builder.create();
                         i.b(dialog, "AlertDialog.Builder(cont\u2026  }\n            .create()");
                         k.b.c.f.e.N1(dialog);
                     }

@@ -12,7 +12,7 @@ import com.app.core.shared.ui.UiColors
 import com.app.core.shared.ui.UiIds
 import com.app.core.shared.ui.UiLayouts
 import com.app.core.shared.ui.UiStyleables
-import r.h.l.n
+import androidx.core.view.ViewCompat
 
 /**
  * Header bar with a title and optional left and right image buttons.
@@ -82,6 +82,6 @@ class PageHeaderView(
         super.onAttachedToWindow()
 
         // hand the window insets back consumed
-        n.e0(this) { _, insets -> insets.a_4.c() }
+        ViewCompat.setOnApplyWindowInsetsListener(this) { _, insets -> insets.consumeSystemWindowInsets() }
     }
 }
