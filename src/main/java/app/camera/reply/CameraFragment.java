@@ -18,7 +18,8 @@ import com.lannoro.chill.features.camera.mixin.CameraOptionsMixin;
 
 import java.util.List;
 
-import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 /**
  * Abstract camera screen. A subclass must assign cameraService before initViews runs, because it
@@ -105,11 +106,11 @@ public abstract class CameraFragment extends BaseFragment implements b0.a.a.c {
     public void l(int requestCode, List<String> perms) {
         // Only request code 123 is handled here. Any other code is ignored.
         if (requestCode == 123) {
-            b0.a.a.j.e<Fragment> requester = b0.a.a.j.e.c(this);
+            PermissionHelper<Fragment> requester = PermissionHelper.newInstance(this);
             // The settings dialog is offered once any permission fails the helper check
             boolean showSettings = false;
             for (String perm : perms) {
-                if (!requester.d(perm)) {
+                if (!requester.shouldShowRequestPermissionRationale(perm)) {
                     showSettings = true;
                     break;
                 }
@@ -121,11 +122,11 @@ public abstract class CameraFragment extends BaseFragment implements b0.a.a.c {
             // Each text starts out null, so the dialog always uses the default resource strings.
             String rationale = null;
             if (TextUtils.isEmpty(rationale)) {
-                rationale = context.getString(b0.a.a.e.rationale_ask_again);
+                rationale = context.getString(pub.devrel.easypermissions.R.string.rationale_ask_again);
             }
             String title = null;
             if (TextUtils.isEmpty(title)) {
-                title = context.getString(b0.a.a.e.title_settings_dialog);
+                title = context.getString(pub.devrel.easypermissions.R.string.title_settings_dialog);
             }
             String positiveButton = null;
             if (TextUtils.isEmpty(positiveButton)) {
@@ -136,19 +137,10 @@ public abstract class CameraFragment extends BaseFragment implements b0.a.a.c {
                 negativeButton = context.getString(android.R.string.cancel);
             }
 
-            b0.a.a.b dialog = new b0.a.a.b(this, -1, rationale, title, positiveButton, negativeButton,
-                    16061, 0, null);
-
-            Intent intent = AppSettingsDialogHolderActivity.w(dialog.i, dialog);
-
-            Object object = dialog.h;
-            // The intent starts from whichever host the dialog holds. If that is neither an
-            // Activity nor a Fragment, nothing is started.
-            if (object instanceof Activity) {
-                ((Activity) object).startActivityForResult(intent, dialog.f);
-            } else if (object instanceof Fragment) {
-                ((Fragment) object).startActivityForResult(intent, dialog.f);
-            }
+            // The dialog's holder activity is started for result from this fragment, request code 16061.
+            new AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(title)
+                    .setPositiveButton(positiveButton).setNegativeButton(negativeButton)
+                    .setRequestCode(16061).build().show();
         }
     }
 

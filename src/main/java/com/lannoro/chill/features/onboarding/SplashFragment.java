@@ -24,8 +24,9 @@ import com.lannoro.chill.shared.ui.button.RoundedButton;
 
 import java.util.Iterator;
 
-import k.f.a.a.c;
-import k.f.a.a.h.b;
+import com.github.jinatonic.confetti.ConfettiManager;
+import com.github.jinatonic.confetti.ConfettiSource;
+import com.github.jinatonic.confetti.ConfettoGenerator;
 
 import v.s.b.i;
 
@@ -137,67 +138,32 @@ public final class SplashFragment extends BaseFragment {
 		super.onDestroyView();
 	}
 
-	public static final c startConfetti(SplashFragment fragment, k.f.a.a.f source) {
+	public static final ConfettiManager startConfetti(SplashFragment fragment, ConfettoGenerator source) {
 		ViewGroup viewGroup = fragment.container;
 		if (viewGroup != null) {
 			// The width is read now, so a container that is not yet laid out gives an area of
 			// width 0.
 			int parentWidth = viewGroup.getWidth();
-			k.f.a.a.d area = new k.f.a.a.d(0, -fragment.emojiSize, parentWidth, -fragment.emojiSize);
+			ConfettiSource area = new ConfettiSource(0, -fragment.emojiSize, parentWidth, -fragment.emojiSize);
 			Context context = fragment.getContext();
 			ViewGroup viewGroup2 = fragment.container;
 			if (viewGroup2 != null) {
-				c manager = new c(context, source, area, viewGroup2);
-				manager.o = 0.0f;
-				manager.p = 0.0f;
 				// An odd result picks the fast speed. In Java, a negative odd value gives -1 here
 				// and picks the normal speed.
 				float horizontalVelocity = v.t.c.b_3.b() % 2 == 1 ? (float) fragment.velocityFast : (float) fragment.velocityNormal;
 				float verticalVelocity = (float) fragment.velocitySlow;
-				// Both speeds are divided by 1000. For example, a 600-pixel dimension becomes 0.6.
-				manager.q = horizontalVelocity / 1000.0f;
-				manager.r = verticalVelocity / 1000.0f;
-				manager.s = 0.0f;
-				manager.t = 0.0f;
-				manager.u = 14000L;
-				manager.e.setTouchEnabled(false);
+				// The library divides both speeds by 1000. For example, a 600-pixel dimension becomes 0.6.
+				ConfettiManager manager = new ConfettiManager(context, source, area, viewGroup2)
+						.setVelocityX(0.0f, 0.0f)
+						.setVelocityY(horizontalVelocity, verticalVelocity)
+						.setTTL(14000L)
+						.setTouchEnabled(false);
 				i.b(manager, "ConfettiManager(context,\u2026  .setTouchEnabled(false)");
-				// animate(): reset the emission state, attach the confetti view and run the animator
-				manager.j = 1;
-				manager.k_4 = Long.MAX_VALUE;
-				manager.l = 0.00035f;
-				manager.m = 2857.143f;
-				ValueAnimator animator = manager.h;
-				if (animator != null) {
-					// The previous animator is cancelled before a new one is created, so a
-					// repeated call does not leave two running.
-					animator.cancel();
-				}
-				manager.i = 0L;
-				Iterator<b> iterator = manager.g_3.iterator();
-				// iterator.remove moves each item out of g_3 without a
-				// ConcurrentModificationException.
-				while (iterator.hasNext()) {
-					b confetto = iterator.next();
-					manager.f.add(confetto);
-					iterator.remove();
-				}
-				ViewParent parent = manager.e.getParent();
-				if (parent != null) {
-					// addView throws if the view already has a parent, so the view is detached
-					// from any other parent first. It is left alone when it already sits in
-					// manager.d.
-					if (parent != manager.d) {
-						((ViewGroup) parent).removeView(manager.e);
-						manager.d.addView(manager.e);
-					}
-				} else {
-					manager.d.addView(manager.e);
-				}
-				manager.e.b = false;
-				manager.a(manager.j, 0L);
-				(manager.h = ValueAnimator.ofInt(0).setDuration(Long.MAX_VALUE)).addUpdateListener(new k.f.a.a.b(manager));
-				manager.h.start();
+				// animate(): one initial confetto, then 0.35 per second without end
+				manager.setNumInitialCount(1)
+						.setEmissionDuration(Long.MAX_VALUE)
+						.setEmissionRate(0.35f)
+						.animate();
 				i.b(manager, "getConfettiManager(gener\u2026f)\n            .animate()");
 				return manager;
 			}
