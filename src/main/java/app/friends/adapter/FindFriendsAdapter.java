@@ -45,8 +45,8 @@ public final class FindFriendsAdapter extends a implements ItemListUpdatable {
   @Override
   public void setItems(@NotNull List<? extends FriendListItem> items) {
     this.items = items;
-    // b is true only when the new list has at least one item.
-    b = !items.isEmpty();
+    // visible is true only when the new list has at least one item.
+    visible = !items.isEmpty();
   }
 
   @Override
