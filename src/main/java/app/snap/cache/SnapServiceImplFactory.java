@@ -8,9 +8,6 @@ import java.util.List;
 import app.feed.api2.FeedService;
 import app.media.service.MediaService;
 import app.snap.repository.SnapRepository;
-import k.e.a.a.b.PathResolver;
-import k.e.a.a.b.h.SnapFileSystem;
-import k.e.a.a.c.SnapStore;
 import s.b.Factory;
 import t.b.f0.BehaviorSubject;
 import u.a.Provider;
@@ -23,9 +20,9 @@ import upload.api.FileUploader;
 public final class SnapServiceImplFactory implements Factory {
     public final Provider<FileUploader> uploadAPIProvider;
     public final Provider<SnapRepository> snapRepositoryProvider;
-    public final Provider<SnapStore<String, byte[]>> snapStoreProvider;
-    public final Provider<SnapFileSystem> fileSystemProvider;
-    public final Provider<PathResolver<String>> pathResolverProvider;
+    public final Provider<k.e.a.a.c.j<String, byte[]>> snapStoreProvider;
+    public final Provider<k.e.a.a.b.h.c> fileSystemProvider;
+    public final Provider<k.e.a.a.b.e<String>> pathResolverProvider;
     public final Provider<File> fileProvider;
     public final Provider<BehaviorSubject<List<String>>> snapIdsProvider;
     public final Provider<FeedService> feedServiceProvider;
@@ -39,9 +36,9 @@ public final class SnapServiceImplFactory implements Factory {
     public Object get() {
         FileUploader fileUploader = this.uploadAPIProvider.get();
         SnapRepository snapRepository = this.snapRepositoryProvider.get();
-        SnapStore snapStore = this.snapStoreProvider.get();
-        SnapFileSystem snapFileSystem = this.fileSystemProvider.get();
-        PathResolver<String> pathResolver = this.pathResolverProvider.get();
+        k.e.a.a.c.j snapStore = this.snapStoreProvider.get();
+        k.e.a.a.b.h.c snapFileSystem = this.fileSystemProvider.get();
+        k.e.a.a.b.e<String> pathResolver = this.pathResolverProvider.get();
         File file = this.fileProvider.get();
         BehaviorSubject<List<String>> behaviorSubject = this.snapIdsProvider.get();
         FeedService feedService = this.feedServiceProvider.get();
@@ -52,7 +49,7 @@ public final class SnapServiceImplFactory implements Factory {
     /**
      * Providers are taken in the same order as the parameters of the service constructor.
      */
-    public SnapServiceImplFactory(Provider<FileUploader> provider, Provider<SnapRepository> provider2, Provider<SnapStore<String, byte[]>> provider3, Provider<SnapFileSystem> provider4, Provider<PathResolver<String>> provider5, Provider<File> provider6, Provider<BehaviorSubject<List<String>>> provider7, Provider<FeedService> provider8, Provider<MediaService> provider9) {
+    public SnapServiceImplFactory(Provider<FileUploader> provider, Provider<SnapRepository> provider2, Provider<k.e.a.a.c.j<String, byte[]>> provider3, Provider<k.e.a.a.b.h.c> provider4, Provider<k.e.a.a.b.e<String>> provider5, Provider<File> provider6, Provider<BehaviorSubject<List<String>>> provider7, Provider<FeedService> provider8, Provider<MediaService> provider9) {
         this.uploadAPIProvider = provider;
         this.snapRepositoryProvider = provider2;
         this.snapStoreProvider = provider3;

@@ -1,10 +1,9 @@
 package app.snap.store.di;
 
-import k.e.a.a.b.PathResolver;
 
 import v.s.b.Intrinsics;
 
-public final class SnapKeyConverter implements PathResolver {
+public final class SnapKeyConverter implements k.e.a.a.b.e {
 	/**
 	 * Returns the snap id itself as the key. A null id throws.
 	 */

@@ -5,7 +5,6 @@ import app.snap.repository.SnapRepository;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.e.a.a.b.PathResolver;
 
 import p.a.GlobalScope;
 
@@ -22,7 +21,7 @@ import v.s.b.Intrinsics;
 public final class SnapStoreProvider implements Factory {
 	public final LoadingSnapsHelper module;
 	public final Provider<k.e.a.a.b.h.c> fileSystem;
-	public final Provider<PathResolver<String>> pathResolver;
+	public final Provider<k.e.a.a.b.e<String>> pathResolver;
 	public final Provider<BehaviorSubject<List<String>>> loadingSnaps;
 	public final Provider<SnapRepository> snapApiClient;
 
@@ -32,7 +31,7 @@ public final class SnapStoreProvider implements Factory {
 		// a later check throws.
 		LoadingSnapsHelper snapModule = module;
 		k.e.a.a.b.h.c snapFileSystem = fileSystem.get();
-		PathResolver<String> resolver = pathResolver.get();
+		k.e.a.a.b.e<String> resolver = pathResolver.get();
 		BehaviorSubject<List<String>> loading = loadingSnaps.get();
 		SnapRepository apiClient = snapApiClient.get();
 		if (snapModule == null) {
@@ -93,7 +92,7 @@ public final class SnapStoreProvider implements Factory {
 		}
 	}
 
-	public SnapStoreProvider(LoadingSnapsHelper module, Provider<k.e.a.a.b.h.c> fileSystem, Provider<PathResolver<String>> pathResolver, Provider<BehaviorSubject<List<String>>> loadingSnaps, Provider<SnapRepository> snapApiClient) {
+	public SnapStoreProvider(LoadingSnapsHelper module, Provider<k.e.a.a.b.h.c> fileSystem, Provider<k.e.a.a.b.e<String>> pathResolver, Provider<BehaviorSubject<List<String>>> loadingSnaps, Provider<SnapRepository> snapApiClient) {
 		this.module = module;
 		this.fileSystem = fileSystem;
 		this.pathResolver = pathResolver;
