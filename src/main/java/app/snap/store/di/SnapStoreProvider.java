@@ -83,7 +83,7 @@ public final class SnapStoreProvider implements Factory {
 				// caller's lifecycle.
 				GlobalScope scope = GlobalScope.a;
 				k.e.a.a.c.i cachePolicy = builder.d;
-				Function1 converter = builder.c;
+				kotlin.jvm.functions.Function1 converter = builder.c;
 				k.e.a.a.c.f storeFetcher = builder.b;
 				k.e.a.a.c.q.g store = new k.e.a.a.c.q.g<>(scope, converter, cachePolicy, storeFetcher);
 				k.b.c.f.e.G(store, "Cannot return null from a non-@Nullable @Provides method");
