@@ -13,7 +13,7 @@ import java.util.Locale
 class ContactSectionAdapter(
     val context: Context?,
     val dataSource: SendToRepository
-) : x.a.e() {
+) : app.section.SectionManager() {
 
     /**
      * Each category gets a header section followed by a body, in SendToCategory declaration order.
@@ -27,20 +27,20 @@ class ContactSectionAdapter(
                 else -> TextHolder(type.name.uppercase(Locale.ENGLISH))
             }
 
-            val section = x.a.b(header)
-            o(section)
-            section.b = 1
+            val section = app.section.b(header)
+            addGroup(section)
+            section.span = 1
 
             // A fresh diff pipeline per category, so each body's updates are diffed on their own.
-            val diffPipeline = x.b.a.a.d(SendToItemDiffCallback())
-            val body = x.a.d<SendToItem>()
-            o(body)
-            body.h = ContactSectionBinder(this, diffPipeline, type)
-            body.b = if (type == SendToCategory.BEST_FRIENDS) 2 else 1
+            val diffPipeline = app.section.dispatch.DiffPipeline(SendToItemDiffCallback())
+            val body = app.section.d<SendToItem>()
+            addGroup(body)
+            body.expandCallback = RecipientSelectionHandler<SendToItem>(this, diffPipeline, type)
+            body.span = if (type == SendToCategory.BEST_FRIENDS) 2 else 1
             type to SendToSubjects(section, body)
         }.toMap()
 
     init {
-        d.a_4 = x.a.j.a.MULTIPLE
+        selectionDelegate.mode = app.section.types.SelectionMode.MULTIPLE
     }
 }

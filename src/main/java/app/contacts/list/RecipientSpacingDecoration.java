@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.section.SectionAdapter;
+import app.section.SectionManager;
 import app.section.decor.Decoration;
 
 /**
@@ -14,7 +14,7 @@ import app.section.decor.Decoration;
 public final class RecipientSpacingDecoration extends Decoration {
     public final int spacing;
 
-    public RecipientSpacingDecoration(SectionAdapter adapter, int spacing) {
+    public RecipientSpacingDecoration(SectionManager adapter, int spacing) {
         super(adapter);
 
         if (adapter == null) {
@@ -41,7 +41,7 @@ public final class RecipientSpacingDecoration extends Decoration {
             throw null;
         } else {
             // Edge flags of the position are cached by the adapter once computed.
-            SectionAdapter sectionAdapter = adapter;
+            SectionManager sectionAdapter = sectionManager;
             // -1 marks a position with no cached flags. Computed flags are stored so later layout
             // passes reuse them.
             int flags = sectionAdapter.edgeCache.flags.get(position, -1);

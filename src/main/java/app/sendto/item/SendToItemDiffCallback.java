@@ -2,17 +2,17 @@ package app.sendto.item;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.section.types.c;
+import app.section.types.ItemDiffer;
 
 /**
  * Diff rules for SendToItem lists; every method throws if either argument is null.
  */
-public final class SendToItemDiffCallback implements c {
+public final class SendToItemDiffCallback implements ItemDiffer {
     /**
      * Returns null for any two non-null items and carries no payload.
      */
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object getChangePayload(Object obj, Object obj2) {
         SendToItem sendToItem = (SendToItem) obj;
         SendToItem sendToItem2 = (SendToItem) obj2;
         if (sendToItem == null) {
@@ -28,7 +28,7 @@ public final class SendToItemDiffCallback implements c {
 
     // Compares the profiles by their sort key only.
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         SendToItem sendToItem = (SendToItem) obj;
         SendToItem sendToItem2 = (SendToItem) obj2;
         if (sendToItem == null) {
@@ -46,7 +46,7 @@ public final class SendToItemDiffCallback implements c {
 
     // Compares the whole items.
     @Override
-    public boolean c(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         SendToItem sendToItem = (SendToItem) obj;
         SendToItem sendToItem2 = (SendToItem) obj2;
         if (sendToItem == null) {

@@ -12,8 +12,8 @@ import app.contacts.list.RecipientListCombiner;
 import app.contacts.list.RecipientRepository;
 import app.contacts.list.RecipientSpacingDecoration;
 import app.contacts.list.SectionHeaderAdapter;
-import app.main.base.features.send.to.list.model.CategorySections;
 import app.sendto.item.SendToCategory;
+import app.sendto.item.SendToSubjects;
 import app.sendto.source.SendToRepository;
 import app.feed.api2.FeedService;
 import friend.repository.FriendRepository;
@@ -35,7 +35,8 @@ import t.b.x.b;
 import v.n.l;
 import v.s.b.i;
 
-import app.section.e;
+import app.section.SectionDelegate;
+import app.section.SectionManager;
 
 public final class SendToNonSearchViewMixin implements h {
     public final ContactSectionAdapter adapter;
@@ -60,34 +61,34 @@ public final class SendToNonSearchViewMixin implements h {
             this.chillRecyclerView = chillRecyclerView;
             this.adapter = new ContactSectionAdapter(context, sendToRepository);
             this.recipientDataSource = new RecipientRepository(feedService, friendRepository);
-            e sectionAdapter = this.adapter;
+            SectionManager sectionAdapter = this.adapter;
             // There are two sections in a fixed order: the header adapter first, then the
             // recipients. The count written to j below must match this array length.
-            x.a.a[] sectionArr = new x.a.a[2];
+            SectionDelegate[] sectionArr = new SectionDelegate[2];
             sectionArr[0] = new SectionHeaderAdapter();
-            x.a.a recipientAdapter = new RecipientAdapter(compositeDisposable, sendToRepository);
+            SectionDelegate recipientAdapter = new RecipientAdapter(compositeDisposable, sendToRepository);
             RecipientSpacingDecoration recipientSpacingDecoration = new RecipientSpacingDecoration(this.adapter, 4);
             // The decoration list is created only on first use, so the spacing decoration is
             // appended to any decorations already present.
-            if (recipientAdapter.a == null) {
-                recipientAdapter.a = new ArrayList<>();
+            if (recipientAdapter.decorations == null) {
+                recipientAdapter.decorations = new ArrayList<>();
             }
-            recipientAdapter.a.add(recipientSpacingDecoration);
+            recipientAdapter.decorations.add(recipientSpacingDecoration);
             sectionArr[1] = recipientAdapter;
-            Collections.addAll(sectionAdapter.e_3, sectionArr);
-            sectionAdapter.j = 2;
-            sectionAdapter.g_3.a.clear();
+            Collections.addAll(sectionAdapter.delegates, sectionArr);
+            sectionAdapter.delegateCount = 2;
+            sectionAdapter.edgeCache.flags.clear();
             ChillRecyclerView chillRecyclerView2 = this.chillRecyclerView;
             RecyclerView recyclerView = chillRecyclerView2.getRecyclerView();
-            recyclerView.addItemDecoration(this.adapter.f_3);
+            recyclerView.addItemDecoration(this.adapter.itemDecoration);
             // Item animations are off, so replacing whole section lists on each emission does not
             // animate item by item.
             recyclerView.setItemAnimator(null);
             recyclerView.setAdapter(this.adapter);
             RecyclerView recyclerView2 = this.chillRecyclerView.getRecyclerView();
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, null, 0, 0);
-            gridLayoutManager.P1(2);
-            gridLayoutManager.N = this.adapter.k_4;
+            gridLayoutManager.setSpanCount(2);
+            gridLayoutManager.setSpanSizeLookup(this.adapter.spanSizeLookup);
             recyclerView2.setLayoutManager(gridLayoutManager);
             m bestFriends = this.recipientDataSource.getBestFriends();
             RecipientRepository dataSource = this.recipientDataSource;
@@ -129,22 +130,22 @@ public final class SendToNonSearchViewMixin implements h {
                     // Only categories that already have sections in the adapter are updated, and
                     // map keys without a section are ignored. A category missing from the map gets
                     // an empty list, so its header and items are treated like an empty category.
-                    for (Map.Entry<SendToCategory, CategorySections> entry : adapter.sections.entrySet()) {
-                        CategorySections sections = adapter.sections.get(entry.getKey());
+                    for (Map.Entry<SendToCategory, SendToSubjects> entry : adapter.getSectionsByType().entrySet()) {
+                        SendToSubjects sections = adapter.getSectionsByType().get(entry.getKey());
                         if (sections != null) {
                             List list = (List) map.get(entry.getKey());
                             if (list == null) {
                                 list = l.a_4;
                             }
                             if (list.isEmpty()) {
-                                sections.header.q();
-                                sections.items.q();
+                                sections.textRelay.hide();
+                                sections.items.hide();
                             } else {
-                                sections.header.t();
-                                sections.items.t();
+                                sections.textRelay.show();
+                                sections.items.show();
                             }
-                            sections.items.v();
-                            sections.items.u(list);
+                            sections.items.clear();
+                            sections.items.setItems(list);
                         }
                     }
                 }

@@ -28,15 +28,19 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import v.s.b.i;
 
+import app.section.SectionDelegate;
+import app.section.SectionManager;
 import app.section.d;
-import app.section.e;
+import app.section.dispatch.DiffPipeline;
+import app.section.types.ExpandCallback;
+import app.section.types.SelectionMode;
 
 /**
  * The search screen shows a single recipient section whose contents are replaced on each search
  * result. A null friendRepository, sendToRepository or compositeDisposable throws.
  */
 public final class SendToSearchMixin implements h {
-    public final e adapter;
+    public final SectionManager adapter;
     public final Context context;
     public final d<SendToItem> recipientsSubject;
     public final SearchEditText searchEditText;
@@ -51,41 +55,41 @@ public final class SendToSearchMixin implements h {
         } else if (compositeDisposable != null) {
             this.context = context2;
             this.searchEditText = searchEditText2;
-            this.adapter = new e();
+            this.adapter = new SectionManager();
             d sectionList = new d<>();
-            this.adapter.o(sectionList);
+            this.adapter.addGroup(sectionList);
             if (SendToItem.Companion == null) {
                 throw null;
             }
             SendToItemDiffCallback sendToItemDiffCallback = new SendToItemDiffCallback();
-            new x.b.a.a.d(sendToItemDiffCallback);
+            new DiffPipeline(sendToItemDiffCallback);
             // Tapping an item toggles the profile's selection
-            sectionList.h = new x.a.j.b() {
-                @Override // x.a.j.b
-                public void a(Object obj, boolean z, List list) {
+            sectionList.expandCallback = new ExpandCallback() {
+                @Override // app.section.types.ExpandCallback
+                public void onExpandChanged(Object obj, boolean z, List list) {
                     SendToItem sendToItem = (SendToItem) obj;
                     sendToRepository.updateProfile(sendToItem.feedItem);
                 }
             };
-            sectionList.b = 1;
+            sectionList.span = 1;
             this.recipientsSubject = sectionList;
-            e sectionAdapter = this.adapter;
-            sectionAdapter.d.a_4 = x.a.j.a.MULTIPLE;
-            x.a.a[] sectionArr = new x.a.a[1];
-            x.a.a recipientAdapter = new RecipientAdapter(compositeDisposable, sendToRepository);
+            SectionManager sectionAdapter = this.adapter;
+            sectionAdapter.selectionDelegate.mode = SelectionMode.MULTIPLE;
+            SectionDelegate[] sectionArr = new SectionDelegate[1];
+            SectionDelegate recipientAdapter = new RecipientAdapter(compositeDisposable, sendToRepository);
             RecipientSpacingDecoration recipientSpacingDecoration = new RecipientSpacingDecoration(this.adapter, 4);
-            if (recipientAdapter.a == null) {
-                recipientAdapter.a = new ArrayList<>();
+            if (recipientAdapter.decorations == null) {
+                recipientAdapter.decorations = new ArrayList<>();
             }
-            recipientAdapter.a.add(recipientSpacingDecoration);
+            recipientAdapter.decorations.add(recipientSpacingDecoration);
             sectionArr[0] = recipientAdapter;
-            Collections.addAll(sectionAdapter.e_3, sectionArr);
+            Collections.addAll(sectionAdapter.delegates, sectionArr);
             // Matches the single-element section array above.
-            sectionAdapter.j = 1;
-            sectionAdapter.g_3.a.clear();
+            sectionAdapter.delegateCount = 1;
+            sectionAdapter.edgeCache.flags.clear();
             ChillRecyclerView chillRecyclerView2 = chillRecyclerView;
             RecyclerView recyclerView = chillRecyclerView2.getRecyclerView();
-            recyclerView.addItemDecoration(this.adapter.f_3);
+            recyclerView.addItemDecoration(this.adapter.itemDecoration);
             recyclerView.setItemAnimator(null);
             recyclerView.setAdapter(this.adapter);
             chillRecyclerView2.getRecyclerView().setLayoutManager(new LinearLayoutManager(this.context));
@@ -100,8 +104,8 @@ public final class SendToSearchMixin implements h {
                 public void a(List<? extends SendToItem> list) {
                     List<? extends SendToItem> list2 = list;
                     // Each result replaces the whole list rather than adding to it.
-                    SendToSearchMixin.this.recipientsSubject.v();
-                    SendToSearchMixin.this.recipientsSubject.u(list2);
+                    SendToSearchMixin.this.recipientsSubject.clear();
+                    SendToSearchMixin.this.recipientsSubject.setItems(list2);
                     // An empty result shows the no-content view instead of the list.
                     if (list2.isEmpty()) {
                         chillRecyclerView.getNoContentView().setVisibility(0);
