@@ -179,7 +179,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             TextSwitcher switcher = feedViewHolder.getSubTextSwitcher();
             View itemView = feedViewHolder.itemView;
             Context itemContext = itemView.getContext();
-            switcher.setCurrentText(CollectionsKt.k(feedItem.buildFeedTexts(itemContext)));
+            switcher.setCurrentText(CollectionsKt.firstOrNull(feedItem.buildFeedTexts(itemContext)));
         }
     }
 
