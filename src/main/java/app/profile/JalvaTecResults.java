@@ -2,21 +2,25 @@ package app.profile;
 
 import app.util.ProtoUtil;
 import java.io.IOException;
+import k.g.d.MapEntry;
+import k.g.d.MapField;
+import k.g.d.MapFieldLite;
+import k.g.d.WireFormat;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class JalvaTecResults extends k.g.d.s_2 implements k.g.d.h0 {
 
-    /** Holds the default entry of the jalvaTecResults map (string key, SnapStatus value). */
+    /** Holds the default entry of the jalvaTecResults map (string key, FeedResult value). */
     public static final class Defaults {
-        public static final MapEntry<String, SnapStatus> DEFAULT_ENTRY;
+        public static final MapEntry<String, FeedResult> DEFAULT_ENTRY;
 
         static {
             k.g.d.l.b descriptor = ProfileProto.jalvaTecNestedType;
             WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
             WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
-            SnapStatus defaultValue = SnapStatus.DEFAULT_INSTANCE;
+            FeedResult defaultValue = FeedResult.DEFAULT_INSTANCE;
             DEFAULT_ENTRY = new MapEntry<>(descriptor, keyType, "", valueType, defaultValue);
         }
     }
@@ -30,14 +34,14 @@ public final class JalvaTecResults extends k.g.d.s_2 implements k.g.d.h0 {
         }
     };
 
-    public MapField<String, SnapStatus> jalvaTecResults_;
+    public MapField<String, FeedResult> jalvaTecResults_;
     public byte memoizedIsInitialized = -1;
 
     public JalvaTecResults() {
     }
 
     public static final class Builder extends k.g.d.s_2.a implements k.g.d.h0 {
-        public MapField<String, SnapStatus> jalvaTecResults;
+        public MapField<String, FeedResult> jalvaTecResults;
 
         @Override
         public MapField internalGetMapField(int number) {
@@ -75,7 +79,7 @@ public final class JalvaTecResults extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public final Builder B_2(k.g.d.z0 unknownFieldSet) {
-            this.unknownFields = unknownFieldSet;
+            this.c_4 = unknownFieldSet;
             z();
             return this;
         }
@@ -91,7 +95,7 @@ public final class JalvaTecResults extends k.g.d.s_2 implements k.g.d.h0 {
         }
 
         /** Returns the map field, creating it or copying it first so that it can be changed. */
-        public final MapField<String, SnapStatus> getMutableJalvaTecResults() {
+        public final MapField<String, FeedResult> getMutableJalvaTecResults() {
             MapField.StorageMode mode = MapField.StorageMode.MAP;
             // Listeners are told of the change before the map is created or copied, because
             // callers change the returned field.
@@ -107,16 +111,16 @@ public final class JalvaTecResults extends k.g.d.s_2 implements k.g.d.h0 {
             // buildPartial marks a shared field immutable, so the builder copies it before the
             // next change. A message that was already built keeps its own entries this way.
             if (!this.jalvaTecResults.isMutable) {
-                MapField<String, SnapStatus> field = this.jalvaTecResults;
-                MapField.Converter<String, SnapStatus> fieldConverter = field.converter;
+                MapField<String, FeedResult> field = this.jalvaTecResults;
+                MapField.Converter<String, FeedResult> fieldConverter = field.converter;
                 Map copyOf = MapFieldLite.copy(field.getMap());
                 this.jalvaTecResults = new MapField<>(fieldConverter, mode, copyOf);
             }
             return this.jalvaTecResults;
         }
 
-        public final MapField<String, SnapStatus> getJalvaTecResultsForBuild() {
-            MapField<String, SnapStatus> field = this.jalvaTecResults;
+        public final MapField<String, FeedResult> getJalvaTecResultsForBuild() {
+            MapField<String, FeedResult> field = this.jalvaTecResults;
             // When nothing was set this returns a fresh empty field and does not store it, so the
             // builder stays unset.
             if (field == null) {
@@ -135,9 +139,9 @@ public final class JalvaTecResults extends k.g.d.s_2 implements k.g.d.h0 {
             if (other == JalvaTecResults.DEFAULT_INSTANCE) {
                 return this;
             }
-            MapField<String, SnapStatus> mutableJalvaTecResults = getMutableJalvaTecResults();
-            MapField<String, SnapStatus> otherResults = other.internalGetJalvaTecResults();
-            Map<String, SnapStatus> map = mutableJalvaTecResults.getMutableMap();
+            MapField<String, FeedResult> mutableJalvaTecResults = getMutableJalvaTecResults();
+            MapField<String, FeedResult> otherResults = other.internalGetJalvaTecResults();
+            Map<String, FeedResult> map = mutableJalvaTecResults.getMutableMap();
             Map copyOf = MapFieldLite.copy(otherResults.getMap());
             ((MapField.MutatabilityAwareMap) map).putAll(copyOf);
             u_3(other.unknownFields);
@@ -256,7 +260,7 @@ public final class JalvaTecResults extends k.g.d.s_2 implements k.g.d.h0 {
                     }
                     // Each entry is a nested message holding a key and a value. A part missing
                     // from an entry takes its value from DEFAULT_ENTRY.
-                    MapEntry<String, SnapStatus> jalvaTecResults2 = input.p(Defaults.DEFAULT_ENTRY.metadata.parser, extensionRegistry);
+                    MapEntry<String, FeedResult> jalvaTecResults2 = input.p(Defaults.DEFAULT_ENTRY.metadata.parser, extensionRegistry);
                     ((MapField.MutatabilityAwareMap) this.jalvaTecResults_.getMutableMap()).put(jalvaTecResults2.key, jalvaTecResults2.value);
                 }
             }
@@ -293,8 +297,8 @@ public final class JalvaTecResults extends k.g.d.s_2 implements k.g.d.h0 {
     }
 
     /** Returns the map field, or an empty one when nothing was set. */
-    public final MapField<String, SnapStatus> internalGetJalvaTecResults() {
-        MapField<String, SnapStatus> field = this.jalvaTecResults_;
+    public final MapField<String, FeedResult> internalGetJalvaTecResults() {
+        MapField<String, FeedResult> field = this.jalvaTecResults_;
         if (field != null) {
             return field;
         }
@@ -321,13 +325,13 @@ public final class JalvaTecResults extends k.g.d.s_2 implements k.g.d.h0 {
 
     @Override
     public void writeTo(k.g.d.j output) throws IOException {
-        MapField<String, SnapStatus> field = internalGetJalvaTecResults();
-        MapEntry<String, SnapStatus> defaultEntry = Defaults.DEFAULT_ENTRY;
-        Map<String, SnapStatus> map = field.getMap();
+        MapField<String, FeedResult> field = internalGetJalvaTecResults();
+        MapEntry<String, FeedResult> defaultEntry = Defaults.DEFAULT_ENTRY;
+        Map<String, FeedResult> map = field.getMap();
         // A null output throws NullPointerException before any entry is written.
         if (output != null) {
-            for (Map.Entry<String, SnapStatus> entry : map.entrySet()) {
-                MapEntry.Builder<String, SnapStatus> entryBuilder = defaultEntry.newBuilderForType();
+            for (Map.Entry<String, FeedResult> entry : map.entrySet()) {
+                MapEntry.Builder<String, FeedResult> entryBuilder = defaultEntry.newBuilderForType();
                 entryBuilder.setKey(entry.getKey());
                 entryBuilder.setValue(entry.getValue());
                 // Each map entry is written as its own field-1 message, which matches the tag 10
@@ -349,8 +353,8 @@ public final class JalvaTecResults extends k.g.d.s_2 implements k.g.d.h0 {
             return size;
         }
         int size2 = 0;
-        for (Map.Entry<String, SnapStatus> entry : internalGetJalvaTecResults().getMap().entrySet()) {
-            MapEntry.Builder<String, SnapStatus> builder = Defaults.DEFAULT_ENTRY.newBuilderForType();
+        for (Map.Entry<String, FeedResult> entry : internalGetJalvaTecResults().getMap().entrySet()) {
+            MapEntry.Builder<String, FeedResult> builder = Defaults.DEFAULT_ENTRY.newBuilderForType();
             builder.setKey(entry.getKey());
             builder.setValue(entry.getValue());
             size2 += k.g.d.j.r(1, builder.b());

@@ -26,6 +26,11 @@ public final class i {
         return message;
     }
 
+    /** skipField: false for an end-group tag. */
+    boolean skipField(int tag) throws IOException {
+        return real.skipField(tag);
+    }
+
     /** readTag. */
     public int y() throws IOException {
         return real.readTag();

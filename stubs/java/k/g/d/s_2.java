@@ -20,6 +20,11 @@ public abstract class s_2 extends a {
 
     public abstract e internalGetFieldAccessorTable();
 
+    /** internalGetMapField: for messages with map fields. */
+    protected MapField internalGetMapField(int fieldNumber) {
+        throw new RuntimeException("No map fields in this message.");
+    }
+
     /** newBuilderForType(BuilderParent): builders have no parent here. */
     protected e0.a newBuilderForType(Object parent) {
         return newBuilderForType();
@@ -81,6 +86,16 @@ public abstract class s_2 extends a {
 
         /** internalGetFieldAccessorTable. */
         public abstract e r();
+
+        /** internalGetMapField: for builders of messages with map fields. */
+        protected MapField internalGetMapField(int fieldNumber) {
+            throw new RuntimeException("No map fields in this message.");
+        }
+
+        /** internalGetMutableMapField. */
+        protected MapField internalGetMutableMapField(int fieldNumber) {
+            throw new RuntimeException("No map fields in this message.");
+        }
 
         @Override
         public l.b getDescriptorForType() {
