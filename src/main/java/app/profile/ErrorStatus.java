@@ -27,6 +27,14 @@ public final class ErrorStatus extends k.g.d.s_2 implements k.g.d.h0 {
 
     public int codeLength_;
 
+    public int getCodeLength() {
+        return codeLength_;
+    }
+
+    public int getSecondsToExpire() {
+        return secondsToExpire_;
+    }
+
     public ErrorInfo error_;
 
     public ErrorStatus() {

@@ -257,6 +257,10 @@ public final  class PhoneCodeRequest extends
     return DEFAULT_INSTANCE.toBuilder();
   }
   @Override
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+
   public  Builder toBuilder() {
     // The default instance has nothing to merge, so it gets a plain new Builder.
     return this == DEFAULT_INSTANCE
@@ -448,6 +452,24 @@ public final  class PhoneCodeRequest extends
     public Object phone_ = "";
 
     public Object code_ = "";
+
+    public Builder setPhone(String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      phone_ = value;
+      z();
+      return this;
+    }
+
+    public Builder setCode(String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      code_ = value;
+      z();
+      return this;
+    }
 
     public final Builder mergeUnknownFields(
         final k.g.d.z0 unknownFields) {

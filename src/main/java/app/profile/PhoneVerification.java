@@ -126,6 +126,24 @@ public final class PhoneVerification extends k.g.d.s_2 implements k.g.d.h0 {
 		public Object phone;
 		public int type;
 
+		public Builder setPhone(String value) {
+			if (value == null) {
+				throw new NullPointerException();
+			}
+			phone = value;
+			z();
+			return this;
+		}
+
+		public Builder setType(PhoneVerificationType2 value) {
+			if (value == null) {
+				throw new NullPointerException();
+			}
+			type = value.f();
+			z();
+			return this;
+		}
+
 		public Builder() {
 			super(null);
 			this.phone = "";
@@ -407,6 +425,10 @@ public final class PhoneVerification extends k.g.d.s_2 implements k.g.d.h0 {
 	}
 
 	@Override
+	public static Builder newBuilder() {
+		return DEFAULT_INSTANCE.toBuilder();
+	}
+
 	public Builder toBuilder() {
 		// The default instance needs no merge because a fresh builder already holds its values.
 		return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);

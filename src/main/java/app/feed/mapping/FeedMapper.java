@@ -35,7 +35,7 @@ public final class FeedMapper {
     // This is only the initial capacity; the list still grows past it.
     final ArrayList<SnapStatus> snapStatuses = new ArrayList<>(FocusUtils.collectionSizeOrDefault(snap_statuses, 10));
     for (final MessageReceipt snapStatus : snap_statuses) {
-      final MessageReceipt.ReceiptStatus rs = MessageReceipt.ReceiptStatus.forNumber(snapStatus.status_);
+      final MessageReceipt.ReceiptStatus rs = MessageReceipt.ReceiptStatus.valueOf(snapStatus.status_);
       // Substituting UNRECOGNIZED means a null from forNumber never reaches the switch.
       final MessageReceipt.ReceiptStatus status = rs != null ? rs : MessageReceipt.ReceiptStatus.UNRECOGNIZED;
       SnapStatus.Status status1 = SnapStatus.Status.UNKNOWN;
@@ -63,7 +63,7 @@ public final class FeedMapper {
       snapStatuses.add(new SnapStatus(status1, timestamp));
     }
     final boolean pendingSnap = snap.pendingSnap_;
-    final MediaType mt = MediaType.forNumber(snap.type_);
+    final MediaType mt = MediaType.valueOf(snap.type_);
     // As with receipts, a null lookup becomes UNRECOGNIZED before the switch.
     final MediaType mediaType = mt != null ? mt : MediaType.UNRECOGNIZED;
     MediaKind mask = MediaKind.UNKNOWN;

@@ -61,7 +61,7 @@ public final class FriendMapper {
         }
         Intrinsics.b(incomingFriendType, "incomingFriend.incomingFriendType");
         FriendType friendType = toFriendStatus(incomingFriendType);
-        AddFriendSource source = AddFriendSource.forNumber(incomingFriend.source_);
+        AddFriendSource source = AddFriendSource.fromNumber(incomingFriend.source_);
         if (source == null) {
             source = AddFriendSource.UNRECOGNIZED;
         }

@@ -91,7 +91,7 @@ public final class FriendRepositoryImpl implements FriendRepository {
    @Override
    public m<FriendListItem> deleteFriend(String userId) {
       UserId.Builder builder = UserId.DEFAULT_INSTANCE.toBuilder();
-      builder.userId = userId;
+      builder.userId_ = userId;
       builder.z();
       UserId request = builder.b();
       FriendApiService api = this.friendApiService;
@@ -143,7 +143,7 @@ public final class FriendRepositoryImpl implements FriendRepository {
    @Override
    public m<List<FriendListItem>> searchFriends(String query) {
       SearchRequest.Builder builder = SearchRequest.DEFAULT_INSTANCE.toBuilder();
-      builder.searchKey = query;
+      builder.searchKey_ = query;
       builder.z();
       SearchRequest request = builder.b();
       FriendApiService api = this.friendApiService;
@@ -174,9 +174,9 @@ public final class FriendRepositoryImpl implements FriendRepository {
    @Override
    public m<FriendListItem> updateAlias(String userId, String alias) {
       UserAlias.Builder builder = UserAlias.DEFAULT_INSTANCE.toBuilder();
-      builder.userId = userId;
+      builder.userId_ = userId;
       builder.z();
-      builder.alias = alias;
+      builder.alias_ = alias;
       builder.z();
       UserAlias request = builder.b();
       FriendApiService api = this.friendApiService;

@@ -10,7 +10,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.profile.EmptyMessage2;
 import app.profile.UserPreferenceMessage;
-import proto.preferences.UserPreferenceProto;
 import app.profile.UserPreferenceReply;
 import app.profile.UserPreferences;
 import t.b.m;
@@ -38,28 +37,28 @@ public final class PreferenceRepositoryImpl implements PreferenceRepository {
   public m<UserPreference> updatePreference(UserPreference userPreference) {
     // The request is built from the default instance, so any field not set below keeps its default
     // value.
-    UserPreferenceReply.Builder requestBuilder = UserPreferenceReply.DEFAULT_INSTANCE.toBuilder();
+    UserPreferenceReply.UserPreferenceReplyBuilder requestBuilder = UserPreferenceReply.DEFAULT_INSTANCE.toBuilder();
     PreferenceType preferenceType = userPreference.getPrivacyType();
     // Only the PreferenceType with ordinal 0 is accepted; any other type throws before a request
     // is built. A null userPreference fails here with a NullPointerException.
     if (preferenceType.ordinal() != 0) {
       throw new IllegalArgumentException("unknown user preference " + userPreference);
     }
-    UserPreferenceProto.Builder userPreferenceBuilder =
-        UserPreferenceProto.DEFAULT_INSTANCE.toBuilder();
-    userPreferenceBuilder.type = UserPreferenceProto.Type.CONTACT_PRIVACY.getNumber();
+    app.profile.UserPreference.UserPreferenceBuilder userPreferenceBuilder =
+        app.profile.UserPreference.DEFAULT_INSTANCE.toBuilder();
+    userPreferenceBuilder.type_ = app.profile.UserPreference.PreferenceType.CONTACT_PRIVACY.f();
     // Fields are written directly on the builder rather than through setters, so onChanged()
     // follows each write.
-    userPreferenceBuilder.onChanged();
-    userPreferenceBuilder.value = userPreference.getValue();
-    userPreferenceBuilder.onChanged();
-    UserPreferenceProto pref = userPreferenceBuilder.build();
+    userPreferenceBuilder.z();
+    userPreferenceBuilder.value_ = userPreference.getValue();
+    userPreferenceBuilder.z();
+    app.profile.UserPreference pref = userPreferenceBuilder.b();
     // Throws if build() returned null, so a null proto never reaches the request.
     Intrinsics.checkExpressionValueIsNotNull(pref,
         "com.lannoro.proto.ch\u2026                 .build()");
     requestBuilder.userPreference = pref;
-    requestBuilder.onChanged();
-    UserPreferenceReply updatePreference = requestBuilder.build();
+    requestBuilder.z();
+    UserPreferenceReply updatePreference = requestBuilder.b();
 
     m<UserPreference> map = this.preferenceApiService.updatePreference(updatePreference)
         .s(new h() {
@@ -84,7 +83,7 @@ public final class PreferenceRepositoryImpl implements PreferenceRepository {
   @Override
   public m<List<UserPreference>> syncPreferences() {
     // The sync request carries no fields.
-    EmptyMessage2 request = EmptyMessage2.DEFAULT_INSTANCE.toBuilder().build();
+    EmptyMessage2 request = EmptyMessage2.DEFAULT_INSTANCE.toBuilder().b();
     Intrinsics.checkExpressionValueIsNotNull(request,
         "SyncUserPreferencesRequest.newBuilder().build()");
     m<List<UserPreference>> map =
@@ -105,7 +104,7 @@ public final class PreferenceRepositoryImpl implements PreferenceRepository {
             List<UserPreference> destList = new ArrayList<>();
             // Server order is kept; an empty server list gives an empty result rather than an
             // error.
-            for (UserPreferenceProto item : (Iterable<UserPreferenceProto>) userPreferencesList) {
+            for (app.profile.UserPreference item : (Iterable<app.profile.UserPreference>) userPreferencesList) {
               Intrinsics.checkExpressionValueIsNotNull(item, "it");
               UserPreference preference = PreferenceRepositoryImpl.this.toUserPreference(item);
               if (preference != null) {
@@ -124,11 +123,11 @@ public final class PreferenceRepositoryImpl implements PreferenceRepository {
   /**
    * Converts a proto preference to the local model, or null for an unsupported type.
    */
-  public final UserPreference toUserPreference(UserPreferenceProto proto) {
+  public final UserPreference toUserPreference(app.profile.UserPreference proto) {
     // An unknown type number yields null from forNumber and is treated as UNRECOGNIZED.
-    UserPreferenceProto.Type preferenceType = UserPreferenceProto.Type.forNumber(proto.type_);
+    app.profile.UserPreference.PreferenceType preferenceType = app.profile.UserPreference.PreferenceType.forNumber(proto.type_);
     if (preferenceType == null) {
-      preferenceType = UserPreferenceProto.Type.UNRECOGNIZED;
+      preferenceType = app.profile.UserPreference.PreferenceType.UNRECOGNIZED;
     }
 
     // Only the type with ordinal 1 converts to a PrivacyLevel. Every other type, including

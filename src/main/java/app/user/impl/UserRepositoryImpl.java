@@ -50,7 +50,7 @@ public final class UserRepositoryImpl implements UserRepository {
     @Override
     public m<UserSyncResponse> syncUser() {
         UserApiService apiService = this.userApiService;
-        EmptyMessage5 build = EmptyMessage5.DEFAULT_INSTANCE.toBuilder().build();
+        EmptyMessage5 build = EmptyMessage5.DEFAULT_INSTANCE.toBuilder().b();
         Intrinsics.b(build, "UserSyncRequest.newBuilder().build()");
         // Every sync result is handed to the session service as it passes through.
         m<UserSyncResponse> observable = apiService.sync(build).s(SyncResponseMapper.INSTANCE).m(new e() {
@@ -74,10 +74,10 @@ public final class UserRepositoryImpl implements UserRepository {
         // before any request is sent.
         if (userId != null) {
             // Key case 1: the profile is looked up by user id.
-            newBuilder.profileKeyCase = 1;
+            newBuilder.profileKeyCase_ = 1;
             newBuilder.profileKeyValue = userId;
             newBuilder.z();
-            ProfileKeyIdentifier build = newBuilder.build();
+            ProfileKeyIdentifier build = newBuilder.b();
             UserApiService apiService = this.userApiService;
             Intrinsics.b(build, "request");
             // MyProfileMapper fails unless the reply holds the caller's own profile, which is case
@@ -93,10 +93,10 @@ public final class UserRepositoryImpl implements UserRepository {
     public m<FriendListItem> get(String userId) {
         if (userId != null) {
             ProfileKeyIdentifier.ProfileKeyIdentifierBuilder newBuilder = ProfileKeyIdentifier.newBuilder();
-            newBuilder.profileKeyCase = 1;
+            newBuilder.profileKeyCase_ = 1;
             newBuilder.profileKeyValue = userId;
             newBuilder.z();
-            ProfileKeyIdentifier build = newBuilder.build();
+            ProfileKeyIdentifier build = newBuilder.b();
             UserApiService apiService = this.userApiService;
             Intrinsics.b(build, "request");
             m<FriendListItem> observable = apiService.getProfile(build).s(ProfileMapper.INSTANCE);
@@ -110,7 +110,7 @@ public final class UserRepositoryImpl implements UserRepository {
     @Override
     public Object logout(Continuation<? super Unit> continuation) {
         UserApiService apiService = this.userApiService;
-        EmptyMessage3 build = EmptyMessage3.DEFAULT_INSTANCE.toBuilder().build();
+        EmptyMessage3 build = EmptyMessage3.DEFAULT_INSTANCE.toBuilder().b();
         Intrinsics.b(build, "LogoutRequest.newBuilder().build()");
         Object logout = apiService.logout(build, (Continuation) continuation);
         // The suspension marker is passed through unchanged so the coroutine can resume later. Any
@@ -121,9 +121,9 @@ public final class UserRepositoryImpl implements UserRepository {
     @Override
     public m<String> updateDisplayName(String displayName) {
         DisplayName.Builder builder = DisplayName.DEFAULT_INSTANCE.toBuilder();
-        builder.displayName = displayName;
+        builder.displayName_ = displayName;
         builder.z();
-        DisplayName build = builder.build();
+        DisplayName build = builder.b();
         UserApiService apiService = this.userApiService;
         Intrinsics.b(build, "request");
         // Emits the display name from the reply, or fails with ApiException when the reply carries

@@ -5,7 +5,6 @@ import com.lannoro.chill.core.user.model.User;
 
 import java.util.ArrayList;
 
-import app.profile.UserAccountAction;
 import app.profile.UserAccountRequest;
 import app.profile.UserInfo;
 import app.profile.UserProfile;
@@ -73,14 +72,14 @@ public final class UserMapper {
         String authToken = userAccountRequest.getAuthToken();
         i.b(authToken, "userSyncResponseProto.authToken");
         // A number outside the enum becomes UNRECOGNIZED instead of null.
-        UserAccountAction accountAction = UserAccountAction.forNumber(userAccountRequest.userAccountAction_);
+        app.profile.UserAccountAction accountAction = app.profile.UserAccountAction.forNumber(userAccountRequest.userAccountAction_);
         if (accountAction == null) {
-            accountAction = UserAccountAction.UNRECOGNIZED;
+            accountAction = app.profile.UserAccountAction.UNRECOGNIZED;
         }
         i.b(accountAction, "userSyncResponseProto.userAccountAction");
         // The mapping depends on declaration order. Ordinals 0 and 3 give UNKNOWN, 1 gives
         // NO_ACTION_REQUIRED, 2 gives PHONE_VERIFICATION_REQUIRED, and any other ordinal throws
-        // v.e. Reordering UserAccountAction changes the result.
+        // v.e. Reordering app.profile.UserAccountAction changes the result.
         int ordinal = accountAction.ordinal();
         UserAccountAction userAccountAction;
         if (ordinal != 0) {

@@ -31,7 +31,7 @@ public final class UploadUrlProviderImpl implements UploadUrlProvider {
     @Override
     public m<List<UploadMediaUrl>> getUploadUrls(int count) {
         UrlCount.Builder builder = UrlCount.DEFAULT_INSTANCE.toBuilder();
-        builder.numOfUrls = count;
+        builder.numOfUrls_ = count;
         builder.z();
         UrlCount request = builder.b();
 

@@ -83,7 +83,7 @@ public final class FeedRepositoryImpl implements FeedRepository {
     public m<List<String>> clearFeeds(final List<String> feedIds) {
         // The given ids are copied into the builder in list order.
         final FeedIds.Builder builder = FeedIds.DEFAULT_INSTANCE.toBuilder();
-        builder.G();
+        builder.ensureFeedIdsIsMutable();
         k.g.d.b.a.e(feedIds, builder.feedIds);
         builder.z();
         final FeedIds request = builder.b();

@@ -116,7 +116,7 @@ public final class OnboardingRepositoryImpl implements OnboardingService {
       throw null;
     }
     Username.UsernameBuilder builder = Username.DEFAULT_INSTANCE.toBuilder();
-    builder.username = username;
+    builder.username_ = username;
     builder.z();
     Username request = builder.b();
     i.b(request, "request");

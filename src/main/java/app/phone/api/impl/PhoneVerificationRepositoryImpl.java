@@ -41,7 +41,7 @@ public final class PhoneVerificationRepositoryImpl implements PhoneVerificationR
         PhoneCodeRequest request = PhoneCodeRequest.newBuilder()
                 .setPhone(phone)
                 .setCode(code)
-                .build();
+                .b();
         Intrinsics.checkNotNullExpressionValue(request, "request");
 
         // A reply yields its phone only when hasError() is false.
@@ -85,7 +85,7 @@ public final class PhoneVerificationRepositoryImpl implements PhoneVerificationR
                 throw new NoWhenBranchMatchedException();
         }
 
-        PhoneVerification request = phoneVerificationBuilder.build();
+        PhoneVerification request = phoneVerificationBuilder.b();
         Intrinsics.checkNotNullExpressionValue(request, "request");
         // As with any Retrofit Observable, the request is sent on subscription.
         Observable<PhoneCode> map = phoneApiService.getPhoneVerificationCode(request).map(new Function<ErrorStatus, PhoneCode>() {

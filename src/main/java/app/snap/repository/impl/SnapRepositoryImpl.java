@@ -10,7 +10,7 @@ import app.jalvatec.model.JalvaTecError;
 import app.jalvatec.model.JalvaTecRequest;
 import app.jalvatec.model.JalvaTecResponse;
 import app.feed.mapping.FeedMapper;
-import app.client.proto.schema.messages.profile.CameraFacing;
+import app.profile.CameraFacing;
 import app.profile.ErrorInfo;
 import app.profile.FeedList;
 import app.profile.FeedResult;
@@ -21,7 +21,7 @@ import app.profile.MediaUpload;
 import app.profile.MessageReceipt;
 import app.profile.JalvaTecResults;
 import app.profile.SnapId;
-import app.client.proto.schema.messages.profile.SnapSource;
+import app.profile.SnapSource;
 import app.profile.SnapStatusList;
 import app.profile.SnapUpdateList;
 
@@ -207,7 +207,7 @@ public final class SnapRepositoryImpl implements SnapRepository {
     @Override
     public m<byte[]> downloadSnapBlob(String snapId) {
         SnapId.Builder builder = SnapId.DEFAULT_INSTANCE.toBuilder();
-        builder.snapId = snapId;
+        builder.snapId_ = snapId;
         builder.z();
         SnapId request = builder.b();
         SnapApiService snapApiService = this.snapApiService;
@@ -221,7 +221,7 @@ public final class SnapRepositoryImpl implements SnapRepository {
         // sends one status for one snap.
         SnapUpdateList.Builder requestBuilder = SnapUpdateList.DEFAULT_INSTANCE.toBuilder();
         SnapStatusList.Builder statusListBuilder = SnapStatusList.DEFAULT_INSTANCE.toBuilder();
-        statusListBuilder.snapId = snapId;
+        statusListBuilder.snapId_ = snapId;
         statusListBuilder.z();
         MessageReceipt.Builder receiptBuilder = MessageReceipt.DEFAULT_INSTANCE.toBuilder();
         MessageReceipt.ReceiptStatus receiptStatus;
@@ -256,12 +256,12 @@ public final class SnapRepositoryImpl implements SnapRepository {
         receiptBuilder.timestamp = timestamp;
         receiptBuilder.z();
         MessageReceipt receipt = receiptBuilder.b();
-        o0<MessageReceipt, MessageReceipt.Builder, Object> snapStatusesBuilder = statusListBuilder.snapStatusesBuilder;
+        o0<MessageReceipt, MessageReceipt.Builder, Object> snapStatusesBuilder = statusListBuilder.snapStatusesBuilder_;
         // Exactly one path adds the receipt: to the plain list when no nested builder exists,
         // otherwise through snapStatusesBuilder.
         if (snapStatusesBuilder == null) {
-            statusListBuilder.ensureSnapStatusesMutable();
-            statusListBuilder.snapStatuses.add(receipt);
+            statusListBuilder.ensureSnapStatusesIsMutable();
+            statusListBuilder.snapStatuses_.add(receipt);
             statusListBuilder.z();
         } else {
             snapStatusesBuilder.c(receipt);
@@ -272,8 +272,8 @@ public final class SnapRepositoryImpl implements SnapRepository {
         // Same choice for the outer list: the status list is added once, through whichever form
         // requestBuilder currently holds.
         if (snapUpdateInfoListBuilder == null) {
-            requestBuilder.ensureMutableList();
-            requestBuilder.snapUpdateInfoList.add(statusList);
+            requestBuilder.ensureSnapUpdateInfoListIsMutable();
+            requestBuilder.snapUpdateInfoList_.add(statusList);
             requestBuilder.z();
         } else {
             snapUpdateInfoListBuilder.c(statusList);
