@@ -256,10 +256,11 @@ public final  class PhoneCodeRequest extends
   public  k.g.d.e0.a newBuilderForType() {
     return DEFAULT_INSTANCE.toBuilder();
   }
-  @Override
   public static Builder newBuilder() {
     return DEFAULT_INSTANCE.toBuilder();
   }
+
+  @Override
 
   public  Builder toBuilder() {
     // The default instance has nothing to merge, so it gets a plain new Builder.

@@ -424,10 +424,11 @@ public final class PhoneVerification extends k.g.d.s_2 implements k.g.d.h0 {
 		return DEFAULT_INSTANCE.toBuilder();
 	}
 
-	@Override
 	public static Builder newBuilder() {
 		return DEFAULT_INSTANCE.toBuilder();
 	}
+
+	@Override
 
 	public Builder toBuilder() {
 		// The default instance needs no merge because a fresh builder already holds its values.

@@ -23,7 +23,7 @@ public enum ProfileMenuAction {
      * Ordinals 0 and 4 get this one shared list in the order REPORT, BLOCK, ADD. Every other
      * branch builds a new list on each call.
      */
-    public static final List<ProfileMenuAction> defaultActions = FocusUtils.listOf(new ProfileMenuAction[]{REPORT, BLOCK, ADD});
+    public static final List<ProfileMenuAction> DEFAULT_ACTIONS = FocusUtils.listOf(new ProfileMenuAction[]{REPORT, BLOCK, ADD});
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -38,7 +38,7 @@ public enum ProfileMenuAction {
             switch (friendType.ordinal()) {
                 case 0:
                 case 4:
-                    return ProfileMenuAction.defaultActions;
+                    return ProfileMenuAction.DEFAULT_ACTIONS;
                 case 1:
                 case 2:
                 case 3:
