@@ -19,8 +19,18 @@ public final class j {
         return new j(com.google.protobuf.CodedOutputStream.newInstance(out));
     }
 
-    public void flush() throws IOException {
-        real.flush();
+    /** Rethrows a checked exception unchanged without declaring it, as the minified runtime does (its throws clauses were dropped). */
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    public void flush() {
+        try {
+            real.flush();
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
     }
 
     /** checkNoSpaceLeft. */
@@ -29,35 +39,59 @@ public final class j {
     }
 
     /** writeMessage. */
-    public void K(int fieldNumber, f0 value) throws IOException {
-        real.writeTag(fieldNumber, 2);
-        real.writeUInt32NoTag(value.getSerializedSize());
-        value.writeTo(this);
+    public void K(int fieldNumber, f0 value) {
+        try {
+            real.writeTag(fieldNumber, 2);
+            real.writeUInt32NoTag(value.getSerializedSize());
+            value.writeTo(this);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
     }
 
     /** writeInt32, also writeEnum (the same bytes). */
-    public void I(int fieldNumber, int value) throws IOException {
-        real.writeInt32(fieldNumber, value);
+    public void I(int fieldNumber, int value) {
+        try {
+            real.writeInt32(fieldNumber, value);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
     }
 
     /** writeInt64. */
-    public void J(int fieldNumber, long value) throws IOException {
-        real.writeInt64(fieldNumber, value);
+    public void J(int fieldNumber, long value) {
+        try {
+            real.writeInt64(fieldNumber, value);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
     }
 
     /** writeBool. */
-    public void D(int fieldNumber, boolean value) throws IOException {
-        real.writeBool(fieldNumber, value);
+    public void D(int fieldNumber, boolean value) {
+        try {
+            real.writeBool(fieldNumber, value);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
     }
 
     /** writeBytes. */
-    public void E(int fieldNumber, h value) throws IOException {
-        real.writeBytes(fieldNumber, value.real);
+    public void E(int fieldNumber, h value) {
+        try {
+            real.writeBytes(fieldNumber, value.real);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
     }
 
     /** writeString. */
-    public void M(int fieldNumber, String value) throws IOException {
-        real.writeString(fieldNumber, value);
+    public void M(int fieldNumber, String value) {
+        try {
+            real.writeString(fieldNumber, value);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
     }
 
     /** computeMessageSize. */

@@ -64,7 +64,7 @@ public abstract class s_2 extends a {
         return j.f((h) value);
     }
 
-    public static void writeString(j output, int fieldNumber, Object value) throws IOException {
+    public static void writeString(j output, int fieldNumber, Object value) {
         if (value instanceof String) {
             output.M(fieldNumber, (String) value);
         } else {

@@ -31,8 +31,12 @@ public final class z0 {
         return real.getSerializedSize();
     }
 
-    public void writeTo(j output) throws IOException {
-        real.writeTo(output.real);
+    public void writeTo(j output) {
+        try {
+            real.writeTo(output.real);
+        } catch (IOException e) {
+            throw j.sneaky(e);
+        }
     }
 
     @Override
