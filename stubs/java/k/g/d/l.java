@@ -87,9 +87,10 @@ public final class l {
             return made.get(index);
         }
 
+        /** The types made so far (the count is not known without descriptor data). */
         @Override
-        public int size() {
-            return Integer.MAX_VALUE;
+        public synchronized int size() {
+            return made.size();
         }
     }
 }
