@@ -36,7 +36,7 @@ public final class FeedMapper {
     final ArrayList<SnapStatus> snapStatuses = new ArrayList<>(FocusUtils.collectionSizeOrDefault(snap_statuses, 10));
     for (final MessageReceipt snapStatus : snap_statuses) {
       final MessageReceipt.ReceiptStatus rs = MessageReceipt.ReceiptStatus.valueOf(snapStatus.status_);
-      // Substituting UNRECOGNIZED means a null from forNumber never reaches the switch.
+      // Substituting UNRECOGNIZED means a null from valueOf never reaches the switch.
       final MessageReceipt.ReceiptStatus status = rs != null ? rs : MessageReceipt.ReceiptStatus.UNRECOGNIZED;
       SnapStatus.Status status1 = SnapStatus.Status.UNKNOWN;
       // Ordinals follow the declaration order of the proto enum
