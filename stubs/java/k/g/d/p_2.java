@@ -3,9 +3,4 @@ package k.g.d;
 
 public class p_2 {
     static final p_2 EMPTY = new p_2();
-
-    /** getEmptyRegistry. */
-    public static p_2 a() {
-        return EMPTY;
-    }
 }
