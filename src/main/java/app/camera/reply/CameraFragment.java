@@ -44,7 +44,7 @@ public abstract class CameraFragment extends BaseFragment implements b0.a.a.c {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The result is passed on together with this fragment and the camera service, so both can
         // react to it.
-        p.b.t.b.u(requestCode, permissions, grantResults, new Object[]{this, cameraService});
+        pub.devrel.easypermissions.EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this, cameraService);
     }
 
     @Override
