@@ -32,8 +32,8 @@ public final class AuthenticatedOkHttpClientProvider implements Factory {
     public AuthenticatedOkHttpClientProvider(AuthenticatedNetworkModule authenticatedNetworkModule, Provider<Context> provider, Provider<Long> provider2, Provider<Long> provider3, Provider<LoggedInUser> provider4, Provider<UserSyncSession> provider5) {
         this.module = authenticatedNetworkModule;
         this.context = provider;
-        this.connectTimeoutSeconds = provider2;
-        this.readTimeoutSeconds = provider3;
+        this.readTimeoutSeconds = provider2;
+        this.connectTimeoutSeconds = provider3;
         this.loggedInUser = provider4;
         this.userSessionService = provider5;
     }
@@ -42,8 +42,8 @@ public final class AuthenticatedOkHttpClientProvider implements Factory {
     public Object get() {
         AuthenticatedNetworkModule authenticatedNetworkModule = this.module;
         Context context2 = this.context.get();
-        long longValue = this.connectTimeoutSeconds.get().longValue();
-        long longValue2 = this.readTimeoutSeconds.get().longValue();
+        long longValue = this.readTimeoutSeconds.get().longValue();
+        long longValue2 = this.connectTimeoutSeconds.get().longValue();
         LoggedInUser loggedInUser2 = this.loggedInUser.get();
         UserSyncSession userSyncSession = this.userSessionService.get();
         if (authenticatedNetworkModule != null) {
@@ -64,7 +64,7 @@ public final class AuthenticatedOkHttpClientProvider implements Factory {
             // that already carry them and sees each response first.
             builder.a(new HeadersInterceptor(context2));
             builder.a(new BasicAuthInterceptor(loggedInUser2, userSyncSession));
-            // Both values are counts of seconds, for example 30 and 100 from the config providers.
+            // Both values are counts of seconds: read timeout (100) and connect timeout (30).
             builder.d(longValue, TimeUnit.SECONDS);
             builder.b(longValue2, TimeUnit.SECONDS);
             OkHttpClient client = new OkHttpClient(builder);

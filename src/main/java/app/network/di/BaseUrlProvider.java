@@ -13,8 +13,8 @@ public final class BaseUrlProvider implements Factory {
     public Object get() {
         ConfigModule configModule = this.module;
         if (configModule != null) {
-            // A fixed value; every call returns the same root, whatever the user or device.
-            String str = "https://backend.example";
+            // The placeholder root, unless the system property chill.backend.url points elsewhere.
+            String str = System.getProperty("chill.backend.url", "https://backend.example");
             k.b.c.f.e.G(str, "Cannot return null from a non-@Nullable @Provides method");
             return str;
         }

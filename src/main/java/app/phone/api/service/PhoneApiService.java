@@ -7,8 +7,8 @@ import app.profile.PhoneVerification;
 
 import io.reactivex.Observable;
 
-import retrofit2.http.Body;
-import retrofit2.http.POST;
+import c0.k0.Body;
+import c0.k0.POST;
 
 /**
  * Retrofit endpoints; each call POSTs the request object as its body.

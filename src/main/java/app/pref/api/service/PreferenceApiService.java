@@ -7,8 +7,8 @@ import app.profile.UserPreferences;
 
 import io.reactivex.Observable;
 
-import retrofit2.http.Body;
-import retrofit2.http.POST;
+import c0.k0.Body;
+import c0.k0.POST;
 
 public interface PreferenceApiService {
     /**

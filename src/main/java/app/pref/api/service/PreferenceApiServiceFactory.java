@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import retrofit2.Retrofit;
+import c0.Retrofit;
 
 public final class PreferenceApiServiceFactory implements Factory<PreferenceApiService> {
     public final PreferenceApiModule module;
