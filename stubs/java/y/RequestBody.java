@@ -18,17 +18,6 @@ public class RequestBody extends okhttp3.RequestBody {
         return body == null || body instanceof RequestBody ? (RequestBody) body : new RequestBody(body);
     }
 
-    /** Companion.create$default(byte[], MediaType, offset, byteCount): mask bits 2/4 default offset/byteCount. */
-    public static RequestBody d(Companion companion, byte[] content, MediaType type, int offset, int byteCount, int mask) {
-        if ((mask & 2) != 0) {
-            offset = 0;
-        }
-        if ((mask & 4) != 0) {
-            byteCount = content.length - offset;
-        }
-        return new RequestBody(okhttp3.RequestBody.create(content, type == null ? null : type.real, offset, byteCount));
-    }
-
     @Override
     public okhttp3.MediaType contentType() {
         return real.contentType();
@@ -45,5 +34,15 @@ public class RequestBody extends okhttp3.RequestBody {
     }
 
     public static final class Companion {
+        /** Companion.create$default(byte[], MediaType, offset, byteCount): mask bits 2/4 default offset/byteCount. */
+        public static RequestBody d(Companion companion, byte[] content, MediaType type, int offset, int byteCount, int mask) {
+            if ((mask & 2) != 0) {
+                offset = 0;
+            }
+            if ((mask & 4) != 0) {
+                byteCount = content.length - offset;
+            }
+            return new RequestBody(okhttp3.RequestBody.create(content, type == null ? null : type.real, offset, byteCount));
+        }
     }
 }
