@@ -38,7 +38,8 @@ public final class h {
         return type.isInstance(real) ? real : wrap(type, real);
     }
 
-    /** A minified subclass of the RxJava type (e.g. t.b.m): made through its one-source constructor or static wrap. */
+    /** A minified subclass of the RxJava type (e.g. t.b.m): made through its one-source constructor or a
+     * static of/wrap(source) (t.b.Observable.of). */
     private static Object wrap(Class<?> type, Object real) throws Exception {
         try {
             for (Constructor<?> c : type.getDeclaredConstructors()) {
@@ -49,10 +50,11 @@ public final class h {
                 }
             }
             Method found = null;
-            for (Method m : type.getDeclaredMethods()) {
-                if (Modifier.isStatic(m.getModifiers()) && m.getParameterCount() == 1
-                        && m.getParameterTypes()[0].isInstance(real) && type.isAssignableFrom(m.getReturnType())
-                        && (found == null || m.getName().equals("wrap"))) {
+            for (Method m : type.getMethods()) {
+                Class<?> p = m.getParameterCount() == 1 ? m.getParameterTypes()[0] : Object.class;
+                if (Modifier.isStatic(m.getModifiers()) && p != Object.class && p.isInstance(real)
+                        && type.isAssignableFrom(m.getReturnType())
+                        && (found == null || m.getName().equals("of") || m.getName().equals("wrap"))) {
                     found = m;
                 }
             }
