@@ -79,7 +79,12 @@ public class d0 {
 
     private Callable<Object> call(String path, Object body, Type responseType) {
         return () -> {
-            byte[] bytes = body == null ? new byte[0] : converter.encode(body);
+            byte[] bytes;
+            try {
+                bytes = body == null ? new byte[0] : converter.encode(body);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                throw (Exception) e.getCause();
+            }
             HttpUrl url = baseUrl.resolve(path);
             if (url == null) {
                 throw new IllegalArgumentException("bad path " + path + " for " + baseUrl);
@@ -93,6 +98,8 @@ public class d0 {
                     throw new HttpException(response.code(), text.isEmpty() ? response.message() : text);
                 }
                 return converter.decode(responseType, reply);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                throw (Exception) e.getCause();
             }
         };
     }

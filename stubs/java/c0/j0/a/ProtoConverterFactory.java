@@ -32,6 +32,7 @@ public final class ProtoConverterFactory {
         }
         Field field = cls.getField("PARSER");
         Object parser = field.get(null);
-        return parser.getClass().getMethod("parseFrom", byte[].class).invoke(parser, (Object) bytes);
+        // Looked up on the field's declared (public) Parser type, not on the parser's own class.
+        return field.getType().getMethod("parseFrom", byte[].class).invoke(parser, (Object) bytes);
     }
 }
