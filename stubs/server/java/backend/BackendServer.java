@@ -1,6 +1,7 @@
 // Backend stand-in: a small HTTP server on 127.0.0.1 that serves every endpoint the app's Retrofit services declare,
 // in the app's own protobuf messages, keeping accounts, friends, feeds, snaps and uploads in memory. Phone codes
-// are made here and logged (no SMS). Run alone: java backend.BackendServer [port]; in-process: BackendServer.start(0).
+// are made here and logged (no SMS). Run alone: java backend.BackendServer [port] (or -Dbackend.port); in-process:
+// BackendServer.start(0).
 package backend;
 
 import java.io.ByteArrayOutputStream;
@@ -107,7 +108,7 @@ public final class BackendServer {
     }
 
     public static void main(String[] args) throws IOException {
-        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 8080));
         log("listening on " + server.url() + " (run the app with -Dchill.backend.url=" + server.url() + ")");
     }
 
