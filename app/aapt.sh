@@ -21,12 +21,12 @@ for dir in "$aars"/*/; do
   overlays+=(-R "$out/flat/$name.zip")
 done
 aapt2 compile --dir "$root/src/main/res" -o "$out/flat/app.zip"
-packages=$(grep -rhoE '^import ([a-z][a-z0-9_]*\.)+R;' "$root/src/main/java" | sed -E 's/^import (.*)\.R;/\1/' | sort -u)
+packages=$(grep -rhoE '^import ([a-z][a-z0-9_]*\.)+R;?\s*$' "$root/src/main/java" | sed -E 's/^import (.*)\.R;?\s*$/\1/' | sort -u)
 packages="$packages ui.common app.keyboard $(for d in "$aars"/*/; do [ -f "$d/R.txt" ] && [ -s "$d/R.txt" ] && sed -nE 's/.*package="([^"]+)".*/\1/p' "$d/AndroidManifest.xml"; done)"
 extra=$(echo $packages | tr ' ' '\n' | grep -v '^com.lannoro.chill$' | sort -u | paste -sd:)
 aapt2 link -I "$fw" --manifest "$root/src/main/AndroidManifest.xml" --auto-add-overlay --no-version-vectors \
   --stable-ids "$out/stable-ids.txt" --java "$target/src" --extra-packages "$extra" \
-  -o "$out/resources.apk" "${overlays[@]}" "$out/flat/app.zip"
+  -A "$root/src/main/assets" -o "$out/resources.apk" "${overlays[@]}" "$out/flat/app.zip"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$out/resources.apk

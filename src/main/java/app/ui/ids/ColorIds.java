@@ -1,0 +1,9 @@
+package app.ui.ids;
+
+/**
+ * Flat holder of color resources; each field is the app R field of the same name.
+ */
+public final class ColorIds {
+    public static final int theme_blue = com.lannoro.chill.R.color.theme_blue;
+    public static final int theme_gray = com.lannoro.chill.R.color.theme_gray;
+}
