@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -78,6 +79,11 @@ public class ResourcesTest {
         assertEquals(app.friends.model2.StringIds.profile_two_dots, R.string.profile_two_dots);
         assertEquals(app.resources.ids2.EmojiIds.emoji_flags, R.array.emoji_flags);
         assertEquals(R.layout.camera_surface, app.camera.view.LayoutIds.camera_surface);
+
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals("2 snaps waiting", context.getResources().getQuantityString(R.plurals.friends_pending_snap, 2, 2));
+        assertTrue(context.getResources().getStringArray(R.array.emoji_smileys).length > 0);
+        assertNotNull(Typeface.createFromAsset(context.getAssets(), "bamboo_stone.ttf"));
     }
 
     @Test
