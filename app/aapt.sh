@@ -27,6 +27,12 @@ extra=$(echo $packages | tr ' ' '\n' | grep -v '^com.lannoro.chill$' | sort -u |
 aapt2 link -I "$fw" --manifest "$root/src/main/AndroidManifest.xml" --auto-add-overlay --no-version-vectors \
   --stable-ids "$out/stable-ids.txt" --java "$target/src" --extra-packages "$extra" \
   -A "$root/src/main/assets" -o "$out/resources.apk" "${overlays[@]}" "$out/flat/app.zip"
+# aapt2 skips a stable id whose resource is missing: every pinned value must be in R as the table holds it.
+awk 'FNR==NR { split($1, a, "[:/]"); want[a[2] "/" a[3]] = $3; next }
+     /public static final class/ { type = $5 }
+     /public static final int [A-Za-z0-9_]+=0x/ { split($5, b, "[=;]"); got[type "/" b[1]] = b[2] }
+     END { for (k in want) if (got[k] != want[k]) { print "pinned value missing or moved: " k " " want[k]; bad = 1 }
+           exit bad }' "$out/stable-ids.txt" "$target/src/com/lannoro/chill/R.java"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$out/resources.apk
