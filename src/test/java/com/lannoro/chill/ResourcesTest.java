@@ -46,20 +46,21 @@ public class ResourcesTest {
             "friends_fragment", "keyboard_popup", "login_fragment", "main_activity", "mini_profile_bestie_item",
             "mini_profile_bestie_section_header", "mini_profile_fragment", "mini_profile_settings_fragment",
             "mini_profile_settings_item", "no_content_view", "onboarding_activity", "page_header_button",
-            "pager_fragment",
-            "page_header_view", "phone_code_fragment", "phone_number_fragment", "player_fragment",
+            "page_header_view", "pager_fragment", "phone_code_fragment", "phone_number_fragment", "player_fragment",
             "preview_caption_view_container", "preview_draw_view_container", "preview_fragment",
-            "preview_sticker_view_container", "register_base_fragment", "reply_camera_fragment", "section_header",
-            "send_to_fragment", "send_to_item", "settings_blocked_fragment", "settings_contact_privacy_fragment",
-            "settings_feedback_fragment", "settings_fragment", "settings_item", "splash_fragment", "sticker_item",
-            "sticker_picker_view", "sticker_section_header", "user_account_action_activity");
+            "preview_sticker_view_container", "preview_timer_view_container", "register_base_fragment",
+            "reply_camera_fragment", "section_header", "send_to_fragment", "send_to_item",
+            "settings_blocked_fragment", "settings_contact_privacy_fragment", "settings_feedback_fragment",
+            "settings_fragment", "settings_item", "splash_fragment", "sticker_item", "sticker_picker_view",
+            "sticker_section_header", "user_account_action_activity");
     // Layouts of framework, library and already built project views only: these must inflate now.
     private static final List<String> INFLATE_NOW = Arrays.asList("added_me_item", "added_me_section_header",
             "blocked_friend_item", "camera_surface", "feed_item", "feed_sending_item", "find_friend_item",
             "find_friend_section_header", "flash_view", "friend_item", "keyboard_popup", "mini_profile_bestie_item",
             "mini_profile_bestie_section_header", "mini_profile_fragment", "mini_profile_settings_fragment",
             "mini_profile_settings_item", "no_content_view", "page_header_button", "page_header_view", "pager_fragment",
-            "preview_caption_view_container", "preview_sticker_view_container", "section_header", "send_to_item",
+            "preview_caption_view_container", "preview_sticker_view_container", "preview_timer_view_container",
+            "section_header", "send_to_item",
             "settings_item", "sticker_item", "sticker_picker_view",
             "sticker_section_header");
     // Layouts that host a NavHostFragment, which needs a FragmentActivity.
