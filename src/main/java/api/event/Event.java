@@ -1,0 +1,4 @@
+package api.event;
+
+public class Event {
+}

@@ -1,0 +1,9 @@
+package api.message;
+
+public interface Message {
+    byte[] getPayload();
+
+    short getType();
+
+    long getTimestamp();
+}

@@ -1,0 +1,7 @@
+package app.telescope.core.internal.lifecycle;
+
+/**
+ * A listener that TelescopeInitializer adds to IoUtils.lifecycleListeners.
+ */
+public class LifecycleMonitor {
+}

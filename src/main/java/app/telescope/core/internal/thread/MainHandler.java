@@ -1,0 +1,8 @@
+package app.telescope.core.internal.thread;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class MainHandler {
+    public static final Handler handler = new Handler(Looper.getMainLooper());
+}
