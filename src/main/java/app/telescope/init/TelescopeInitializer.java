@@ -26,7 +26,7 @@ import app.telescope.core.internal.plugin.model.PluginInfo;
 import app.telescope.core.internal.lifecycle.LifecycleMonitor;
 import app.telescope.core.log.ErrorLogger;
 import app.telescope.core.log.Logger2;
-import app.util.ProtoUtil;
+import app.support.util.common.ProtoUtil;
 import lib.util.io.common.IoUtils;
 
 import org.json.JSONArray;
