@@ -12,7 +12,7 @@ import app.ui.press.DividerItemDecoration;
 import r.n.h;
 
 import t.b.m;
-import t.b.x.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import v.s.b.i;
 
@@ -27,11 +27,11 @@ public final class BestieRecyclerViewMixin implements h {
 
     public final m<FriendListItem> profileObservable;
 
-    public final a compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
 
     public BestieRecyclerViewMixin(Context context, RecyclerView recyclerView,
             m<FriendListItem> profileObservable,
-            a compositeDisposable) {
+            CompositeDisposable compositeDisposable) {
         super();
         // A null profileObservable or compositeDisposable aborts construction, but context may be
         // null.
@@ -54,7 +54,7 @@ public final class BestieRecyclerViewMixin implements h {
             // The adapter gets the bests list mapped from each profile item, not the item itself.
             m besties = profileObservable.s(BestiesMapper.instance);
             i.b(besties, "profileObservable.map { it.besties }");
-            recyclerView.setAdapter(new BestieSubscriber(besties, this.compositeDisposable.composite));
+            recyclerView.setAdapter(new BestieSubscriber(besties, this.compositeDisposable));
             this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
             this.recyclerView.addItemDecoration(new DividerItemDecoration(this.context));
         }

@@ -17,7 +17,7 @@ import com.lannoro.chill.core.user.model.User;
 import r.n.h;
 
 import t.b.m;
-import t.b.x.a;
+import io.reactivex.disposables.CompositeDisposable;
 import t.b.x.b;
 
 import v.s.b.i;
@@ -35,11 +35,11 @@ public final class ProfileTextViewMixin implements h {
 
     public final AppCompatTextView nameTextView;
 
-    public final a compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
 
     public ProfileTextViewMixin(Context context, AppCompatTextView nameTextView,
             AppCompatTextView infoTextView, m<FriendListItem> profileObservable,
-            a compositeDisposable) {
+            CompositeDisposable compositeDisposable) {
         super();
         // A null profileObservable or compositeDisposable aborts construction; the views and
         // context are not checked.
