@@ -84,6 +84,10 @@ public abstract class Observable<T> extends io.reactivex.Observable<T> {
         return of(distinctUntilChanged());
     }
 
+    public final t.b.b0.a<T> u(int bufferSize) {
+        return new t.b.b0.a<>(replay(bufferSize));
+    }
+
     public final t.b.x.Disposable v(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete, Consumer<? super io.reactivex.disposables.Disposable> onSubscribe) {
         return t.b.x.Disposable.of(subscribe(onNext, onError, onComplete, onSubscribe));
     }
