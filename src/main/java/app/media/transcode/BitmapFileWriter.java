@@ -15,7 +15,7 @@ import java.io.IOException;
 import t.b.n;
 import t.b.o;
 
-public final class BitmapFileWriter<T> implements o<T> {
+public final class BitmapFileWriter<T> implements o<String> {
     public final MediaServiceImpl service;
     public final TranscodeImageJob request;
 

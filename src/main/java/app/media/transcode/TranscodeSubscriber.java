@@ -23,7 +23,7 @@ import app.mobile.client.core.video.transcoder.task.VideoTranscoder;
 import t.b.n;
 import t.b.o;
 
-public final class TranscodeSubscriber<T> implements o<T> {
+public final class TranscodeSubscriber<T> implements o<String> {
     public final MediaServiceImpl service;
     public final TranscodeVideoJob options;
 
