@@ -25,16 +25,6 @@ public class r_2 extends io.reactivex.Scheduler {
         return scheduler.now(unit);
     }
 
-    @Override
-    public void start() {
-        scheduler.start();
-    }
-
-    @Override
-    public void shutdown() {
-        scheduler.shutdown();
-    }
-
     /** Worker: `b` = schedule, `c` = schedule with delay. */
     public static class c extends Worker {
         public final Worker worker;
