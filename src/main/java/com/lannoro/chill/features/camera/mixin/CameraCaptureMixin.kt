@@ -12,7 +12,7 @@ import app.camera.gesture.CameraCaptureObserver
 import app.camera.gesture.CameraGestureListener
 import app.camera.gesture.CameraTouchListener
 import com.lannoro.chill.features.camera.ui.CameraButton
-import com.toolkit.rx.extensions.addTo
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
