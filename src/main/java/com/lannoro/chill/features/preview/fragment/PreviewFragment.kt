@@ -126,7 +126,7 @@ class PreviewFragment : BaseFragment() {
                 PreviewErrorHandler(this),
             )
 
-        disposable.addTo(disposables)
+        disposable.addTo(disposables.composite)
     }
 
     /**
