@@ -60,7 +60,7 @@ public final class SettingsBlockedFragment extends BaseFragment {
             if (friendRepository != null) {
                 // The adapter is handed the fragment's disposables, so its subscriptions live in
                 // the fragment's container.
-                recyclerView.setAdapter(new DorlaTroAdapter(context, chillRecyclerView, friendRepository, this.disposables));
+                recyclerView.setAdapter(new DorlaTroAdapter(context, chillRecyclerView, friendRepository, this.disposables.composite));
                 // A RecyclerView lays out no rows without a layout manager. This one gives a
                 // vertical list.
                 chillRecyclerView.getRecyclerView().setLayoutManager(new LinearLayoutManager(chillRecyclerView.getContext()));
