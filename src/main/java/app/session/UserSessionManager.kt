@@ -140,8 +140,8 @@ class UserSessionManager(
         }
     }
 
-    override fun observeLoggedInUser(): Observable<LoggedInUser> {
-        return userSubject
+    override fun observeLoggedInUser(): t.b.m<LoggedInUser> {
+        return t.b.Observable.of(userSubject)
     }
 
     /**

@@ -210,8 +210,8 @@ public final class FeedServiceImpl implements FeedService {
     }
 
     @Override
-    public Observable<List<Feed>> observeFeeds() {
-        return this.feeds;
+    public t.b.m<List<Feed>> observeFeeds() {
+        return t.b.m.of(this.feeds);
     }
 
     @Override

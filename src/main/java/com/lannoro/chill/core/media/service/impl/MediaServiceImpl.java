@@ -163,7 +163,7 @@ public final class MediaServiceImpl implements MediaService {
 
     // Takes cached URLs in order, dropping expired ones, and fetches a fresh one when none is left.
     @Override
-    public Observable<UploadMediaUrl> loadItems() {
+    public t.b.m<UploadMediaUrl> loadItems() {
         // Each pass removes the head of the cache before checking its expiry. Expired URLs are
         // discarded, and a valid one is returned and removed, so each cached URL is handed out at
         // most once.
@@ -208,7 +208,7 @@ public final class MediaServiceImpl implements MediaService {
                 break;
             }
         }
-        return observable;
+        return t.b.m.of(observable);
     }
 
     /**
@@ -258,18 +258,18 @@ public final class MediaServiceImpl implements MediaService {
      * inside the returned stream.
      */
     @Override
-    public Observable<String> resolveUrl(TranscodeJob job) {
+    public t.b.m<String> resolveUrl(TranscodeJob job) {
         if (job == null) {
             Intrinsics.throwParameterIsNullException("job");
             throw null;
         } else if (job instanceof TranscodeVideoJob) {
             Observable videoObservable = Observable.create(new TranscodeSubscriber<>(this, (TranscodeVideoJob) job));
             Intrinsics.checkExpressionValueIsNotNull(videoObservable, "Observable.create { emit…       .start()\n        }");
-            return videoObservable;
+            return t.b.m.of(videoObservable);
         } else if (job instanceof TranscodeImageJob) {
             Observable imageObservable = Observable.create(new BitmapFileWriter<>(this, (TranscodeImageJob) job));
             Intrinsics.checkExpressionValueIsNotNull(imageObservable, "Observable.create { emit…)\n            }\n        }");
-            return imageObservable;
+            return t.b.m.of(imageObservable);
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -321,7 +321,7 @@ public final class MediaServiceImpl implements MediaService {
      * exceptions from generation or encryption reach the subscriber as onError.
      */
     @Override
-    public Observable<EncryptedMedia> createThumbnail(EncryptMediaJob job) {
+    public t.b.m<EncryptedMedia> createThumbnail(EncryptMediaJob job) {
         Callable callable = new Callable() {
             @Override
             public Object call() throws NoSuchAlgorithmException, NoSuchPaddingException {
@@ -340,6 +340,6 @@ public final class MediaServiceImpl implements MediaService {
         ObjectHelper.requireNonNull(callable, "supplier is null");
         ObservableFromCallable observable = new ObservableFromCallable<>(callable);
         Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.fromCallable …a\n            )\n        }");
-        return observable;
+        return t.b.m.of(observable);
     }
 }

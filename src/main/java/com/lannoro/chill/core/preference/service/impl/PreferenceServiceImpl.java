@@ -122,7 +122,7 @@ public final class PreferenceServiceImpl implements PreferenceApi {
     }
 
     @Override
-    public Observable<PrivacyLevel> updatePrivacyLevel(PrivacyLevel contactPrivacy) {
+    public t.b.m<PrivacyLevel> updatePrivacyLevel(PrivacyLevel contactPrivacy) {
         if (contactPrivacy == null) {
             Intrinsics.throwParameterIsNullException("contactPrivacy");
             throw null;
@@ -137,11 +137,11 @@ public final class PreferenceServiceImpl implements PreferenceApi {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(observable, "preferenceApiClient\n    …listOf(it))\n            }");
-        return observable;
+        return t.b.m.of(observable);
     }
 
     @Override
-    public Observable<PrivacyLevel> getPrivacyLevel() {
+    public t.b.m<PrivacyLevel> getPrivacyLevel() {
         // A stored value answers immediately. Only when none is stored are all synced preferences
         // saved and CONTACT_PRIVACY read back.
         UserPreference preference = readPreference(PreferenceType.CONTACT_PRIVACY);
@@ -149,7 +149,7 @@ public final class PreferenceServiceImpl implements PreferenceApi {
         if (preference != null) {
             observable = Observable.just(PrivacyLevel.Companion.valueOf(Integer.valueOf(preference.getValue())));
             Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(ContactP…alueOf(preference.value))");
-            return observable;
+            return t.b.m.of(observable);
         }
         observable = this.preferenceApiClient.syncPreferences().subscribeOn(t.b.e0.a.b_3).observeOn(t.b.e0.a.b_3).map(new Function() {
             @Override
@@ -168,6 +168,6 @@ public final class PreferenceServiceImpl implements PreferenceApi {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(observable, "preferenceApiClient.sync…CY)?.value)\n            }");
-        return observable;
+        return t.b.m.of(observable);
     }
 }
