@@ -24,7 +24,7 @@ public final class RecipientRepository {
      */
     public final m<List<BestieItem>> getBestFriends() {
 
-        m observable = this.friendService.observeOutgoingFriends()
+        m observable = m.of(this.friendService.observeOutgoingFriends())
                 .s(RecipientRepository.BestieFilter.INSTANCE).x(t.b.e0.a.a_4)
                 .l().u(1).z();
         v.s.b.i.b(observable, "friendService.bestFriend\u2026           .autoConnect()");

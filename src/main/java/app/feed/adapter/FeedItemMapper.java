@@ -97,7 +97,7 @@ public final class FeedItemMapper<T, R> implements Function<T, R> {
                         friendMatch = friendIterator.next();
                     } while (!Intrinsics.areEqual(((FriendItem) friendMatch).getUserId(), feed.snap.otherUserId));
                     FriendItem friend = (FriendItem) friendMatch;
-                    t.b.m<FriendListItem> profile = userRepository.observeUser(feed.snap.otherUserId, true);
+                    t.b.m<FriendListItem> profile = t.b.m.of(userRepository.observeUser(feed.snap.otherUserId, true));
                     List<String> loadingSnaps = feedItemSource.loadingSnaps;
                     List<String> justViewed = feedItemSource.justViewed;
                     List<String> readyToReplay = feedItemSource.readyToReplay;

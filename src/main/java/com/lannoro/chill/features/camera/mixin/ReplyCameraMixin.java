@@ -47,7 +47,7 @@ public final class ReplyCameraMixin implements h {
         }
         if (recipientName == null) {
             // No name given: load it from the recipient's profile
-            b recipientNameUpdate = profileService.observeUser(recipientId, true)
+            b recipientNameUpdate = t.b.m.of(profileService.observeUser(recipientId, true))
                 .x(t.b.e0.a.b_3)
                 .t(t.b.w.b.a.a())
                 .v(new ProfileTextConsumer<>(nameView), ErrorConsumer.profileErrors, t.b.a0.b.a.c, t.b.a0.b.a.d);

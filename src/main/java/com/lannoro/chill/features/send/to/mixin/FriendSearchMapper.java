@@ -34,7 +34,7 @@ public final class FriendSearchMapper<T, R> implements h {
                 // Any other query filters the stream from observeDorlaTro using
                 // FriendFilterMapper.
                 String query = k.f.b.a.a.d(str, "");
-                source = this.friendService.observeDorlaTro().s(new FriendFilterMapper<>(query));
+                source = t.b.m.of(this.friendService.observeDorlaTro()).s(new FriendFilterMapper<>(query));
             }
             observable = source.x(t.b.e0.a.a_4);
         }
