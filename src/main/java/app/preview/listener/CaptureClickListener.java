@@ -44,7 +44,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                 // Copied into a final local because imageFormat is assigned in two branches and
                 // cannot be captured by the mapper below.
                 final MediaFormat imageFormat2 = imageFormat;
-                t.b.m map = PreviewFragment.getPreviewFilterPager(previewFragment).captureBitmap().n(new t.b.z.h() {
+                t.b.m map = t.b.m.of(PreviewFragment.getPreviewFilterPager(previewFragment).captureBitmap()).n(new t.b.z.h() {
                     @Override
                     public Object apply(Object o) {
                         Bitmap bitmap = (Bitmap) o;

@@ -40,7 +40,7 @@ public final class ProcessClickListener implements View.OnClickListener {
             case 1:
                 // Timer, caption and views are read when the bitmap arrives, not at click time.
                 // The overlays were collected earlier, at the click.
-                t.b.x.b subscribe = PreviewFragment.getPreviewFilterPager(fragment).captureBitmap().t(t.b.w.b.a.a()).v(
+                t.b.x.b subscribe = t.b.m.of(PreviewFragment.getPreviewFilterPager(fragment).captureBitmap()).t(t.b.w.b.a.a()).v(
                         new t.b.z.e() {
                             @Override
                             public void a(Object o) {
