@@ -20,7 +20,7 @@ import feed.R;
 import app.feed.adapter.FeedAdapter;
 import feed.model.FeedMode;
 
-import io.reactivex.subjects.BehaviorSubject;
+import t.b.f0.BehaviorSubject;
 
 import java.util.Collections;
 import java.util.List;

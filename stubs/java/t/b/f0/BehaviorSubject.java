@@ -12,4 +12,8 @@ public class BehaviorSubject<T> extends a<T> {
     public static <T> BehaviorSubject<T> z(T defaultValue) {
         return new BehaviorSubject<>(defaultValue);
     }
+
+    public static <T> BehaviorSubject<T> createDefault(T defaultValue) {
+        return new BehaviorSubject<>(defaultValue);
+    }
 }

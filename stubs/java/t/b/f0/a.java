@@ -1,4 +1,4 @@
-// Stand-in: minified RxJava 2 BehaviorSubject (t.b.f0.a: `z` createDefault, `A` getValue).
+// Stand-in: minified RxJava 2 BehaviorSubject (t.b.f0.a: `z` createDefault, `A` getValue, also by its real name).
 package t.b.f0;
 
 import io.reactivex.subjects.BehaviorSubject;
@@ -18,5 +18,9 @@ public class a<T> extends c<T> {
 
     public T A() {
         return ((BehaviorSubject<T>) subject).getValue();
+    }
+
+    public T getValue() {
+        return A();
     }
 }

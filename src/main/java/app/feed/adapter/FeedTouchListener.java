@@ -46,16 +46,16 @@ public final class FeedTouchListener extends GestureDetector.SimpleOnGestureList
     public FeedItemBase touchedItem;
     public RecyclerView.ViewHolder lastHolder;
     public final CompositeDisposable disposables;
-    public final BehaviorSubject<List<String>> justViewedSubject;
-    public final BehaviorSubject<List<String>> readyToReplaySubject;
-    public final BehaviorSubject<List<String>> justReplayedSubject;
+    public final t.b.f0.a<List<String>> justViewedSubject;
+    public final t.b.f0.a<List<String>> readyToReplaySubject;
+    public final t.b.f0.a<List<String>> justReplayedSubject;
     public final SnapApi snapService;
     public final NavController navController;
     public final FragmentManager fragmentManager;
     public final Context context;
 
-    public FeedTouchListener(Context context, BehaviorSubject<List<String>> justViewedSubject, BehaviorSubject<List<String>> readyToReplaySubject,
-            BehaviorSubject<List<String>> justReplayedSubject, SnapApi snapService, NavController navController, FragmentManager fragmentManager,
+    public FeedTouchListener(Context context, t.b.f0.a<List<String>> justViewedSubject, t.b.f0.a<List<String>> readyToReplaySubject,
+            t.b.f0.a<List<String>> justReplayedSubject, SnapApi snapService, NavController navController, FragmentManager fragmentManager,
             CompositeDisposable disposables){
         this.context = context;
         this.justViewedSubject = justViewedSubject;
