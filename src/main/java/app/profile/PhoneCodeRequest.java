@@ -90,7 +90,7 @@ public final  class PhoneCodeRequest extends
   @Override
   public k.g.d.s_2.e
       internalGetFieldAccessorTable() {
-    k.g.d.s_2.e table = MessageSchema.verifyCodeFields;
+    k.g.d.s_2.e table = ProfileProto.verifyCodeFields;
     table.c(
             PhoneCodeRequest.class, app.profile.PhoneCodeRequest.Builder.class);
     return table;
@@ -241,7 +241,7 @@ public final  class PhoneCodeRequest extends
     }
     // The hash uses the same getters and unknown fields as equals, so equal messages hash alike.
     int hash = 779;
-    hash = (37 * hash) + MessageSchema.verifyCodeType.hashCode();
+    hash = (37 * hash) + ProfileProto.verifyCodeType.hashCode();
     hash = (37 * hash) + PHONE_FIELD_NUMBER;
     hash = (53 * hash) + getPhone().hashCode();
     hash = (37 * hash) + CODE_FIELD_NUMBER;
@@ -256,7 +256,12 @@ public final  class PhoneCodeRequest extends
   public  k.g.d.e0.a newBuilderForType() {
     return DEFAULT_INSTANCE.toBuilder();
   }
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+
   @Override
+
   public  Builder toBuilder() {
     // The default instance has nothing to merge, so it gets a plain new Builder.
     return this == DEFAULT_INSTANCE
@@ -270,7 +275,7 @@ public final  class PhoneCodeRequest extends
     @Override
     public k.g.d.s_2.e
         r() {
-      k.g.d.s_2.e table = MessageSchema.verifyCodeFields;
+      k.g.d.s_2.e table = ProfileProto.verifyCodeFields;
       table.c(
               app.profile.PhoneCodeRequest.class, app.profile.PhoneCodeRequest.Builder.class);
       return table;
@@ -283,7 +288,7 @@ public final  class PhoneCodeRequest extends
     @Override
     public k.g.d.l.b
         getDescriptorForType() {
-      return MessageSchema.verifyCodeType;
+      return ProfileProto.verifyCodeType;
     }
 
     @Override
@@ -448,6 +453,24 @@ public final  class PhoneCodeRequest extends
     public Object phone_ = "";
 
     public Object code_ = "";
+
+    public Builder setPhone(String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      phone_ = value;
+      z();
+      return this;
+    }
+
+    public Builder setCode(String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      code_ = value;
+      z();
+      return this;
+    }
 
     public final Builder mergeUnknownFields(
         final k.g.d.z0 unknownFields) {

@@ -126,6 +126,24 @@ public final class PhoneVerification extends k.g.d.s_2 implements k.g.d.h0 {
 		public Object phone;
 		public int type;
 
+		public Builder setPhone(String value) {
+			if (value == null) {
+				throw new NullPointerException();
+			}
+			phone = value;
+			z();
+			return this;
+		}
+
+		public Builder setType(PhoneVerificationType2 value) {
+			if (value == null) {
+				throw new NullPointerException();
+			}
+			type = value.f();
+			z();
+			return this;
+		}
+
 		public Builder() {
 			super(null);
 			this.phone = "";
@@ -201,12 +219,12 @@ public final class PhoneVerification extends k.g.d.s_2 implements k.g.d.h0 {
 
 		@Override
 		public k.g.d.l.b getDescriptorForType() {
-			return MessageSchema.phoneTypeType;
+			return ProfileProto.phoneTypeType;
 		}
 
 		@Override
 		public k.g.d.s_2.e r() {
-			k.g.d.s_2.e table = MessageSchema.phoneTypeFields;
+			k.g.d.s_2.e table = ProfileProto.phoneTypeFields;
 			table.c(PhoneVerification.class, Builder.class);
 			return table;
 		}
@@ -338,7 +356,7 @@ public final class PhoneVerification extends k.g.d.s_2 implements k.g.d.h0 {
 		if (!phoneBytes.isEmpty()) {
 			result = 0 + k.g.d.s_2.computeStringSize(1, this.phone_);
 		}
-		if (this.type_ != PhoneVerificationType.UNKNOWN_PHONE_VERIFICATION_TYPE.f()) {
+		if (this.type_ != PhoneVerificationType2.UNKNOWN_PHONE_VERIFICATION_TYPE.f()) {
 			result += k.g.d.j.h(2, this.type_);
 		}
 		this.memoizedSize = this.unknownFields.getSerializedSize() + result;
@@ -373,7 +391,7 @@ public final class PhoneVerification extends k.g.d.s_2 implements k.g.d.h0 {
 		if (hash != 0) {
 			return hash;
 		}
-		int start = ProtoUtil.hashWithField(MessageSchema.phoneTypeType, 779, 37, 1, 53);
+		int start = ProtoUtil.hashWithField(ProfileProto.phoneTypeType, 779, 37, 1, 53);
 		// Phone and type are mixed in even at their defaults. With start s, phone hash p and type
 		// t the result is ((p + s) * 37 + 2) * 53 + t, then times 29.
 		int fieldsHash = (((this.getPhone().hashCode() + start) * 37 + 2) * 53 + this.type_) * 29;
@@ -383,7 +401,7 @@ public final class PhoneVerification extends k.g.d.s_2 implements k.g.d.h0 {
 
 	@Override
 	public k.g.d.s_2.e internalGetFieldAccessorTable() {
-		k.g.d.s_2.e table = MessageSchema.phoneTypeFields;
+		k.g.d.s_2.e table = ProfileProto.phoneTypeFields;
 		table.c(PhoneVerification.class, Builder.class);
 		return table;
 	}
@@ -406,7 +424,12 @@ public final class PhoneVerification extends k.g.d.s_2 implements k.g.d.h0 {
 		return DEFAULT_INSTANCE.toBuilder();
 	}
 
+	public static Builder newBuilder() {
+		return DEFAULT_INSTANCE.toBuilder();
+	}
+
 	@Override
+
 	public Builder toBuilder() {
 		// The default instance needs no merge because a fresh builder already holds its values.
 		return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
@@ -425,7 +448,7 @@ public final class PhoneVerification extends k.g.d.s_2 implements k.g.d.h0 {
 		if (!phoneBytes.isEmpty()) {
 			k.g.d.s_2.writeString(output, 1, this.phone_);
 		}
-		if (this.type_ != PhoneVerificationType.UNKNOWN_PHONE_VERIFICATION_TYPE.f()) {
+		if (this.type_ != PhoneVerificationType2.UNKNOWN_PHONE_VERIFICATION_TYPE.f()) {
 			output.I(2, this.type_);
 		}
 		this.unknownFields.writeTo(output);

@@ -17,7 +17,7 @@ import app.feed.item.FeedItem;
 import app.feed.item.FeedItemBase;
 import app.feed.item.FeedSendingItem;
 import com.lannoro.chill.shared.ui.view.ChillRecyclerView;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 import app.feed.api2.FeedService;
 import friend.repository.FriendRepository;
 import k.a.a.b.user.repository.UserRepository;
@@ -179,7 +179,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             TextSwitcher switcher = feedViewHolder.getSubTextSwitcher();
             View itemView = feedViewHolder.itemView;
             Context itemContext = itemView.getContext();
-            switcher.setCurrentText(CollectionsKt.k(feedItem.buildFeedTexts(itemContext)));
+            switcher.setCurrentText(CollectionsKt.firstOrNull(feedItem.buildFeedTexts(itemContext)));
         }
     }
 

@@ -2,7 +2,7 @@ package app.friend.mapper;
 
 import app.profile.AddFriendSource;
 import app.profile.FriendRequestInfo;
-import app.profile.OutgoingFriend;
+import app.profile.FriendProfile;
 import app.profile.OutgoingFriendType;
 
 import core.util.Extensions;
@@ -21,7 +21,7 @@ import v.s.b.Intrinsics;
  * toFriendStatus turns into UNKNOWN.
  */
 public final class FriendMapper {
-    public static final Friend toOutgoingFriend(OutgoingFriend friend) {
+    public static final Friend toOutgoingFriend(FriendProfile friend) {
         String userId = friend.getBaseProfile().getUserId();
         Intrinsics.b(userId, "friend.baseProfile.userId");
         String username = friend.getBaseProfile().getUsername();
@@ -61,7 +61,7 @@ public final class FriendMapper {
         }
         Intrinsics.b(incomingFriendType, "incomingFriend.incomingFriendType");
         FriendType friendType = toFriendStatus(incomingFriendType);
-        AddFriendSource source = AddFriendSource.forNumber(incomingFriend.source_);
+        AddFriendSource source = AddFriendSource.fromNumber(incomingFriend.source_);
         if (source == null) {
             source = AddFriendSource.UNRECOGNIZED;
         }

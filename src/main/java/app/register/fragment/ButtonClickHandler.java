@@ -3,7 +3,7 @@ package app.register.fragment;
 import android.view.View;
 
 import io.reactivex.functions.Consumer;
-import lib.navigation.view.ext.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 /**
  * One subscriber serves both button streams, and mode picks the action. The fragment and view are
@@ -25,7 +25,7 @@ public final class ButtonClickHandler<T> implements Consumer {
             } else {
                 View view = (View) this.view;
                 // The nav controller is looked up from the view captured when onViewCreated ran.
-                NavigationUtils.findNavController(view).i();
+                NavigationUtils.findNavController(view).popBackStack();
                 return;
             }
         } else {

@@ -32,7 +32,7 @@ abstract public class BaseSessionActivity extends s.a.f.a {
                                                   .v(new e<LoggedInUser>() {
                                                       @Override
                                                       public void a(LoggedInUser loggedInUser) {
-                                                          Intent intent = FocusUtils.createIntent(OnboardingActivityName.activityName);
+                                                          Intent intent = FocusUtils.createIntent(OnboardingActivityName.INSTANCE);
                                                           startActivity(intent);
                                                           finish();
                                                       }

@@ -5,13 +5,12 @@ import com.lannoro.chill.core.user.model.User;
 
 import java.util.ArrayList;
 
-import app.profile.AccountActionProto;
 import app.profile.UserAccountRequest;
 import app.profile.UserInfo;
 import app.profile.UserProfile;
 import app.user.sync.model.UserAccountAction;
 import app.user.sync.model.UserSyncResponse;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 import v.s.b.i;
 import v.x.f;
@@ -73,14 +72,14 @@ public final class UserMapper {
         String authToken = userAccountRequest.getAuthToken();
         i.b(authToken, "userSyncResponseProto.authToken");
         // A number outside the enum becomes UNRECOGNIZED instead of null.
-        AccountActionProto accountAction = AccountActionProto.forNumber(userAccountRequest.userAccountAction_);
+        app.profile.UserAccountAction accountAction = app.profile.UserAccountAction.forNumber(userAccountRequest.userAccountAction_);
         if (accountAction == null) {
-            accountAction = AccountActionProto.UNRECOGNIZED;
+            accountAction = app.profile.UserAccountAction.UNRECOGNIZED;
         }
         i.b(accountAction, "userSyncResponseProto.userAccountAction");
         // The mapping depends on declaration order. Ordinals 0 and 3 give UNKNOWN, 1 gives
         // NO_ACTION_REQUIRED, 2 gives PHONE_VERIFICATION_REQUIRED, and any other ordinal throws
-        // v.e. Reordering AccountActionProto changes the result.
+        // v.e. Reordering app.profile.UserAccountAction changes the result.
         int ordinal = accountAction.ordinal();
         UserAccountAction userAccountAction;
         if (ordinal != 0) {

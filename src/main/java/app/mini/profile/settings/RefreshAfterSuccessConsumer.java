@@ -1,7 +1,7 @@
 package app.mini.profile.settings;
 
 import t.b.z.Consumer;
-import v.Unit;
+import kotlin.Unit;
 
 /**
  * Success handler for a settings action. Progress is hidden before onProfileChanged is signalled,
@@ -19,6 +19,6 @@ public final class RefreshAfterSuccessConsumer<T> implements Consumer<Unit> {
     @Override
     public void a(Unit t) {
         this.viewModel.hideProgress();
-        this.viewHolder.onProfileChanged.c();
+        this.viewHolder.onProfileChanged.invoke();
     }
 }

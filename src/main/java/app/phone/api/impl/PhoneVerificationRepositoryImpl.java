@@ -29,7 +29,7 @@ public final class PhoneVerificationRepositoryImpl implements PhoneVerificationR
 
     public PhoneVerificationRepositoryImpl(PhoneApiService phoneApiService) {
         if (phoneApiService == null) {
-            Intrinsics.throwParameterIsNullException("phoneApiService");
+            Intrinsics.checkNotNullParameter(null, "phoneApiService");
             throw null;
         }
         this.phoneApiService = phoneApiService;
@@ -41,7 +41,7 @@ public final class PhoneVerificationRepositoryImpl implements PhoneVerificationR
         PhoneCodeRequest request = PhoneCodeRequest.newBuilder()
                 .setPhone(phone)
                 .setCode(code)
-                .build();
+                .b();
         Intrinsics.checkNotNullExpressionValue(request, "request");
 
         // A reply yields its phone only when hasError() is false.
@@ -49,7 +49,7 @@ public final class PhoneVerificationRepositoryImpl implements PhoneVerificationR
             @Override
             public final String apply(PhoneReply it) throws Exception {
                 if (it == null) {
-                    Intrinsics.throwParameterIsNullException("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 } else if (it.hasError()) {
                     ErrorInfo error = it.getError();
@@ -85,14 +85,14 @@ public final class PhoneVerificationRepositoryImpl implements PhoneVerificationR
                 throw new NoWhenBranchMatchedException();
         }
 
-        PhoneVerification request = phoneVerificationBuilder.build();
+        PhoneVerification request = phoneVerificationBuilder.b();
         Intrinsics.checkNotNullExpressionValue(request, "request");
         // As with any Retrofit Observable, the request is sent on subscription.
         Observable<PhoneCode> map = phoneApiService.getPhoneVerificationCode(request).map(new Function<ErrorStatus, PhoneCode>() {
             @Override
             public final PhoneCode apply(ErrorStatus it) throws Exception {
                 if (it == null) {
-                    Intrinsics.throwParameterIsNullException("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 } else if (it.hasError()) {
                     ErrorInfo error = it.getError();

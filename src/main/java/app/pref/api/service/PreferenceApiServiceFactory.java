@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import retrofit2.Retrofit;
+import c0.Retrofit;
 
 public final class PreferenceApiServiceFactory implements Factory<PreferenceApiService> {
     public final PreferenceApiModule module;
@@ -31,7 +31,7 @@ public final class PreferenceApiServiceFactory implements Factory<PreferenceApiS
             throw null;
         }
         if (retrofit == null) {
-            Intrinsics.throwParameterIsNullException("retrofit");
+            Intrinsics.checkNotNullParameter(null, "retrofit");
             throw null;
         }
         // Retrofit builds the implementation from the annotations on PreferenceApiService. Each

@@ -5,9 +5,8 @@ import app.snap.repository.SnapRepository;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.e.a.a.b.PathResolver;
 
-import p.a.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 
 import s.b.Factory;
 import t.b.f0.BehaviorSubject;
@@ -22,7 +21,7 @@ import v.s.b.Intrinsics;
 public final class SnapStoreProvider implements Factory {
 	public final LoadingSnapsHelper module;
 	public final Provider<k.e.a.a.b.h.c> fileSystem;
-	public final Provider<PathResolver<String>> pathResolver;
+	public final Provider<k.e.a.a.b.e<String>> pathResolver;
 	public final Provider<BehaviorSubject<List<String>>> loadingSnaps;
 	public final Provider<SnapRepository> snapApiClient;
 
@@ -32,7 +31,7 @@ public final class SnapStoreProvider implements Factory {
 		// a later check throws.
 		LoadingSnapsHelper snapModule = module;
 		k.e.a.a.b.h.c snapFileSystem = fileSystem.get();
-		PathResolver<String> resolver = pathResolver.get();
+		k.e.a.a.b.e<String> resolver = pathResolver.get();
 		BehaviorSubject<List<String>> loading = loadingSnaps.get();
 		SnapRepository apiClient = snapApiClient.get();
 		if (snapModule == null) {
@@ -82,9 +81,9 @@ public final class SnapStoreProvider implements Factory {
 				k.e.a.a.c.g builder = new k.e.a.a.c.g<>(fetcher, sourceOfTruth);
 				// Because the store runs in GlobalScope, its work is not cancelled with any
 				// caller's lifecycle.
-				GlobalScope scope = GlobalScope.a;
+				GlobalScope scope = GlobalScope.INSTANCE;
 				k.e.a.a.c.i cachePolicy = builder.d;
-				Function1 converter = builder.c;
+				kotlin.jvm.functions.Function1 converter = builder.c;
 				k.e.a.a.c.f storeFetcher = builder.b;
 				k.e.a.a.c.q.g store = new k.e.a.a.c.q.g<>(scope, converter, cachePolicy, storeFetcher);
 				k.b.c.f.e.G(store, "Cannot return null from a non-@Nullable @Provides method");
@@ -93,7 +92,7 @@ public final class SnapStoreProvider implements Factory {
 		}
 	}
 
-	public SnapStoreProvider(LoadingSnapsHelper module, Provider<k.e.a.a.b.h.c> fileSystem, Provider<PathResolver<String>> pathResolver, Provider<BehaviorSubject<List<String>>> loadingSnaps, Provider<SnapRepository> snapApiClient) {
+	public SnapStoreProvider(LoadingSnapsHelper module, Provider<k.e.a.a.b.h.c> fileSystem, Provider<k.e.a.a.b.e<String>> pathResolver, Provider<BehaviorSubject<List<String>>> loadingSnaps, Provider<SnapRepository> snapApiClient) {
 		this.module = module;
 		this.fileSystem = fileSystem;
 		this.pathResolver = pathResolver;

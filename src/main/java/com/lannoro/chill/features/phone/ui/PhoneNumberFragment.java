@@ -34,7 +34,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import app.phone.model.PhoneCode;
-import app.shared.ui.ext.FocusUtils;
+import app.util.FocusUtils;
 import app.ui.ids.LayoutIds;
 import app.ui.ids.StringIds;
 import app.ui.ids.StyleIds;
@@ -185,7 +185,7 @@ public final class PhoneNumberFragment extends BasePhoneCodeFragment {
                 FocusUtils.showDialog(create);
             }
         } else if (ordinal == 1) {
-            q.a.a.b.a.V(view).i();
+            q.a.a.b.a.V(view).popBackStack();
             Context context2 = getContext();
             if (context2 != null) {
                 InputMethodManager inputMethodManager = ContextCompat.getSystemService(context2, InputMethodManager.class);

@@ -18,7 +18,7 @@ import app.feed.api.rx.FeedTimestampComparator;
 import app.feed.api.rx.IgnoreErrorConsumer;
 import app.main.core.module.feed.service.impl.SnapResultMapper;
 import app.capture.model.Snap;
-import app.shared.kotlin.ext.Extensions;
+import core.util.Extensions;
 
 import com.lannoro.chill.core.snap.model.SnapStatus;
 
@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import r.n.Lifecycle;
-import r.n.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import t.b.Observable;
 import t.b.a0.b.Functions;
@@ -37,7 +37,7 @@ import t.b.x.Disposable;
 import t.b.z.Consumer;
 import t.b.z.Function;
 
-import v.Unit;
+import kotlin.Unit;
 import v.n.EmptyList;
 import v.n.g;
 import v.s.b.Intrinsics;
