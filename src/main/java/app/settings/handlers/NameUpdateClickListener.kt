@@ -5,7 +5,7 @@ import android.widget.TextView
 import android.widget.Toast
 import app.feed.error.ApiException
 import app.settings.R
-import io.reactivex.rxkotlin.addTo
+import app.utils.addTo
 import com.lannoro.chill.features.settings.mixin.SettingsProfileMixin
 
 class NameUpdateClickListener(
@@ -52,7 +52,7 @@ class NameUpdateClickListener(
                         msg, Toast.LENGTH_LONG
                     ).show()
                 }, t.b.a0.b.a.c, t.b.a0.b.a.d)
-                .addTo(profileMixin.compositeDisposable.composite)
+                .addTo(profileMixin.compositeDisposable)
         }
     }
 }
