@@ -108,7 +108,7 @@ public final class FeedRecyclerViewMixin implements h {
                 recycler.getRecyclerView().addItemDecoration(new DividerItemDecoration(context));
                 // The touch listener gets the constructor's compositeDisposable, so its work is
                 // tied to that container rather than the adapter's.
-                recycler.getRecyclerView().addOnItemTouchListener(new FeedTouchListener(context, justViewed, readyToReplay, justReplayed, snapService, navigationService, supportFragmentManager, compositeDisposable));
+                recycler.getRecyclerView().addOnItemTouchListener(new FeedTouchListener(context, justViewed, readyToReplay, justReplayed, snapService, navigationService, supportFragmentManager, compositeDisposable.composite));
             }
 
         }

@@ -61,7 +61,7 @@ public final class HeaderClickListener implements View.OnClickListener {
                 // With no context, the tap does nothing.
                 if (context != null) {
                     b disposable = mixin.userService.observeUserChanges().x(t.b.e0.a.b_3).t(t.b.w.b.a.a())
-                            .v(new ScoreConsumer<>(mixin, context), t.b.a0.b.a.e_3, t.b.a0.b.a.c, t.b.a0.b.a.d);
+                            .v(new ScoreConsumer(mixin, context), t.b.a0.b.a.e_3, t.b.a0.b.a.c, t.b.a0.b.a.d);
                     i.b(disposable, "userService\n            \u2026show(score)\n            }");
                     t.b.x.a compositeDisposable = mixin.compositeDisposable;
                     if (compositeDisposable == null) {
