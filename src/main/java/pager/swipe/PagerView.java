@@ -21,7 +21,7 @@ import com.lannoro.chill.core.filter.pager.FilterPager;
 import java.util.List;
 
 import k.a.a.b.h.pager.TapListener;
-import app.core.ui.filter.view.pager.TransitionTask;
+import k.a.a.b.h.pager.PagerFilterUpdater;
 import k.a.a.b.h.pager.renderer.FilterRenderer;
 import app.render.transition.TransitionDirection;
 
@@ -138,10 +138,10 @@ public abstract class PagerView<T> extends FrameLayout {
         FilterRenderer current = (FilterRenderer) item;
         // The render queue is guarded by its own monitor, so every other reader or writer of it
         // must lock the same object.
-        synchronized (pager.renderQueue) {
-            pager.renderQueue.add(new TransitionTask(pager, current, transitionDirection, amount));
+        synchronized (pager.pendingEvents) {
+            pager.pendingEvents.add(new PagerFilterUpdater(pager, current, transitionDirection, amount));
         }
-        GLSurfaceView surfaceView = pager.surfaceView;
+        GLSurfaceView surfaceView = pager.glView;
         if (surfaceView != null) {
             surfaceView.requestRender();
         }

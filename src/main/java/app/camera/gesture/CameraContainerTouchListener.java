@@ -22,9 +22,9 @@ public final class CameraContainerTouchListener implements View.OnTouchListener 
         // The single-touch flag is refreshed on every event, so it follows fingers added or lifted
         // mid-gesture.
         if (event.getPointerCount() > 1) {
-            containerMixin.setSingleTouch(false);
+            containerMixin.setParentInterceptEnabled(false);
         } else {
-            containerMixin.setSingleTouch(true);
+            containerMixin.setParentInterceptEnabled(true);
         }
         // Both detectors always receive the event.
         boolean gestureFocused = ((GestureDetector) containerMixin.gestureDetector.getValue()).onTouchEvent(event);

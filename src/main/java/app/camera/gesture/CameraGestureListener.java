@@ -12,9 +12,9 @@ import com.lannoro.chill.features.camera.ui.CameraButton;
  * events.
  */
 public final class CameraGestureListener extends GestureDetector.SimpleOnGestureListener {
-    public final CameraController owner;
+    public final CameraCaptureMixin owner;
 
-    public CameraGestureListener(CameraController owner) {
+    public CameraGestureListener(CameraCaptureMixin owner) {
         super();
         this.owner = owner;
     }
@@ -25,11 +25,11 @@ public final class CameraGestureListener extends GestureDetector.SimpleOnGesture
         super.onLongPress(e);
         // isMuted is set before recording starts. The touch listener stops recording on release
         // only while this flag is set, so a plain tap never stops a recording.
-        CameraCaptureMixin mixin = owner.mixin;
+        CameraCaptureMixin mixin = owner;
         mixin.isMuted = true;
         mixin.setSystemMuted(true);
-        owner.mixin.cameraService.startRecording();
-        CameraButton cameraButton = owner.mixin.getCameraButton();
+        owner.cameraService.startRecording();
+        CameraButton cameraButton = owner.getCameraButton();
         cameraButton.startTime = SystemClock.elapsedRealtime();
         // Drop any pending press callback first so a repeated long press leaves only one queued.
         cameraButton.removeCallbacks(cameraButton.pressRunnable);
@@ -42,7 +42,7 @@ public final class CameraGestureListener extends GestureDetector.SimpleOnGesture
     @Override
     public boolean onSingleTapConfirmed(MotionEvent e) {
         // A single tap takes a picture.
-        owner.mixin.cameraService.takePicture();
+        owner.cameraService.takePicture();
         return true;
     }
 

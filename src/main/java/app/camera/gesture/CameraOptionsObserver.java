@@ -27,20 +27,20 @@ public final class CameraOptionsObserver<T> implements e {
             // mapping.
             int ordinal = camera2Support.ordinal();
             if (ordinal == 0) {
-                optionsMixin.getOptionsView().setVisibility(View.VISIBLE);
+                optionsMixin.getFlashOnButton().setVisibility(View.VISIBLE);
             } else {
                 if (ordinal == 1) {
-                    optionsMixin.getOptionsView().setVisibility(View.GONE);
-                    optionsMixin.getLegacyView().setVisibility(View.VISIBLE);
+                    optionsMixin.getFlashOnButton().setVisibility(View.GONE);
+                    optionsMixin.getFlashOffButton().setVisibility(View.VISIBLE);
                     // The early return keeps the legacy view visible; every other path falls
                     // through and hides it.
                     return;
                 }
-                optionsMixin.getOptionsView().setVisibility(View.GONE);
+                optionsMixin.getFlashOnButton().setVisibility(View.GONE);
             }
         } else {
-            optionsMixin.getOptionsView().setVisibility(View.GONE);
+            optionsMixin.getFlashOnButton().setVisibility(View.GONE);
         }
-        optionsMixin.getLegacyView().setVisibility(View.GONE);
+        optionsMixin.getFlashOffButton().setVisibility(View.GONE);
     }
 }

@@ -2,14 +2,16 @@ package app.camera.gesture;
 
 import android.view.ScaleGestureDetector;
 
+import com.lannoro.chill.features.camera.mixin.CameraContainerViewMixin;
+
 /**
  * {@link ScaleGestureDetector.SimpleOnScaleGestureListener} that listens for scale and scale
  * begin events.
  */
 public final class CameraZoomListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
-    public final CameraZoomOwner owner;
+    public final CameraContainerViewMixin owner;
 
-    public CameraZoomListener(CameraZoomOwner owner) {
+    public CameraZoomListener(CameraContainerViewMixin owner) {
         super();
         this.owner = owner;
     }
@@ -23,7 +25,7 @@ public final class CameraZoomListener extends ScaleGestureDetector.SimpleOnScale
     @Override
     public boolean onScale(ScaleGestureDetector detector) {
         // The factor is relative to the previous event, e.g. 1.1 for a 10% spread.
-        owner.controller.cameraBridge.scaleBy(detector.getScaleFactor());
+        owner.cameraService.scaleBy(detector.getScaleFactor());
         return true;
     }
 }

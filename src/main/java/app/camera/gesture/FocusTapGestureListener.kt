@@ -7,10 +7,10 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.camera.R
-import com.lannoro.chill.features.camera.CameraController
+import com.lannoro.chill.features.camera.mixin.CameraContainerViewMixin
 import com.lannoro.chill.features.camera.ui.FocusTapView
 
-class FocusTapGestureListener(val owner: CameraController) :
+class FocusTapGestureListener(val owner: CameraContainerViewMixin) :
     GestureDetector.SimpleOnGestureListener() {
 
     /**
@@ -18,8 +18,8 @@ class FocusTapGestureListener(val owner: CameraController) :
      * and double-tap handling never both run.
      */
     override fun onSingleTapConfirmed(event: MotionEvent): Boolean {
-        owner.host.focusController.focusAt(event.x, event.y)
-        owner.host.rootView
+        owner.cameraService.focusAt(event.x, event.y)
+        owner.view
             .findViewById<FocusTapView>(R.id.focus_tap_view).apply {
                 val x = event.x
                 val y = event.y
@@ -52,7 +52,7 @@ class FocusTapGestureListener(val owner: CameraController) :
     override fun onDown(e: MotionEvent?) = true
 
     override fun onDoubleTap(e: MotionEvent?): Boolean {
-        owner.host.focusController.handleDoubleTap()
+        owner.cameraService.switchCamera()
         return true
     }
 }

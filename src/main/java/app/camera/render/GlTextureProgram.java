@@ -73,6 +73,14 @@ public final class GlTextureProgram {
      * Flag bit 1 discards textureSlot. Flag bit 2 creates a new external-OES texture on
      * GL_TEXTURE0 and ignores the texture argument. Without bit 2, texture must be non-null.
      */
+    public GlTextureProgram(int textureId) {
+        this(textureId, null, 2);
+    }
+
+    public GlTextureProgram() {
+        this(null, null, 3);
+    }
+
     public GlTextureProgram(Integer textureSlot, final GlTexture texture, final int flag) {
 
         if ((flag & 1) != 0) {

@@ -157,26 +157,26 @@ public abstract class CameraFragment extends BaseFragment implements b0.a.a.c {
      * saved values are null, so the buttons keep their current visibility.
      */
     public void setControlsVisible(boolean recording) {
-        cameraContainerViewMixin.setVisible(!recording);
+        cameraContainerViewMixin.setParentInterceptEnabled(!recording);
         boolean visible = !recording;
         if (visible) {
-            cameraOptionsMixin.getOptionsView().setVisibility(View.VISIBLE);
+            cameraOptionsMixin.getCameraSwitchButton().setVisibility(View.VISIBLE);
             // Restore the visibility the buttons had before they were hidden
-            if (cameraOptionsMixin.primaryButtonVisibility != null) {
-                cameraOptionsMixin.getPrimaryButton().setVisibility(cameraOptionsMixin.primaryButtonVisibility);
+            if (cameraOptionsMixin.cachedFlashStatus != null) {
+                cameraOptionsMixin.getFlashOnButton().setVisibility(cameraOptionsMixin.cachedFlashStatus);
             }
-            if (cameraOptionsMixin.secondaryButtonVisibility == null) {
+            if (cameraOptionsMixin.cachedOptions == null) {
                 return;
             }
-            cameraOptionsMixin.getSecondaryButton().setVisibility(cameraOptionsMixin.secondaryButtonVisibility);
+            cameraOptionsMixin.getFlashOffButton().setVisibility(cameraOptionsMixin.cachedOptions);
         } else {
-            cameraOptionsMixin.getOptionsView().setVisibility(View.GONE);
+            cameraOptionsMixin.getCameraSwitchButton().setVisibility(View.GONE);
             // Each button's visibility is read before it is set to GONE; swapping these would save
             // GONE.
-            cameraOptionsMixin.primaryButtonVisibility = cameraOptionsMixin.getPrimaryButton().getVisibility();
-            cameraOptionsMixin.getPrimaryButton().setVisibility(View.GONE);
-            cameraOptionsMixin.secondaryButtonVisibility = cameraOptionsMixin.getSecondaryButton().getVisibility();
-            cameraOptionsMixin.getSecondaryButton().setVisibility(View.GONE);
+            cameraOptionsMixin.cachedFlashStatus = cameraOptionsMixin.getFlashOnButton().getVisibility();
+            cameraOptionsMixin.getFlashOnButton().setVisibility(View.GONE);
+            cameraOptionsMixin.cachedOptions = cameraOptionsMixin.getFlashOffButton().getVisibility();
+            cameraOptionsMixin.getFlashOffButton().setVisibility(View.GONE);
         }
     }
 }

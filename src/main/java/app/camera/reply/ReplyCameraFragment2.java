@@ -53,9 +53,9 @@ public final class ReplyCameraFragment2 extends CameraFragment {
         super.setControlsVisible(recording);
         // The navigation controls follow the base rule: hidden while recording, visible otherwise.
         int visibility = !recording ? View.VISIBLE : View.GONE;
-        cameraNavigationMixin.getNavigationButton().setVisibility(visibility);
-        cameraNavigationMixin.getPrimaryView().setVisibility(visibility);
-        cameraNavigationMixin.getSecondaryView().setVisibility(visibility);
+        cameraNavigationMixin.getSettingsButton().setVisibility(visibility);
+        cameraNavigationMixin.getFeedButton().setVisibility(visibility);
+        cameraNavigationMixin.getFriendsButton().setVisibility(visibility);
     }
 
     @Override

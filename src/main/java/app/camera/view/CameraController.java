@@ -24,27 +24,27 @@ public interface CameraController extends h, c {
 
     void attachView(Context context, Fragment fragment, ViewGroup root, Window window);
 
-    m<Boolean> observeFlash();
+    m<Boolean> videoRecording();
 
-    m<CameraDescriptor> observeSelection();
+    m<CameraDescriptor> getVideoObservable();
 
-    void setZoom(float zoom);
+    void zoomBy(float delta);
 
-    m<SupportState> observeZoom();
+    m<SupportState> getFlashStatusObservable();
 
-    void setExposure(float exposure);
+    void scaleBy(float factor);
 
-    void setFocusPoint(float x, float y);
+    void focusAt(float x, float y);
 
-    void startCamera();
+    void switchCamera();
 
-    void startPreview();
+    void startRecording();
 
-    void stopPreview();
+    void stopRecording();
 
-    void release();
+    void takePicture();
 
-    m<CameraFrame> observeResult();
+    m<CameraFrame> getPictureObservable();
 
-    void hideOverlay();
+    void toggleFlash();
 }

@@ -131,7 +131,7 @@ public final class PhotoCapturerImpl extends BaseRecorder implements PhotoCaptur
 
         // The pixels are already copied into the bitmap, so every GL object can go before the
         // callback.
-        eglSurfaceBase.destroy();
+        eglSurfaceBase.release();
         capturer.renderer.release();
         outputSurface.release();
         eglCore.release();

@@ -11,7 +11,7 @@ import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
 import app.cache.Cache;
-import app.main.modules.core.camera.service.CameraController;
+import app.camera.view.CameraController;
 import k.a.a.b.user.repository.UserRepository;
 import app.ids2.IdResources;
 import app.main.modules.features.camera.LayoutResources;

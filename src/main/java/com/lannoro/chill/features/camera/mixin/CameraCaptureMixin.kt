@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.GestureDetector
 import android.view.View
 import androidx.lifecycle.LifecycleObserver
-import com.lannoro.chill.core.camera.service.CameraController
+import app.camera.view.CameraController
 import app.ids2.IdResources
 import app.camera.gesture.CameraCaptureObserver
 import app.camera.gesture.CameraGestureListener
@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
 class CameraCaptureMixin(
     private val context: Context,
     private val rootView: View,
-    private val cameraService: CameraController,
+    @JvmField val cameraService: CameraController,
     private val compositeDisposable: CompositeDisposable
 ) : LifecycleObserver {
 
@@ -34,18 +34,18 @@ class CameraCaptureMixin(
      * Although lazy, this is resolved in init, so rootView must already contain the camera button
      * at construction.
      */
-    private val cameraButton: CameraButton by lazy { rootView.findViewById<CameraButton>(IdResources.camera_button) }
-    private val gestureDetector: GestureDetector by lazy { GestureDetector(context, CameraGestureListener(this)) }
+    val cameraButton: CameraButton by lazy { rootView.findViewById<CameraButton>(IdResources.camera_button) }
+    @JvmField val gestureDetector: Lazy<GestureDetector> = lazy { GestureDetector(context, CameraGestureListener(this)) }
 
     var savedVolume: Int? = null
-    var isMuted: Boolean = false
-    var isRecording: Boolean = false
-    var floatValue: Float? = null
+    @JvmField var isMuted: Boolean = false
+    @JvmField var isRecording: Boolean = false
+    @JvmField var floatValue: Float? = null
 
     init {
         // Flash updates are read on the io scheduler and delivered on the main thread; the owner
         // of compositeDisposable ends the subscription.
-        cameraService.observeFlash()
+        cameraService.videoRecording()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CameraCaptureObserver(this)).addTo(compositeDisposable)

@@ -5,7 +5,7 @@ import android.view.GestureDetector;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
-import app.main.modules.core.camera.service.CameraController;
+import app.camera.view.CameraController;
 import app.camera.gesture.CameraContainerTouchListener;
 import app.camera.gesture.CameraZoomListener;
 import app.camera.gesture.FocusTapGestureListener;
@@ -44,7 +44,7 @@ public final class CameraContainerViewMixin implements h {
         final class GestureDetectorProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return new GestureDetector(CameraContainerViewMixin.this.context, new FocusTapGestureListener(this));
+                return new GestureDetector(CameraContainerViewMixin.this.context, new FocusTapGestureListener(CameraContainerViewMixin.this));
             }
 
             public GestureDetectorProvider() {
@@ -57,7 +57,7 @@ public final class CameraContainerViewMixin implements h {
         final class ScaleDetectorProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return new ScaleGestureDetector(CameraContainerViewMixin.this.context, new CameraZoomListener(this));
+                return new ScaleGestureDetector(CameraContainerViewMixin.this.context, new CameraZoomListener(CameraContainerViewMixin.this));
             }
 
             public ScaleDetectorProvider() {

@@ -10,7 +10,7 @@ import androidx.navigation.NavController;
 
 import app.common.camera.util.FocusUtils;
 import app.cache.Cache;
-import app.main.modules.core.camera.service.CameraController;
+import app.camera.view.CameraController;
 import app.camera.config.CameraDescriptor;
 import app.camera.config.CameraFrame;
 import app.capture.model.CameraFacing;

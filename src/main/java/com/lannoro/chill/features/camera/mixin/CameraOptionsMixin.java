@@ -3,9 +3,9 @@ package com.lannoro.chill.features.camera.mixin;
 import android.view.View;
 import android.widget.ImageButton;
 
-import app.main.modules.core.camera.service.CameraController;
+import app.camera.view.CameraController;
 import app.camera.gesture.CameraOptionsObserver;
-import app.main.modules.features.camera.gesture.CameraSwitchClickListener;
+import app.camera.gesture.CameraSwitchClickListener;
 import app.ui.press.PressScaleFeedback;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -20,7 +20,7 @@ import v.s.b.n;
 
 /**
  * Round capture button. It draws nothing until onSizeChanged has made overlayBitmap. While pressed
- * it either grows the inner circle or, with recordingProgress, sweeps an arc filled from the
+ * it either grows the inner circle or, with showRecordingProgress, sweeps an arc filled from the
  * overlay bitmap.
  */
 public final class CameraButton extends View {
@@ -36,12 +36,13 @@ public final class CameraButton extends View {
    public float centerY;
    public int radius;
    public boolean pressed = false;
+   public boolean holding = false;
    public boolean animated = true;
    public boolean showInnerCircle = true;
-   public boolean recordingProgress = false;
-   public long pressTime;
+   public boolean showRecordingProgress = false;
+   public long startTime;
    public Bitmap overlayBitmap;
-   public final Runnable invalidateRunnable;
+   public final Runnable pressRunnable;
 
    @Override
    public void onDraw(final Canvas canvas) {
@@ -67,9 +68,9 @@ public final class CameraButton extends View {
 
          final long innerCircleAnimationDuration = 450L;
          final long innerCircleStartDelay = 50L;
-         long pressedDt = SystemClock.elapsedRealtime() - pressTime;
+         long pressedDt = SystemClock.elapsedRealtime() - startTime;
 
-         if (recordingProgress) {
+         if (showRecordingProgress) {
             final long recordProgressDuration = 10000L;
             final long recordProgressStartDelay = 500L;
             // the progress arc starts after a delay
@@ -183,7 +184,7 @@ public final class CameraButton extends View {
          // The stroke is 5 dp in pixels: at 320 dpi, 320/160 × 5 = 10 px.
          strokeWidth = ((float) resources.getDisplayMetrics().densityDpi / 160) * 5;
 
-         invalidateRunnable = new Runnable() {
+         pressRunnable = new Runnable() {
             @Override
             public final void run() {
                invalidate();

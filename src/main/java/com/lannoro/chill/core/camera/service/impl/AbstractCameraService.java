@@ -128,7 +128,7 @@ public abstract class AbstractCameraService
   }
   
   @Override
-  public void setExposure(final float value)
+  public void scaleBy(final float value)
   {
     runIfState(LifecycleState.ON, new Runnable()
     {
@@ -141,7 +141,7 @@ public abstract class AbstractCameraService
   }
   
   @Override
-  public void setFocusPoint(final float x, final float y)
+  public void focusAt(final float x, final float y)
   {
     runIfState(LifecycleState.ON, new Runnable()
     {
@@ -217,7 +217,7 @@ public abstract class AbstractCameraService
   }
   
   @Override
-  public void setZoom(final float delta)
+  public void zoomBy(final float delta)
   {
     runIfState(LifecycleState.ON, new Runnable()
     {
@@ -232,7 +232,7 @@ public abstract class AbstractCameraService
   }
   
   @Override
-  public void hideOverlay()
+  public void toggleFlash()
   {
     runIfState(LifecycleState.ON, new Runnable()
     {
@@ -270,7 +270,7 @@ public abstract class AbstractCameraService
   }
   
   @Override
-  public void startCamera()
+  public void switchCamera()
   {
     if (!isRecording()) {
       runIfState(LifecycleState.ON, new Runnable()
@@ -553,7 +553,7 @@ public abstract class AbstractCameraService
   public abstract boolean isRecording();
   
   @Override
-  public void release()
+  public void takePicture()
   {
     if (!isRecording()) {
       runIfState(LifecycleState.BIND, new Runnable()
@@ -586,7 +586,7 @@ public abstract class AbstractCameraService
   }
   
   @Override
-  public void startPreview()
+  public void startRecording()
   {
     if (!isRecording()) {
       runIfState(LifecycleState.BIND, new Runnable()
@@ -618,7 +618,7 @@ public abstract class AbstractCameraService
   }
   
   @Override
-  public void stopPreview()
+  public void stopRecording()
   {
     runIfState(LifecycleState.BIND, new Runnable()
     {

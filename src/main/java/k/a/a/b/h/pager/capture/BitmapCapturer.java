@@ -14,8 +14,8 @@ import java.nio.FloatBuffer;
 import app.base.core.graphics.effects.FilterFactory;
 import app.base.core.graphics.effects.GlFilter;
 import app.render.texture.TextureCoords;
-import app.base.core.graphics.gl.egl.EglCore;
-import app.base.core.graphics.gl.egl.GlUtil;
+import app.gl.core.EglCore;
+import app.gl.core.GlUtil;
 import app.gl.egl.EglSurfaceBase;
 import app.gl.egl.WindowEglSurface;
 
@@ -52,8 +52,8 @@ public final class BitmapCapturer {
         // This clears the color and depth buffers.
         GLES20.glClear(16384 | 256);
         GlFilter filter = FilterFactory.Companion.create(this.pager.getAppliedFilter());
-        filter.init();
-        float[] textureCoords = TextureCoords.Companion.coords(0, true);
+        filter.prepare(false);
+        float[] textureCoords = TextureCoords.Companion.getTexCoords(0, true);
         // The buffer is direct and in native order, 4 bytes per float, as GL vertex attributes
         // expect.
         FloatBuffer glTextureBuffer = ByteBuffer.allocateDirect(textureCoords.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
@@ -73,7 +73,7 @@ public final class BitmapCapturer {
         bitmap.copyPixelsFromBuffer(byteBuffer);
         // Teardown runs in reverse order of creation: the EGL surface, then the texture, then the
         // core.
-        eglSurfaceBase.destroy();
+        eglSurfaceBase.release();
         surfaceTexture.release();
         eglCore.release();
         return bitmap;
