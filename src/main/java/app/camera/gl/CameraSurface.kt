@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.SurfaceHolder
 import android.view.View
 import android.view.ViewGroup
-import app.camera.config.ViewSize
+import app.camera.config.Size2
 import app.camera.preview.listener.PreviewController
 import app.camera.preview.listener.PreviewLifecycle
 import app.camera.preview.listener.PreviewListener
@@ -28,8 +28,8 @@ class CameraSurface constructor(context: Context, container: ViewGroup,
     : ViewBinder<GLSurfaceView, SurfaceTexture>, PreviewController {
 
     // Input surface info
-    var sourceWidth: Int = 0
-    var sourceHeight: Int = 0
+    @JvmField var sourceWidth: Int = 0
+    @JvmField var sourceHeight: Int = 0
 
     // Output surface info
     private var viewWidth: Int = 0
@@ -40,10 +40,10 @@ class CameraSurface constructor(context: Context, container: ViewGroup,
 
     // The surface texture being can have a transform applied to match the target aspect ratio
     private var targetSurface: GlTextureProgram? = null
-    private var targetSurfaceTexture: SurfaceTexture? = null
+    @JvmField var targetSurfaceTexture: SurfaceTexture? = null
 
     private var surfaceCreated: Boolean = false
-    private val cameraView: View
+    @JvmField val cameraView: View
     private var scaleX: Float = 1f
     private var scaleY: Float = 1f
 
@@ -52,7 +52,7 @@ class CameraSurface constructor(context: Context, container: ViewGroup,
      * listener twice has no effect.
      */
     private val frameListeners: MutableSet<PreviewListener> = CopyOnWriteArraySet()
-    private val glSurfaceView: GLSurfaceView
+    @JvmField val glSurfaceView: GLSurfaceView
 
     init {
         cameraView = LayoutInflater.from(context).inflate(LayoutIds.camera_surface,
@@ -94,7 +94,7 @@ class CameraSurface constructor(context: Context, container: ViewGroup,
         container.addView(cameraView, 0)
     }
 
-    override fun getPreviewSize(): ViewSize = ViewSize(viewWidth, viewHeight)
+    override fun getPreviewSize(): Size2 = Size2(viewWidth, viewHeight)
 
     override fun removeListener(listener: PreviewListener) {
         frameListeners.remove(listener)
@@ -106,7 +106,7 @@ class CameraSurface constructor(context: Context, container: ViewGroup,
         glSurfaceView.queueEvent({
             frameListeners.add(listener)
             targetSurface?.let {
-                listener.onTextureCreated(it.texture.id)
+                listener.onTextureCreated(it.texture.textureId)
             }
         })
     }
@@ -166,7 +166,7 @@ class CameraSurface constructor(context: Context, container: ViewGroup,
 
         override fun onSurfaceCreated(unused: GL10, config: EGLConfig) {
             targetSurface = GlTextureProgram()
-            val surfaceTextureId = targetSurface!!.texture.id
+            val surfaceTextureId = targetSurface!!.texture.textureId
             targetSurfaceTexture = SurfaceTexture(surfaceTextureId)
 
             // Deferred until after this callback returns, so listeners are notified once the frame

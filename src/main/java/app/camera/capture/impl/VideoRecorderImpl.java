@@ -34,6 +34,8 @@ public final class VideoRecorderImpl extends BaseRecorder implements VideoRecord
     public RecordingCallback callback;
     @Nullable
     public String outputPath;
+    @Nullable
+    public io.reactivex.disposables.Disposable autoStop;
 
     public VideoRecorderImpl(MediaStorage mediaStorage) {
         this.mediaStorage = mediaStorage;
@@ -81,7 +83,7 @@ public final class VideoRecorderImpl extends BaseRecorder implements VideoRecord
             mediaRecorder.start();
             callback.onStarted();
             // 录制10秒后自动停止
-            t.b.e0.a.b_3.a().c(new Runnable() {
+            autoStop = io.reactivex.schedulers.Schedulers.io().scheduleDirect(new Runnable() {
                 @Override
                 public void run() {
                     // If the recording has already stopped, the state is IDLE and this STOP is
@@ -112,6 +114,11 @@ public final class VideoRecorderImpl extends BaseRecorder implements VideoRecord
             Log.e(tag2, "Video recording was not started");
         }
 
+        // A later recording must not be cut short by this recording's timer.
+        if (autoStop != null) {
+            autoStop.dispose();
+            autoStop = null;
+        }
         callback.onStopped();
         // Released on every stop, so the next start has to build a new recorder; prepared is
         // cleared for that.

@@ -32,7 +32,6 @@ import app.camera.config.LifecycleTransition;
 import app.camera.config.Size2;
 import app.camera.config.SupportState;
 import app.camera.flash.FlashOverlay;
-import app.camera.flash.front.FrontFlashOverlay;
 import k.a.a.b.c.a.focus.AutoFocusRunnable;
 import k.a.a.b.c.a.focus.CameraAutoFocusCallback;
 import app.camera.focus.FlashAutoFocusCallback;
@@ -84,9 +83,9 @@ public abstract class AbstractCameraService
   {
     // attachView must have run first, otherwise preview and flash are null here.
     CameraSurface cameraSurface = preview;
-    ViewParent parent = cameraSurface.rootView.getParent();
+    ViewParent parent = cameraSurface.cameraView.getParent();
     if (parent instanceof ViewGroup) {
-      ((ViewGroup) parent).removeView(cameraSurface.glView);
+      ((ViewGroup) parent).removeView(cameraSurface.cameraView);
     }
     FlashOverlay frontCameraFlash = flash;
     frontCameraFlash.destroy();
@@ -124,7 +123,7 @@ public abstract class AbstractCameraService
       }
     };
     preview = new CameraSurface(context, group, lifecycle);
-    flash = new FrontFlashOverlay(context, group, window);
+    flash = new FlashOverlay(context, group, window);
   }
   
   @Override
@@ -155,10 +154,10 @@ public abstract class AbstractCameraService
         CameraOption options = impl.cameraOption();
         if (options.supportAutoFocus) {
           CameraConfig cameraConfig = impl.config;
-          Size2 viewSize = impl.getPreview().getSize();
+          Size2 viewSize = impl.getPreview().getPreviewSize();
           Matrix matrix = new Matrix();
           boolean mirror = cameraConfig.cameraFacing == CameraFacing.FRONT;
-          int orientation = cameraConfig.orientation;
+          int orientation = cameraConfig.previewOrientation;
           int width = viewSize.width;
           int height = viewSize.height;
           // Maps camera driver coordinates (-1000..1000) to view coordinates; inverted below
@@ -350,7 +349,7 @@ public abstract class AbstractCameraService
                       if (ordinal == 5) {
                         CameraSurface cameraSurface = AbstractCameraService.this.preview;
                         // The GL view is paused before the camera is released.
-                        cameraSurface.glView.onPause();
+                        cameraSurface.glSurfaceView.onPause();
                         Camera camera = ((CameraServiceCamera1Impl) AbstractCameraService.this).camera;
                         if (camera != null) {
                           camera.release();
@@ -377,8 +376,8 @@ public abstract class AbstractCameraService
                   // The surface gets the rotated size for its scaling, while the camera gets the
                   // unrotated stream size.
                   Size2 size = options.rotatedStreamSize;
-                  cameraSurface.width = size.width;
-                  cameraSurface.height = size.height;
+                  cameraSurface.sourceWidth = size.width;
+                  cameraSurface.sourceHeight = size.height;
                   cameraSurface.updateScale();
                   Camera.Parameters parameters = impl.getCameraParameters();
                   // If the parameters are null, the preview is not started but the state still
@@ -394,11 +393,11 @@ public abstract class AbstractCameraService
               } else {
                 CameraServiceCamera1Impl impl = (CameraServiceCamera1Impl) AbstractCameraService.this;
                 Camera camera = impl.camera;
-                SurfaceTexture surfaceTexture = impl.getPreview().surfaceTexture;
+                SurfaceTexture surfaceTexture = impl.getPreview().targetSurfaceTexture;
                 // The texture must be attached before the renderer binds and the recorder prepares
                 // against the camera.
                 camera.setPreviewTexture(surfaceTexture);
-                impl.renderer.bind(impl.getPreview());
+                impl.renderer.setPreviewController(impl.getPreview());
                 VideoRecorder videoRecorder = impl.videoRecorder;
                 Camera boundCamera = impl.camera;
                 videoRecorder.prepare(boundCamera, impl.config, impl.cameraOption());
@@ -407,7 +406,7 @@ public abstract class AbstractCameraService
               Context context = AbstractCameraService.this.context;
               if (PermissionUtils.hasPermissions(context, "android.permission.CAMERA", "android.permission.RECORD_AUDIO")) {
                 CameraSurface cameraSurface = AbstractCameraService.this.preview;
-                cameraSurface.glView.onResume();
+                cameraSurface.glSurfaceView.onResume();
                 CameraServiceCamera1Impl impl = (CameraServiceCamera1Impl) AbstractCameraService.this;
                 try {
                   impl.camera = Camera.open(impl.config.cameraId);
@@ -420,7 +419,7 @@ public abstract class AbstractCameraService
                 CameraOption options = impl.cameraOption();
                 // Each open resets zoom to 1, so the zoom check below always passes and the zoom
                 // is set back to 0.
-                options.zoom = 1.0F;
+                options.zoomFactor = 1.0F;
                 t.b.f0.c<SupportState> flashState = impl.flashState;
                 FlashType flashType = options.flashType;
                 boolean enabled = impl.flashEnabled;
@@ -430,7 +429,7 @@ public abstract class AbstractCameraService
                   if (options.supportContinuousPicture) {
                     parameters.setFocusMode("continuous-picture");
                   }
-                  if (options.supportZoom && options.zoom == 1.0F) {
+                  if (options.supportZoom && options.zoomFactor == 1.0F) {
                     parameters.setZoom(0);
                   }
                   impl.setCameraParameters(parameters);
@@ -438,7 +437,7 @@ public abstract class AbstractCameraService
                 Camera camera = impl.camera;
                 // The display orientation comes from the config, the same value that setFocusPoint
                 // uses for its mapping.
-                camera.setDisplayOrientation(impl.config.orientation);
+                camera.setDisplayOrientation(impl.config.previewOrientation);
               } else {
                 Fragment hostFragment = AbstractCameraService.this.fragment;
                 String rationale = hostFragment.getResources()
@@ -579,7 +578,7 @@ public abstract class AbstractCameraService
               return;
             }
           }
-          impl.renderer.capture();
+          impl.renderer.start();
         }
       });
     }
