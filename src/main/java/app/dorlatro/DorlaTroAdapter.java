@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.ui.extensions.FocusUtils;
 import app.main.modules.features.settings.R;
-import friend.repository.FriendRepository;
+import com.example.app.core.friend.service.FriendRepository;
 import app.friends.model2.FriendListItem;
 
 import com.lannoro.chill.shared.ui.view.ChillRecyclerView;

@@ -19,6 +19,7 @@ import com.lannoro.chill.features.camera.mixin.CameraOptionsMixin;
 import java.util.List;
 
 import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Abstract camera screen. A subclass must assign cameraService before initViews runs, because it
@@ -43,7 +44,7 @@ public abstract class CameraFragment extends BaseFragment implements b0.a.a.c {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The result is passed on together with this fragment and the camera service, so both can
         // react to it.
-        p.b.t.b.u(requestCode, permissions, grantResults, new Object[]{this, cameraService});
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, new Object[]{this, cameraService});
     }
 
     @Override
@@ -139,7 +140,7 @@ public abstract class CameraFragment extends BaseFragment implements b0.a.a.c {
             b0.a.a.b dialog = new b0.a.a.b(this, -1, rationale, title, positiveButton, negativeButton,
                     16061, 0, null);
 
-            Intent intent = AppSettingsDialogHolderActivity.w(dialog.i, dialog);
+            Intent intent = AppSettingsDialogHolderActivity.createShowDialogIntent(dialog.i, dialog.a);
 
             Object object = dialog.h;
             // The intent starts from whichever host the dialog holds. If that is neither an

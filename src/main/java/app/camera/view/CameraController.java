@@ -10,7 +10,7 @@ import app.camera.config.CameraDescriptor;
 import app.camera.config.CameraFrame;
 import app.camera.config.SupportState;
 
-import b0.a.a.c;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import r.n.h;
 
@@ -20,7 +20,7 @@ import t.b.m;
  * No float parameter below has its range checked in this interface; valid ranges rest with each
  * implementation.
  */
-public interface CameraController extends h, c {
+public interface CameraController extends h, EasyPermissions.PermissionCallbacks {
 
     void attachView(Context context, Fragment fragment, ViewGroup root, Window window);
 

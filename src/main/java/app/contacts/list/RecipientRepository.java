@@ -4,7 +4,7 @@ import app.feed.api2.FeedService;
 import app.friends.model2.BestieItem;
 import app.friends.model2.FriendItem;
 import app.friends.model2.FriendListItem;
-import friend.repository.FriendRepository;
+import com.example.app.core.friend.service.FriendRepository;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.DefaultConstructorMarker;

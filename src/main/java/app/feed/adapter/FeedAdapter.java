@@ -19,7 +19,7 @@ import app.feed.item.FeedSendingItem;
 import com.lannoro.chill.shared.ui.view.ChillRecyclerView;
 import common.util.FocusUtils;
 import app.feed.api2.FeedService;
-import friend.repository.FriendRepository;
+import com.example.app.core.friend.service.FriendRepository;
 import k.a.a.b.user.repository.UserRepository;
 import app.friends.model2.FriendListItem;
 import app.snap.store.SnapApi;

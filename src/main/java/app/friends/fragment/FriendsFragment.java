@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.client.core.features.friends.LayoutIds;
 import app.resources.ids.ViewIds;
-import friend.repository.FriendRepository;
+import com.example.app.core.friend.service.FriendRepository;
 import app.ui.pager.PagerListener;
 import app.ui.fragment.BaseFragment;
 

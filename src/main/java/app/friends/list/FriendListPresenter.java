@@ -10,7 +10,7 @@ import app.friends.model2.FriendListItem;
 import app.resources.ids.Strings;
 import com.lannoro.chill.shared.ui.view.ChillRecyclerView;
 import friend.model.FriendSource;
-import friend.repository.FriendRepository;
+import com.example.app.core.friend.service.FriendRepository;
 
 import java.util.List;
 

@@ -25,7 +25,7 @@ import kotlin.Unit;
  */
 public final class MiniProfileSettingsFragment extends BaseProfileFragment {
     public app.feed.api2.FeedService feedService;
-    public friend.repository.FriendRepository friendService;
+    public com.example.app.core.friend.service.FriendRepository friendService;
 
     public MiniProfileSettingsFragment(
     @org.jetbrains.annotations.NotNull()

@@ -16,7 +16,7 @@ import java.util.List;
 import app.feed.api2.FeedService;
 import app.feed.model.Feed;
 import friend.model.Friend;
-import friend.repository.FriendRepository;
+import com.example.app.core.friend.service.FriendRepository;
 import app.friends.model2.BaseUserItem;
 import app.friends.model2.BestieItem;
 import app.friends.model2.ContactItem;

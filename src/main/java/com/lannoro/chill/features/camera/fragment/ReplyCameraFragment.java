@@ -12,7 +12,7 @@ import androidx.navigation.NavController;
 
 import app.cache.Cache;
 import app.camera.view.CameraController;
-import k.a.a.b.user.repository.UserRepository;
+import com.example.app.core.user.repository.UserRepository;
 import app.ids2.IdResources;
 import app.main.modules.features.camera.LayoutResources;
 import app.camera.reply.CameraFragment;

@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 
 import app.cache.Cache;
 import app.camera.view.CameraController;
-import k.a.a.b.user.repository.UserRepository;
+import com.example.app.core.user.repository.UserRepository;
 import app.ui.press.PressScaleFeedback;
 
 import r.n.h;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 
-import friend.repository.FriendRepository;
+import com.example.app.core.friend.service.FriendRepository;
 import app.ui.fragment.BaseFragment;
 import app.user.account.UserAccountApi;
 import app.client.mobile.features.friends.Layouts;

@@ -13,7 +13,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import friend.repository.FriendRepository;
+import com.example.app.core.friend.service.FriendRepository;
 import app.friends.holder.FriendTouchListener;
 import app.friends.list.FriendListPresenter;
 import app.ui.press.DividerItemDecoration;

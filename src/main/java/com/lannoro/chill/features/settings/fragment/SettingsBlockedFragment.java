@@ -13,7 +13,7 @@ import app.mobile.modules.features.settings.LayoutIds;
 import app.ui.ids3.ViewIds;
 import app.dorlatro.DorlaTroAdapter;
 import app.ui.fragment.BaseFragment;
-import friend.repository.FriendRepository;
+import com.example.app.core.friend.service.FriendRepository;
 import app.mobile.modules.ui.common.widget.ListDividerDecoration;
 
 import com.lannoro.chill.shared.ui.view.ChillRecyclerView;

@@ -3,7 +3,7 @@ package com.lannoro.chill.features.send.to.mixin;
 import app.sendto.source.FriendFilterMapper;
 import app.sendto.source.ProfileToItemMapper;
 import app.sendto.source.SendToRepository;
-import friend.repository.FriendRepository;
+import com.example.app.core.friend.service.FriendRepository;
 
 import t.b.m;
 import t.b.z.h;

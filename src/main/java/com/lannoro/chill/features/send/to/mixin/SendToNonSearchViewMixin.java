@@ -16,7 +16,7 @@ import app.main.base.features.send.to.list.model.CategorySections;
 import app.sendto.item.SendToCategory;
 import app.sendto.source.SendToRepository;
 import app.feed.api2.FeedService;
-import friend.repository.FriendRepository;
+import com.example.app.core.friend.service.FriendRepository;
 
 import com.lannoro.chill.shared.ui.view.ChillRecyclerView;
 

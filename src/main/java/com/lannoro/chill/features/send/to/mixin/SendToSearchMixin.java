@@ -12,7 +12,7 @@ import app.contacts.list.RecipientSpacingDecoration;
 import app.sendto.item.SendToItem;
 import app.sendto.item.SendToItemDiffCallback;
 import app.sendto.source.SendToRepository;
-import friend.repository.FriendRepository;
+import com.example.app.core.friend.service.FriendRepository;
 
 import com.lannoro.chill.shared.ui.view.ChillRecyclerView;
 import com.lannoro.chill.shared.ui.view.SearchEditText;

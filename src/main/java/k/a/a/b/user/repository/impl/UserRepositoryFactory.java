@@ -5,7 +5,7 @@ import app.friends.incoming.BaseUserDao;
 import app.friends.incoming.FriendDao;
 import app.friends.incoming.FriendProfileDao;
 import app.friends.incoming.FriendRecordDao;
-import friend.repository.FriendRepository;
+import com.example.app.core.friend.service.FriendRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -19,13 +19,13 @@ public final class UserRepositoryFactory implements Factory<UserRepositoryImpl> 
     public final Provider<FriendProfileDao> friendProfileDaoProvider;
     public final Provider<FriendRepository> friendServiceProvider;
     public final Provider<FriendRecordDao> incomingFriendDaoProvider;
-    public final Provider<com.example.app.core.account.api.UserRepository> userApiClientProvider;
+    public final Provider<app.user.repository.UserRepository> userApiClientProvider;
     public final Provider<UserAccountApi> userServiceProvider;
 
     /**
      * Providers are stored, not resolved, so no dependency is obtained until get() runs.
      */
-    public UserRepositoryFactory(Provider<com.example.app.core.account.api.UserRepository> userApiClientProvider, Provider<FriendRepository> friendServiceProvider, Provider<UserAccountApi> userServiceProvider, Provider<BaseUserDao> baseUserDaoProvider, Provider<FriendDao> friendDaoProvider, Provider<FriendProfileDao> friendProfileDaoProvider, Provider<FriendRecordDao> incomingFriendDaoProvider) {
+    public UserRepositoryFactory(Provider<app.user.repository.UserRepository> userApiClientProvider, Provider<FriendRepository> friendServiceProvider, Provider<UserAccountApi> userServiceProvider, Provider<BaseUserDao> baseUserDaoProvider, Provider<FriendDao> friendDaoProvider, Provider<FriendProfileDao> friendProfileDaoProvider, Provider<FriendRecordDao> incomingFriendDaoProvider) {
         this.userApiClientProvider = userApiClientProvider;
         this.friendServiceProvider = friendServiceProvider;
         this.userServiceProvider = userServiceProvider;
