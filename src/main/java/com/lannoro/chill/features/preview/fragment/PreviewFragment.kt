@@ -33,7 +33,7 @@ import app.preview.listener.StickerTabClickListener
 import app.preview.listener.TranscodingFileMapper
 import app.preview.listener.FirstValueCombiner
 import app.preview.model.PreviewTool
-import app.preview.tool.caption.Item
+import app.preview.tool.caption.CaptionView as Item
 import app.preview.tool.contract.PreviewTool as PreviewToolContract
 import app.preview.tool.draw.DrawTouchListener
 import app.preview.tool.draw.NoOpTouchListener

@@ -28,11 +28,11 @@ import java.util.Map;
 
 import app.core.common.features.preview.R;
 import app.preview.tool.contract.CreativeToolView;
-import app.preview.tool.contract.ToolListener;
+import app.preview.tool.contract.PreviewTool.ToolListener;
 import app.preview.tool.caption.CaptionStyleClickListener;
 import app.preview.tool.caption.CaptionView;
 import app.preview.tool.caption.style.CaptionStyle;
-import app.core.common.features.preview.mode.PreviewTool;
+import app.preview.model.PreviewTool;
 import k.a.a.b.h.pager.TapListener;
 import app.keyboard.KeyboardListener;
 import app.keyboard.KeyboardPopup;

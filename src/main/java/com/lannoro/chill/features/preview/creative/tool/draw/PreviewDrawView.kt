@@ -11,9 +11,9 @@ import app.preview.tool.contract.CreativeToolView
 import com.lannoro.chill.features.preview.creative.tool.draw.colorpicker.ColorPicker
 import app.preview.tool.color.OnColorChangedListener
 import com.lannoro.chill.features.preview.creative.tool.draw.drawview.DrawView
-import com.lannoro.chill.features.preview.creative.tool.draw.drawview.MyPath
-import com.lannoro.chill.features.preview.creative.tool.draw.drawview.PaintOptions
-import com.lannoro.chill.features.preview.model.PreviewTool
+import app.preview.tool.draw.RecordingPath as MyPath
+import app.preview.tool.draw.PaintOptions
+import app.preview.model.PreviewTool
 
 class PreviewDrawView(context: Context, attrs: AttributeSet) : CreativeToolView(context, attrs) {
 

@@ -26,7 +26,7 @@ import app.sticker.section.StickerSectionProvider
 import app.sticker.section.StickerSpanSizeLookup
 import app.sticker.callback.StickerClickCallback
 import com.app.core.features.preview.creative.tool.sticker.recyclerview.section.StickerSection
-import com.app.core.features.preview.mode.PreviewTool
+import app.preview.model.PreviewTool
 import kotlin.random.Random
 
 /**

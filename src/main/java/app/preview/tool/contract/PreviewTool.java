@@ -1,8 +1,7 @@
-package app.preview.tool;
+package app.preview.tool.contract;
 
 import android.view.View;
 
-import app.state.EditorState;
 
 /**
  * A preview tool exposes its view and whether it is active.
@@ -19,6 +18,6 @@ public interface PreviewTool {
         /**
          * Reports the editor state before and after a change.
          */
-        void onRangeChanged(EditorState from, EditorState to);
+        void onRangeChanged(app.preview.model.PreviewTool from, app.preview.model.PreviewTool to);
     }
 }
