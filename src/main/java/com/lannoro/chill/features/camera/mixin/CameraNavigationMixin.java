@@ -97,11 +97,11 @@ public final class CameraNavigationMixin implements h {
         // Index 0 targets this mixin and opens settings. Indexes 1 and 2 target navigationService
         // and change pages.
         getSettingsButton().setOnClickListener(new NavigationClickListener(0, this));
-        PressScaleFeedback.Companion.addPressFeedback(getSettingsButton());
+        PressScaleFeedback.Companion.install(getSettingsButton());
         getFeedButton().setOnClickListener(new NavigationClickListener(1, navigationService));
-        PressScaleFeedback.Companion.addPressFeedback(getFeedButton());
+        PressScaleFeedback.Companion.install(getFeedButton());
         getFriendsButton().setOnClickListener(new NavigationClickListener(2, navigationService));
-        PressScaleFeedback.Companion.addPressFeedback(getFriendsButton());
+        PressScaleFeedback.Companion.install(getFriendsButton());
 
         // Results are observed on the main thread because the handler touches views and the
         // NavController.

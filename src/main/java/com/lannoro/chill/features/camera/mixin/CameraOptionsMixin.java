@@ -73,13 +73,13 @@ public final class CameraOptionsMixin implements h {
         disposables.add(disposable);
 
         getCameraSwitchButton().setOnClickListener(new CameraSwitchClickListener(this));
-        PressScaleFeedback.Companion.addPressFeedback(getCameraSwitchButton());
+        PressScaleFeedback.Companion.install(getCameraSwitchButton());
         // CameraOptionsClickListener uses its own numbering, 0 for flash on and 1 for flash off.
         // This is not the OptionButtonProvider scheme.
         getFlashOnButton().setOnClickListener(new CameraOptionsClickListener(0, this));
-        PressScaleFeedback.Companion.addPressFeedback(getFlashOnButton());
+        PressScaleFeedback.Companion.install(getFlashOnButton());
         getFlashOffButton().setOnClickListener(new CameraOptionsClickListener(1, this));
-        PressScaleFeedback.Companion.addPressFeedback(getFlashOffButton());
+        PressScaleFeedback.Companion.install(getFlashOffButton());
     }
 
     public final ImageButton getFlashOffButton() {

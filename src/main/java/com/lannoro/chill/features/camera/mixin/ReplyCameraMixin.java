@@ -59,7 +59,7 @@ public final class ReplyCameraMixin implements h {
             nameView.setText(recipientName);
         }
         backButton.setOnClickListener(new BackClickListener(navController));
-        PressScaleFeedback.Companion.attach(backButton);
+        PressScaleFeedback.Companion.install(backButton);
 
         // Both session consumers read the recipient name back from nameView at capture time. A
         // capture made before the profile name arrives records whatever text the view holds then.

@@ -227,43 +227,43 @@ class PreviewFragment : BaseFragment() {
         when (newMode) {
             PreviewTool.NORMAL -> {
                 setToolButtonsVisible(true)
-                previewDrawView.isTouchEnabled = false
-                previewCaptionView.isTouchEnabled = true
-                previewStickerView.isTouchEnabled = true
-                previewTimerView.isTouchEnabled = false
+                previewDrawView.touchEnabled = false
+                previewCaptionView.touchEnabled = true
+                previewStickerView.touchEnabled = true
+                previewTimerView.touchEnabled = false
             }
             PreviewTool.DRAW -> {
                 setToolButtonsVisible(false)
                 previewDrawView.drawViewTools.visibility = View.VISIBLE
                 previewDrawView.drawView.setOnTouchListener(DrawTouchListener(previewDrawView.drawView))
-                previewDrawView.isTouchEnabled = true
-                previewCaptionView.isTouchEnabled = false
-                previewStickerView.isTouchEnabled = false
-                previewTimerView.isTouchEnabled = false
+                previewDrawView.touchEnabled = true
+                previewCaptionView.touchEnabled = false
+                previewStickerView.touchEnabled = false
+                previewTimerView.touchEnabled = false
             }
             PreviewTool.CAPTION -> {
                 setToolButtonsVisible(false)
                 previewCaptionView.showCaptionEditor()
-                previewDrawView.isTouchEnabled = false
-                previewCaptionView.isTouchEnabled = true
-                previewStickerView.isTouchEnabled = false
-                previewTimerView.isTouchEnabled = false
+                previewDrawView.touchEnabled = false
+                previewCaptionView.touchEnabled = true
+                previewStickerView.touchEnabled = false
+                previewTimerView.touchEnabled = false
             }
             PreviewTool.STICKER -> {
                 setToolButtonsVisible(false)
                 previewStickerView.showPicker()
-                previewDrawView.isTouchEnabled = false
-                previewCaptionView.isTouchEnabled = false
-                previewStickerView.isTouchEnabled = true
-                previewTimerView.isTouchEnabled = false
+                previewDrawView.touchEnabled = false
+                previewCaptionView.touchEnabled = false
+                previewStickerView.touchEnabled = true
+                previewTimerView.touchEnabled = false
             }
             PreviewTool.TIMER -> {
                 setToolButtonsVisible(false)
                 previewTimerView.show()
-                previewDrawView.isTouchEnabled = false
-                previewCaptionView.isTouchEnabled = false
-                previewStickerView.isTouchEnabled = false
-                previewTimerView.isTouchEnabled = true
+                previewDrawView.touchEnabled = false
+                previewCaptionView.touchEnabled = false
+                previewStickerView.touchEnabled = false
+                previewTimerView.touchEnabled = true
             }
         }
 

@@ -58,7 +58,7 @@ public final class SendToSendBarMixin implements h {
             // The share listener holds the session, repository and cache, and reads them only when
             // clicked.
             appCompatImageButton.setOnClickListener(new ShareToFeedClickListener(snapApi, snapSession2, sendToRepository, cache2, navController));
-            PressScaleFeedback.Companion.attach(appCompatImageButton);
+            PressScaleFeedback.Companion.install(appCompatImageButton);
         }
     }
 }

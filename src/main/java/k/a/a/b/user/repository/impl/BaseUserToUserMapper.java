@@ -15,6 +15,6 @@ public final class BaseUserToUserMapper<T, R> implements Function<BaseUserEntity
 
     @Override
     public Optional<BaseUserItem> apply(BaseUserEntity baseUserEntity) {
-        return Optional.of(new BaseUserItem(new BaseUser(baseUserEntity.getUserId(), baseUserEntity.getUsername(), baseUserEntity.getDisplayName())));
+        return Optional.of(new BaseUserItem(new BaseUser(baseUserEntity.userId, baseUserEntity.username, baseUserEntity.displayName)));
     }
 }

@@ -20,18 +20,18 @@ public final class FriendWithProfileCombiner<T1, T2, R> implements BiFunction<Fr
     public Friend apply(FriendEntity friend, Optional<FriendProfileEntity> profileOptional) {
         List<BaseUser> bestFriends = null;
         FriendProfileEntity profile = profileOptional.orNull();
-        String userId = friend.getUserId();
-        String username = friend.getUsername();
-        String displayName = friend.getDisplayName();
-        FriendType friendType = friend.getFriendType();
-        String alias = friend.getAlias();
-        int snapStreakCount = friend.getSnapStreakCount();
-        long lastUpdated = friend.getLastUpdated();
+        String userId = friend.userId;
+        String username = friend.username;
+        String displayName = friend.displayName;
+        FriendType friendType = friend.friendType;
+        String alias = friend.alias;
+        int snapStreakCount = friend.snapStreakCount;
+        long lastUpdated = friend.lastUpdated;
         // With no profile the score stays null rather than 0, so "no profile" and "score 0" remain
         // distinct.
-        Integer score = profile != null ? Integer.valueOf(profile.getScore()) : null;
+        Integer score = profile != null ? Integer.valueOf(profile.score) : null;
         if (profile != null) {
-            bestFriends = profile.getBestFriends();
+            bestFriends = profile.bestFriends;
         }
         // Best friends default to an empty list when the profile is absent or has none, so the
         // list passed on is never null.

@@ -20,10 +20,10 @@ public final class SaveUserCallable<V> implements Callable<BaseUserItem> {
 
     @Override
     public BaseUserItem call() {
-        BaseUser baseUser = this.user.getBaseUser();
+        BaseUser baseUser = this.user.baseUser;
         // Only the id, username and display name are stored, which matches what
         // BaseUserToUserMapper reads back.
-        this.repository.baseUserDao.onEntity(new BaseUserEntity(baseUser.getUserId(), baseUser.getUsername(), baseUser.getDisplayName()));
+        this.repository.baseUserDao.onEntity(new BaseUserEntity(baseUser.userId, baseUser.username, baseUser.displayName));
         return this.user;
     }
 }
