@@ -30,13 +30,13 @@ public final class CaptureClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Overlays are collected once at click time and shared by whichever job is built.
-        List overlays = PreviewFragment.collectOverlayBitmaps(fragment);
+        List overlays = fragment.collectOverlayBitmaps();
         PreviewFragment previewFragment;
         MediaFormat imageFormat;
         t.b.m observable;
         // Ordinal 1 builds a JPEG image job, and 2 or 3 builds a video job. Any other value
         // returns without saving or changing the save state.
-        switch (PreviewFragment.getCaptureData(fragment).jobData.ordinal()) {
+        switch (fragment.getCaptureData().type.ordinal()) {
             case 1:
                 imageFormat = MediaFormat.JPEG;
 
@@ -44,7 +44,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                 // Copied into a final local because imageFormat is assigned in two branches and
                 // cannot be captured by the mapper below.
                 final MediaFormat imageFormat2 = imageFormat;
-                t.b.m map = PreviewFragment.getPreviewFilterPager(previewFragment).captureBitmap().n(new t.b.z.h() {
+                t.b.m map = previewFragment.getPreviewFilterPager().captureBitmap().n(new t.b.z.h() {
                     @Override
                     public Object apply(Object o) {
                         Bitmap bitmap = (Bitmap) o;
@@ -60,11 +60,11 @@ public final class CaptureClickListener implements View.OnClickListener {
             case 3:
                 String randomUUID = UUID.randomUUID().toString();
                 Quality quality = Quality.HIGH;
-                String str = PreviewFragment.getCaptureData(fragment).sessionId;
+                String str = fragment.getCaptureData().videoPath;
                 // A video save needs a sessionId. Without one this throws before any job is
                 // submitted or the save state changes.
                 if (str != null) {
-                    MediaSize inputSize = PreviewFragment.getPreviewFilterPager(fragment).getInputSize();
+                    MediaSize inputSize = fragment.getPreviewFilterPager().getInputSize();
                     PreviewFragment previewFragment2 = this.fragment;
                     TranscodeVideoJob transcodeVideoJob = new TranscodeVideoJob(randomUUID, quality, null, overlays, str, inputSize, !previewFragment2.audioEnabled, previewFragment2.isFrontFacing, previewFragment2.previewFilterPager.getAppliedFilter(), 4);
                     previewFragment = this.fragment;
@@ -80,7 +80,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                 return;
         }
         // Reached only by the image and video branches; the default case has already returned.
-        PreviewFragment.subscribeSave(previewFragment, observable, imageFormat);
+        previewFragment.subscribeSave(observable, imageFormat);
 
         // Marked as saving only after subscribeSave. PreviewSavedHandler and PreviewErrorHandler
         // both set it back to false.

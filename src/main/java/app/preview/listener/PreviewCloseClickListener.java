@@ -17,6 +17,6 @@ public final class PreviewCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Closing goes through callConfirmAbandon rather than leaving the preview here.
-        PreviewFragment.callConfirmAbandon(fragment);
+        fragment.confirmAbandon();
     }
 }

@@ -21,7 +21,7 @@ public final class PreviewErrorHandler<T> implements t.b.z.e {
      */
     @Override
     public void a(Object th) {
-        PreviewFragment.toggleSaveState(fragment, false);
+        fragment.updateSaveState(false);
         Toast.makeText(fragment.getContext(), StringIds.common_client_retry, Toast.LENGTH_LONG).show();
     }
 }

@@ -23,7 +23,7 @@ public final class PreviewSavedHandler<T> implements t.b.z.e {
     @Override
     public void a(Object o) {
         final String savedFile = (String) o;
-        PreviewFragment.toggleSaveState(fragment, false);
+        fragment.updateSaveState(false);
         Toast.makeText(fragment.getContext(), StringIds.preview_saved, Toast.LENGTH_LONG).show();
         fragment.getMediaService().onFileSaved(savedFile);
     }

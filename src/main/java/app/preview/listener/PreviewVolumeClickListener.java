@@ -22,7 +22,7 @@ public final class PreviewVolumeClickListener implements View.OnClickListener {
         // The flag flips before anything else, so the pager and the icon below both read the new
         // value.
         previewFragment.audioEnabled = !previewFragment.audioEnabled;
-        PreviewFragment.getPreviewFilterPager(previewFragment).setAudio(previewFragment.audioEnabled);
+        previewFragment.getPreviewFilterPager().setAudio(previewFragment.audioEnabled);
         ImageButton imageButton = previewFragment.volumeButton;
         if (imageButton != null) {
             imageButton.setImageResource(previewFragment.audioEnabled ? AppResourceIds.volume_on_button : AppResourceIds.volume_off_button);

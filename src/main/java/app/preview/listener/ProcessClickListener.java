@@ -30,37 +30,37 @@ public final class ProcessClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        List collectOverlayBitmaps = PreviewFragment.collectOverlayBitmaps(fragment);
+        List collectOverlayBitmaps = fragment.collectOverlayBitmaps();
         // Ordinal 1 stores an image asynchronously and returns. 2 and 3 fall through to the video
         // code after the switch. Anything else does nothing.
-        switch (PreviewFragment.getCaptureData(fragment).jobData.ordinal()) {
+        switch (fragment.getCaptureData().type.ordinal()) {
             case 2:
             case 3:
                 break;
             case 1:
                 // Timer, caption and views are read when the bitmap arrives, not at click time.
                 // The overlays were collected earlier, at the click.
-                t.b.x.b subscribe = PreviewFragment.getPreviewFilterPager(fragment).captureBitmap().t(t.b.w.b.a.a()).v(
+                t.b.x.b subscribe = fragment.getPreviewFilterPager().captureBitmap().t(t.b.w.b.a.a()).v(
                         new t.b.z.e() {
                             @Override
                             public void a(Object o) {
                                 Bitmap bitmap = (Bitmap) o;
-                                SnapSession snapSession = PreviewFragment.getSnapSession(fragment);
+                                SnapSession snapSession = fragment.getSnapSession();
                                 PreviewTimerView previewTimerView = fragment.previewTimerView;
                                 int timerValue = previewTimerView.getTimerValue();
-                                String captionValue = PreviewFragment.getPreviewCaptionView(fragment).getCaptionValue$preview_release();
-                                RelativeLayout captionView = PreviewFragment.getPreviewCaptionView(fragment).getCaptionView$preview_release();
+                                String captionValue = fragment.getPreviewCaptionView().getCaptionValue$preview_release();
+                                RelativeLayout captionView = fragment.getPreviewCaptionView().getCaptionView$preview_release();
                                 // Caption, draw and sticker views must all exist. Any missing one
                                 // throws, and neither media is stored nor navigation happens.
                                 if (captionView != null) {
-                                    DrawView drawView = PreviewFragment.getPreviewDrawView(fragment).getDrawView$preview_release();
+                                    DrawView drawView = fragment.getPreviewDrawView().getDrawView();
                                     if (drawView != null) {
-                                        View view = PreviewFragment.getPreviewStickerView(fragment).getView();
+                                        View view = fragment.getPreviewStickerView().getView();
                                         if (view != null) {
-                                            snapSession.media = new PreviewImageData(captionValue, collectOverlayBitmaps, PreviewFragment.getPreviewFilterPager(fragment).getAppliedFilter(), captionView, drawView, view, timerValue, bitmap);
+                                            snapSession.media = new PreviewImageData(captionValue, collectOverlayBitmaps, fragment.getPreviewFilterPager().getAppliedFilter(), captionView, drawView, view, timerValue, bitmap);
                                             // Navigation happens only after snapSession.media has
                                             // been set.
-                                            PreviewFragment.navigateAfterSave(fragment, PreviewFragment.getSnapSession(fragment));
+                                            fragment.navigateAfterSave(fragment.getSnapSession());
                                             return;
                                         }
                                         throw new NullPointerException();
@@ -75,7 +75,7 @@ public final class ProcessClickListener implements View.OnClickListener {
             default:
                 return;
         }
-        SnapSession snapSession = PreviewFragment.getSnapSession(fragment);
+        SnapSession snapSession = fragment.getSnapSession();
         final MediaKind mediaKind;
         // Sound follows audioEnabled at click time: off gives VIDEO_NO_SOUND, on gives
         // VIDEO_SOUND.
@@ -84,19 +84,19 @@ public final class ProcessClickListener implements View.OnClickListener {
         } else {
             mediaKind = MediaKind.VIDEO_SOUND;
         }
-        String captionValue = PreviewFragment.getPreviewCaptionView(fragment).getCaptionValue$preview_release();
-        RelativeLayout captionView = PreviewFragment.getPreviewCaptionView(fragment).getCaptionView$preview_release();
+        String captionValue = fragment.getPreviewCaptionView().getCaptionValue$preview_release();
+        RelativeLayout captionView = fragment.getPreviewCaptionView().getCaptionView$preview_release();
         // Same view requirements as the image path, plus a sessionId. The first missing value
         // throws NullPointerException before media is stored.
         if (captionView != null) {
-            DrawView drawView = PreviewFragment.getPreviewDrawView(fragment).getDrawView$preview_release();
+            DrawView drawView = fragment.getPreviewDrawView().getDrawView();
             if (drawView != null) {
-                View stickerView = PreviewFragment.getPreviewStickerView(fragment).getView();
+                View stickerView = fragment.getPreviewStickerView().getView();
                 if (stickerView != null) {
-                    String str = PreviewFragment.getCaptureData(fragment).sessionId;
+                    String str = fragment.getCaptureData().videoPath;
                     if (str != null) {
-                        snapSession.media = new PreviewVideoData(mediaKind, captionValue, collectOverlayBitmaps, fragment.previewFilterPager.getAppliedFilter(), captionView, drawView, stickerView, str, PreviewFragment.getPreviewFilterPager(fragment).getInputSize(), fragment.isFrontFacing);
-                        PreviewFragment.navigateAfterSave(fragment, PreviewFragment.getSnapSession(fragment));
+                        snapSession.media = new PreviewVideoData(mediaKind, captionValue, collectOverlayBitmaps, fragment.previewFilterPager.getAppliedFilter(), captionView, drawView, stickerView, str, fragment.getPreviewFilterPager().getInputSize(), fragment.isFrontFacing);
+                        fragment.navigateAfterSave(fragment.getSnapSession());
                         return;
                     }
                     throw new NullPointerException();

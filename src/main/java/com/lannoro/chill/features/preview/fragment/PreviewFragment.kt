@@ -77,32 +77,32 @@ import k.a.a.b.h.pager.renderer.FilterRenderer
 class PreviewFragment : BaseFragment() {
     private val args by navArgs<PreviewFragmentArgs>()
 
-    private lateinit var snapService: SnapApi
-    private lateinit var snapSession: SnapSession
-    private lateinit var captureData: CaptureData
+    lateinit var snapService: SnapApi
+    lateinit var snapSession: SnapSession
+    lateinit var captureData: CaptureData
     private var snapData: PreviewData? = null
     lateinit var mediaService: MediaService
-    private lateinit var cache: Cache<Any, Any>
-    private var isFrontFacing = false
-    private var audioEnabled = true
+    lateinit var cache: Cache<Any, Any>
+    @JvmField var isFrontFacing = false
+    @JvmField var audioEnabled = true
     private var canToggleVolume = true
     private var isSaving = false
     private var showSaveSpinner = false
-    private var mode: PreviewTool = PreviewTool.NORMAL
+    @JvmField var mode: PreviewTool = PreviewTool.NORMAL
 
     /*
      * The views that make it up
      */
-    private lateinit var previewFilterPager: FilterPager
+    lateinit var previewFilterPager: FilterPager
     private lateinit var captionButton: ImageButton
-    private lateinit var previewCaptionView: PreviewCaptionView
+    lateinit var previewCaptionView: PreviewCaptionView
     private lateinit var drawButton: ImageButton
-    private lateinit var previewDrawView: PreviewDrawView
+    lateinit var previewDrawView: PreviewDrawView
     private lateinit var stickerButton: ImageButton
-    private lateinit var previewStickerView: PreviewStickerView
+    lateinit var previewStickerView: PreviewStickerView
     private lateinit var timerButton: ImageButton
-    private lateinit var previewTimerView: PreviewTimerView
-    private lateinit var volumeButton: ImageButton
+    lateinit var previewTimerView: PreviewTimerView
+    lateinit var volumeButton: ImageButton
     private lateinit var discardButton: ImageButton
     private lateinit var saveButton: ImageButton
     private lateinit var saveSpinner: ProgressBar
@@ -113,7 +113,7 @@ class PreviewFragment : BaseFragment() {
     /**
      * Subscribes the disposable so the operation does not execute after the fragment is detached
      */
-    private fun subscribeSave(pipeline: Observable<List<Bitmap>>, mediaFormat: MediaFormat) {
+    fun subscribeSave(pipeline: Observable<List<Bitmap>>, mediaFormat: MediaFormat) {
         // Rendering runs on the io scheduler. The saved and error handlers run on the main thread
         // because they update views.
         val renderFiles = TranscodingFileMapper(this, mediaFormat)
@@ -132,7 +132,7 @@ class PreviewFragment : BaseFragment() {
     /**
      * Collects the overlay bitmaps of the sticker, draw and caption tools
      */
-    private fun collectOverlayBitmaps(): List<Bitmap> {
+    fun collectOverlayBitmaps(): List<Bitmap> {
         val overlayBitmaps = ArrayList<Bitmap>()
         // The list order is sticker, draw, caption. Tools without an overlay are left out, so the
         // result can be empty.
@@ -143,7 +143,7 @@ class PreviewFragment : BaseFragment() {
         return overlayBitmaps
     }
 
-    private fun navigateAfterSave(snapSession: SnapSession) {
+    fun navigateAfterSave(snapSession: SnapSession) {
         val recipientId = captureData.recipientId
         val navController = findNavController()
         // Without a preset recipient, the user picks one on the next screen, which gets the
@@ -173,7 +173,7 @@ class PreviewFragment : BaseFragment() {
         requireView().findNavController().popBackStack()
     }
 
-    private fun confirmAbandon() {
+    fun confirmAbandon() {
         val runFilter = previewFilterPager.appliedFilter != FilterType.NONE
         // The confirmation only appears when there is work to lose: a non-NONE filter, an active
         // sticker, drawn paths or caption items. Otherwise the snap is discarded at once.
@@ -194,7 +194,7 @@ class PreviewFragment : BaseFragment() {
         }
     }
 
-    private fun onModeChanged(previousMode: PreviewTool, newMode: PreviewTool) {
+    fun onModeChanged(previousMode: PreviewTool, newMode: PreviewTool) {
         // Always go back to NORMAL before switching to a different mode
         if (previousMode != PreviewTool.NORMAL && newMode != PreviewTool.NORMAL) {
             Log.w(TAG, "Mode switch should always go through NORMAL mode")
@@ -541,7 +541,7 @@ class PreviewFragment : BaseFragment() {
         findNavController().navigateUp()
     }
 
-    private fun updateSaveState(isSaved: Boolean) {
+    fun updateSaveState(isSaved: Boolean) {
         showSaveSpinner = isSaved
         // While a tool reports it is busy, only the wanted state is recorded. onSavingChanged
         // applies it once that ends.

@@ -29,7 +29,7 @@ class PreviewDrawView(context: Context, attrs: AttributeSet) : CreativeToolView(
     val container: View = inflate(context, R.layout.preview_draw_view_container, this)
     override val view: View get() = drawView
 
-    internal val drawView: DrawView by lazy { container.findViewById<DrawView>(ViewIds.draw_view) }
+    val drawView: DrawView by lazy { container.findViewById<DrawView>(ViewIds.draw_view) }
     internal val drawViewTools: ConstraintLayout by lazy { container.findViewById<ConstraintLayout>(ViewIds.draw_view_tools) }
     private val backButton: ImageButton by lazy { container.findViewById<ImageButton>(ViewIds.draw_view_back_button) }
     private val undoButton: ImageButton by lazy { container.findViewById<ImageButton>(ViewIds.draw_view_undo_button) }
