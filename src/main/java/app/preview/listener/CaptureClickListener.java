@@ -61,7 +61,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                 String randomUUID = UUID.randomUUID().toString();
                 Quality quality = Quality.HIGH;
                 String str = fragment.getCaptureData().videoPath;
-                // A video save needs a sessionId. Without one this throws before any job is
+                // A video save needs a video path. Without one this throws before any job is
                 // submitted or the save state changes.
                 if (str != null) {
                     MediaSize inputSize = fragment.getPreviewFilterPager().getInputSize();

@@ -32,6 +32,6 @@ public final class CaptionStyleClickListener implements View.OnClickListener {
             activeCaption.setupStyle(style);
         }
         // Runs even when no caption is active, so the chosen style is still highlighted.
-        captionView.highlightStyle(style);
+        captionView.highlightStyleButton(style);
     }
 }

@@ -75,7 +75,7 @@ class CaptionView constructor(context: Context)
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(TextSizes.xTiny_text_size))
                 background = ContextCompat.getDrawable(context, ColorIds.black_opacity_60)
             }
-            CaptionStyle.NORMAL -> {
+            CaptionStyle.BIG_TEXT -> {
                 (layoutParams as ViewGroup.LayoutParams).apply {
                     width = ViewGroup.LayoutParams.WRAP_CONTENT
                     height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -87,7 +87,7 @@ class CaptionView constructor(context: Context)
                 // Clears the background that CLASSIC sets.
                 setBackgroundResource(0)
             }
-            CaptionStyle.FANCY -> {
+            CaptionStyle.BAMBOO_STONE -> {
                 (layoutParams as ViewGroup.LayoutParams).apply {
                     width = ViewGroup.LayoutParams.WRAP_CONTENT
                     height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -25,7 +25,7 @@ import app.sticker.category.StickerCategory
 import app.sticker.section.StickerSectionProvider
 import app.sticker.section.StickerSpanSizeLookup
 import app.sticker.callback.StickerClickCallback
-import com.app.core.features.preview.creative.tool.sticker.recyclerview.section.StickerSection
+import app.sticker.adapter.StickerItemAdapter as StickerSection
 import app.preview.model.PreviewTool
 import kotlin.random.Random
 
@@ -157,7 +157,7 @@ class PreviewStickerView(
             this.text = text
 
             when (stickerType) {
-                StickerType.WHITE_BOLD_TEXT -> {
+                StickerType.DATE_TIME -> {
                     setTypeface(null, Typeface.BOLD)
 
                     setTextSize(
@@ -167,7 +167,7 @@ class PreviewStickerView(
 
                     setTextColor(Color.WHITE)
                 }
-                StickerType.BLACK_TEXT -> {
+                StickerType.EMOJI -> {
                     setTextSize(
                         TypedValue.COMPLEX_UNIT_SP,
                         resources.getDimension(TextSizes.huge_text_size)
