@@ -22,6 +22,7 @@ import app.camera.preview.listener.PreviewController;
 import app.camera.preview.listener.PreviewListener;
 import app.camera.render.GlTextureProgram;
 import app.gl.core.EglCore;
+import app.gl.core.GlReadback;
 import app.gl.core.GlUtil;
 import app.gl.egl.EglSurfaceBase;
 import app.gl.egl.WindowEglSurface;
@@ -112,6 +113,12 @@ public final class PhotoCapturerImpl extends BaseRecorder implements PhotoCaptur
     public static void captureFrame(final PhotoCapturerImpl capturer, SurfaceTexture srcSurfaceTexture,
                                     int totalRotation, float scaleX, float scaleY,
                                     EGLContext parentContext) {
+        Bitmap readback = GlReadback.read(capturer.previewController.getPreviewSize().width,
+                capturer.previewController.getPreviewSize().height);
+        if (readback != null) {
+            capturer.callback.onSuccess(readback);
+            return;
+        }
 
         // 随意设置一个texture id
         SurfaceTexture outputSurface = new SurfaceTexture(9999);

@@ -15,6 +15,7 @@ import app.base.core.graphics.effects.FilterFactory;
 import app.base.core.graphics.effects.GlFilter;
 import app.render.texture.TextureCoords;
 import app.gl.core.EglCore;
+import app.gl.core.GlReadback;
 import app.gl.core.GlUtil;
 import app.gl.egl.EglSurfaceBase;
 import app.gl.egl.WindowEglSurface;
@@ -40,6 +41,10 @@ public final class BitmapCapturer {
             EGLContext eglContext) {
         int width = this.pager.getOutputSize().width;
         int height = this.pager.getOutputSize().height;
+        Bitmap readback = GlReadback.read(width, height);
+        if (readback != null) {
+            return readback;
+        }
         // This SurfaceTexture only backs the offscreen window surface, and its buffer size is set
         // to the output size.
         SurfaceTexture surfaceTexture = new SurfaceTexture(9999);
