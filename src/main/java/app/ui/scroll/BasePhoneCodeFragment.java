@@ -34,7 +34,7 @@ public abstract class BasePhoneCodeFragment extends BaseFragment {
     // Keeps the continue button above the soft keyboard.
     public final KeyboardListener keyboardListener = new KeyboardListener() {
         @Override
-        public void onKeyboardHeightChanged(int height, int orientation) {
+        public void onKeyboardChanged(int height, int orientation) {
             BasePhoneCodeFragment.this.keyboardVisible = height > 0;
             boolean visible = height > 0;
             int spacing = BasePhoneCodeFragment.this.getResources().getDimensionPixelSize(R.dimen.spacing_large);

@@ -57,7 +57,7 @@ public final class PreviewCaptionView extends CreativeToolView implements Lifecy
 
     private final KeyboardListener keyboardListener = new KeyboardListener() {
         @Override
-        public void onKeyboardHeightChanged(int height, int orientation) {
+        public void onKeyboardChanged(int height, int orientation) {
             // A height of 0 means the keyboard has gone. The style picker is hidden and the tool
             // leaves CAPTION for NORMAL.
             if (height == 0) {
