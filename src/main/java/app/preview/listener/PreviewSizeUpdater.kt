@@ -11,29 +11,29 @@ class PreviewSizeUpdater constructor(val fragment: PreviewFragment): Runnable {
 
     override fun run() {
         // update caption size
-        PreviewFragment.getPreviewCaptionView(fragment).captionView?.let {
+        fragment.previewCaptionView.captionView?.let {
             val layoutParams = it.layoutParams as ViewGroup.LayoutParams
-            layoutParams.width = PreviewFragment.getPreviewFilterPager(fragment).width
-            layoutParams.height = PreviewFragment.getPreviewFilterPager(fragment).height
+            layoutParams.width = fragment.previewFilterPager.width
+            layoutParams.height = fragment.previewFilterPager.height
 
             // Reassigning the params requests a new layout with the new size.
             it.setLayoutParams(layoutParams)
         }
 
         // update draw view size
-        PreviewFragment.getPreviewDrawView(fragment).drawView?.let {
+        fragment.previewDrawView.drawView?.let {
             val layoutParams = it.getLayoutParams() as ViewGroup.LayoutParams
-            layoutParams.width = PreviewFragment.getPreviewFilterPager(fragment).width
-            layoutParams.height = PreviewFragment.getPreviewFilterPager(fragment).height
+            layoutParams.width = fragment.previewFilterPager.width
+            layoutParams.height = fragment.previewFilterPager.height
 
             it.setLayoutParams(layoutParams)
         }
 
         // update sticker view size
-        PreviewFragment.getPreviewStickerView(fragment).getStickerView()?.let {
+        fragment.previewStickerView.getView()?.let {
             val layoutParams = it.getLayoutParams() as ViewGroup.LayoutParams
-            layoutParams.width = PreviewFragment.getPreviewFilterPager(fragment).width
-            layoutParams.height = PreviewFragment.getPreviewFilterPager(fragment).height
+            layoutParams.width = fragment.previewFilterPager.width
+            layoutParams.height = fragment.previewFilterPager.height
 
             it.setLayoutParams(layoutParams)
         }

@@ -49,7 +49,7 @@ public final class ProcessClickListener implements View.OnClickListener {
                                 PreviewTimerView previewTimerView = fragment.previewTimerView;
                                 int timerValue = previewTimerView.getTimerValue();
                                 String captionValue = fragment.getPreviewCaptionView().getCaptionValue$preview_release();
-                                RelativeLayout captionView = fragment.getPreviewCaptionView().getCaptionView$preview_release();
+                                RelativeLayout captionView = fragment.getPreviewCaptionView().getCaptionView();
                                 // Caption, draw and sticker views must all exist. Any missing one
                                 // throws, and neither media is stored nor navigation happens.
                                 if (captionView != null) {
@@ -85,7 +85,7 @@ public final class ProcessClickListener implements View.OnClickListener {
             mediaKind = MediaKind.VIDEO_SOUND;
         }
         String captionValue = fragment.getPreviewCaptionView().getCaptionValue$preview_release();
-        RelativeLayout captionView = fragment.getPreviewCaptionView().getCaptionView$preview_release();
+        RelativeLayout captionView = fragment.getPreviewCaptionView().getCaptionView();
         // Same view requirements as the image path, plus a sessionId. The first missing value
         // throws NullPointerException before media is stored.
         if (captionView != null) {

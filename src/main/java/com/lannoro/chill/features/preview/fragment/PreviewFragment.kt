@@ -136,9 +136,9 @@ class PreviewFragment : BaseFragment() {
         val overlayBitmaps = ArrayList<Bitmap>()
         // The list order is sticker, draw, caption. Tools without an overlay are left out, so the
         // result can be empty.
-        previewStickerView.overlayBitmap?.also { overlayBitmaps += it }
-        previewDrawView.overlayBitmap?.also { overlayBitmaps += it }
-        previewCaptionView.overlayBitmap?.also { overlayBitmaps += it }
+        previewStickerView.getOverlayBitmap()?.also { overlayBitmaps += it }
+        previewDrawView.getOverlayBitmap()?.also { overlayBitmaps += it }
+        previewCaptionView.getOverlayBitmap()?.also { overlayBitmaps += it }
 
         return overlayBitmaps
     }
@@ -209,14 +209,14 @@ class PreviewFragment : BaseFragment() {
                 if (newMode == PreviewTool.NORMAL) {
                     previewCaptionView.hideCaptionEditor()
                     previewDrawView.drawViewTools.visibility = View.GONE
-                    previewDrawView.drawView.setOnTouchListener(NoOpTouchListener)
+                    previewDrawView.drawView.setOnTouchListener(NoOpTouchListener.INSTANCE)
                     previewStickerView.hidePicker()
                     previewTimerView.hide()
                 }
             }
             PreviewTool.DRAW -> {
                 previewDrawView.drawViewTools.visibility = View.GONE
-                previewDrawView.drawView.setOnTouchListener(NoOpTouchListener)
+                previewDrawView.drawView.setOnTouchListener(NoOpTouchListener.INSTANCE)
             }
             PreviewTool.CAPTION -> previewCaptionView.hideCaptionEditor()
             PreviewTool.STICKER -> previewStickerView.hidePicker()
@@ -474,7 +474,7 @@ class PreviewFragment : BaseFragment() {
 
                     for (child in children) {
                         child.setOnTouchListener(null)
-                        previewCaptionView.addCaptionView(child as Item)
+                        previewCaptionView.setupCaptionEditing(child as Item)
                         previewCaptionView.captionView.addView(child)
                     }
                 }

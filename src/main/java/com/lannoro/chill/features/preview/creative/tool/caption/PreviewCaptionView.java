@@ -79,12 +79,12 @@ public final class PreviewCaptionView extends CreativeToolView implements Lifecy
                     highlightStyleButton(caption.getCaptionStyle());
                     // Part of the keyboard that overlaps the vertically centred caption area
                     float overlap = keyboardHeight - ((float) getContainer$preview_release().getHeight()
-                            - getCaptionView$preview_release().getHeight()) / 2.0F;
+                            - getCaptionView().getHeight()) / 2.0F;
                     // This is the lowest edge the caption may reach: above the keyboard overlap,
                     // the picker and a 20px gap. With container 1920, caption area 1600, keyboard
                     // 800 and picker 120, overlap = 800 - 160 = 640 and bottom = 1600 - 640 - 120
                     // - 20 = 820.
-                    float bottom = getCaptionView$preview_release().getHeight() - overlap
+                    float bottom = getCaptionView().getHeight() - overlap
                             - getCaptionStylePicker$preview_release().getHeight() - 20.0F;
                     // The transform is captured before the animation starts, so hideCaptionEditor
                     // can put the caption back where the user left it.
@@ -210,7 +210,7 @@ public final class PreviewCaptionView extends CreativeToolView implements Lifecy
 
     @Override
     public View getView() {
-        return getCaptionView$preview_release();
+        return getCaptionView();
     }
 
     public final CaptionView getActiveCaption$preview_release() {
@@ -225,7 +225,7 @@ public final class PreviewCaptionView extends CreativeToolView implements Lifecy
      * Returns the text of the first child EditText that isn't blank, or "" when there is none.
      */
     public final String getCaptionValue$preview_release() {
-        RelativeLayout captionView = getCaptionView$preview_release();
+        RelativeLayout captionView = getCaptionView();
         for (int index = 0; index < captionView.getChildCount(); index++) {
             View view = captionView.getChildAt(index);
             if (view instanceof EditText) {
@@ -238,7 +238,7 @@ public final class PreviewCaptionView extends CreativeToolView implements Lifecy
         return "";
     }
 
-    public final RelativeLayout getCaptionView$preview_release() {
+    public final RelativeLayout getCaptionView() {
         return (RelativeLayout) this.captionView$delegate.getValue();
     }
 
@@ -246,7 +246,7 @@ public final class PreviewCaptionView extends CreativeToolView implements Lifecy
         return this.container;
     }
 
-    public final TapListener getSingleTapCallback$preview_release() {
+    public final TapListener getSingleTapCallback() {
         return this.singleTapListener;
     }
 
@@ -254,7 +254,7 @@ public final class PreviewCaptionView extends CreativeToolView implements Lifecy
     public boolean isActive() {
         // The tool counts as active whenever at least one caption is placed, not only while
         // editing.
-        return getCaptionView$preview_release().getChildCount() > 0;
+        return getCaptionView().getChildCount() > 0;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
@@ -329,7 +329,7 @@ public final class PreviewCaptionView extends CreativeToolView implements Lifecy
             CharSequence text = caption.getText();
             // An empty caption is dropped. A caption with text gets its drag handling back.
             if (text == null || text.length() == 0) {
-                getCaptionView$preview_release().removeView(caption);
+                getCaptionView().removeView(caption);
             } else {
                 setupCaptionEditing(caption);
             }
@@ -346,8 +346,8 @@ public final class PreviewCaptionView extends CreativeToolView implements Lifecy
         // caption area.
         if (this.activeCaption == null) {
             CaptionView newCaption = new CaptionView(getContext());
-            newCaption.setY(getCaptionView$preview_release().getHeight() / 2.0F);
-            getCaptionView$preview_release().addView(newCaption);
+            newCaption.setY(getCaptionView().getHeight() / 2.0F);
+            getCaptionView().addView(newCaption);
             this.activeCaption = newCaption;
         }
         CaptionView caption = this.activeCaption;

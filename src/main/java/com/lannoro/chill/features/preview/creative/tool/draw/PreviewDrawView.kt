@@ -27,7 +27,7 @@ class PreviewDrawView(context: Context, attrs: AttributeSet) : CreativeToolView(
      * children.
      */
     val container: View = inflate(context, R.layout.preview_draw_view_container, this)
-    override val view: View get() = drawView
+    override fun getView(): View = drawView
 
     val drawView: DrawView by lazy { container.findViewById<DrawView>(ViewIds.draw_view) }
     internal val drawViewTools: ConstraintLayout by lazy { container.findViewById<ConstraintLayout>(ViewIds.draw_view_tools) }

@@ -38,14 +38,14 @@ class PreviewStickerView(
     attrs: AttributeSet
 ) : CreativeToolView(context, attrs) {
 
-    override val view
-        get() = stickerView
+    override fun getView(): View
+        = stickerView
 
     /**
      * Active exactly while at least one sticker is on the layer.
      */
-    override val isActive: Boolean
-        get() = stickerView.childCount > 0
+    override fun isActive(): Boolean
+        = stickerView.childCount > 0
 
     private val container: View = View.inflate(
         context,
@@ -107,7 +107,7 @@ class PreviewStickerView(
     }
 
     // moves the stickers of the given view group onto this sticker layer
-    override fun moveStickers(view: View) {
+    fun moveStickers(view: View) {
         (view as? ViewGroup)?.let { viewGroup ->
             val textViews = viewGroup.children.iterator().asSequence().toList()
             // Children are listed before being detached. A view with a parent cannot be added
@@ -126,7 +126,7 @@ class PreviewStickerView(
         }
     }
 
-    override fun showPicker() {
+    fun showPicker() {
         (stickerAdapter.stickerSections[StickerCategory.TEXT_DATE_TIME] as StickerSection).itemTextList =
             stickerAdapter.currentDateTimeItems
 
@@ -139,7 +139,7 @@ class PreviewStickerView(
         creativeToolCallback?.onStateChanged(true)
     }
 
-    override fun hidePicker() {
+    fun hidePicker() {
         pickerView?.visibility = View.GONE
         trashButton.visibility = View.INVISIBLE
 
