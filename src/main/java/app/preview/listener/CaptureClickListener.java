@@ -51,7 +51,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                         String randomUUID = UUID.randomUUID().toString();
                         Quality quality = Quality.HIGH;
                         TranscodeImageJob transcodeImageJob = new TranscodeImageJob(randomUUID, quality, imageFormat2, overlays, bitmap);
-                        return CaptureClickListener.this.fragment.getMediaService().submit(transcodeImageJob);
+                        return CaptureClickListener.this.fragment.getMediaService().resolveUrl(transcodeImageJob);
                     }
                 });
                 observable = map;
@@ -68,7 +68,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                     PreviewFragment previewFragment2 = this.fragment;
                     TranscodeVideoJob transcodeVideoJob = new TranscodeVideoJob(randomUUID, quality, null, overlays, str, inputSize, !previewFragment2.audioEnabled, previewFragment2.isFrontFacing, previewFragment2.previewFilterPager.getAppliedFilter(), 4);
                     previewFragment = this.fragment;
-                    observable = previewFragment.getMediaService().submit(transcodeVideoJob);
+                    observable = previewFragment.getMediaService().resolveUrl(transcodeVideoJob);
                     // The video branch takes its format from the built job instead of choosing one
                     // here.
                     imageFormat = transcodeVideoJob.format;
