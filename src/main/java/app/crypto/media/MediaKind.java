@@ -25,6 +25,10 @@ public enum MediaKind {
         return this == IMAGE;
     }
 
+    public final boolean isVideo() {
+        return this == VIDEO_SOUND || this == VIDEO_NO_SOUND;
+    }
+
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {

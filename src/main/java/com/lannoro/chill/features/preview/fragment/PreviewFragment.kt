@@ -390,7 +390,7 @@ class PreviewFragment : BaseFragment() {
         val hasAudio = audioEnabled
 
         // Configure the filter pager
-        previewFilterPager.isFlipped = isFlipped
+        previewFilterPager.flipped = isFlipped
 
         val unselectedRenderers = arrayListOf<FilterRenderer>()
         val selectedRenderers = arrayListOf<FilterRenderer>()
@@ -404,7 +404,7 @@ class PreviewFragment : BaseFragment() {
                 afterSelection = true
             }
 
-            val renderer = FilterRenderer.create(filter, mediaType)
+            val renderer = FilterRenderer.Companion.create(filter, mediaType)
             if (afterSelection) {
                 selectedRenderers.add(renderer)
             } else {
@@ -414,7 +414,7 @@ class PreviewFragment : BaseFragment() {
 
         selectedRenderers.addAll(unselectedRenderers)
         previewFilterPager.filters = selectedRenderers
-        previewFilterPager.setItems(selectedRenderers)
+        previewFilterPager.items = selectedRenderers
         val currentItem = previewFilterPager.itemAt(previewFilterPager.currentPage)
         // Tells the pager about the current page and its two neighbours so the adjacent renderers
         // are ready before any swipe.
@@ -427,7 +427,7 @@ class PreviewFragment : BaseFragment() {
         previewFilterPager.mediaType = mediaType
 
         when (mediaType) {
-            MediaKind.IMAGE_DATA -> {
+            MediaKind.IMAGE -> {
                 // Image captures must carry a bitmap. A null bitmap throws here.
                 previewFilterPager.imageBitmap = imageBitmap!!
                 previewFilterPager.inputWidth = imageBitmap.width
@@ -443,7 +443,7 @@ class PreviewFragment : BaseFragment() {
                 // The rotation value is in degrees. A non-numeric value leaves the pager's
                 // rotation untouched.
                 metadataReader.extractMetadata(VIDEO_ROTATION_KEY).toIntOrNull()?.let { rotation ->
-                    previewFilterPager.videoRotation = rotation
+                    previewFilterPager.rotation = rotation
                 }
 
                 val videoPlayer = MediaPlayer().apply {
