@@ -47,10 +47,10 @@ public final class ReplyCameraMixin implements h {
         }
         if (recipientName == null) {
             // No name given: load it from the recipient's profile
-            b recipientNameUpdate = profileService.observeUser(recipientId, true)
-                .x(t.b.e0.a.b_3)
-                .t(t.b.w.b.a.a())
-                .v(new ProfileTextConsumer<>(nameView), ErrorConsumer.profileErrors, t.b.a0.b.a.c, t.b.a0.b.a.d);
+            io.reactivex.disposables.Disposable recipientNameUpdate = profileService.observeUser(recipientId, true)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ProfileTextConsumer<>(nameView), ErrorConsumer.profileErrors, t.b.a0.b.a.c, t.b.a0.b.a.d);
             i.b(recipientNameUpdate, "profileService.get(recip\u2026     }\n                })");
             // Like the two camera streams below, this handle is added to compositeDisposable
             // rather than kept in a field.

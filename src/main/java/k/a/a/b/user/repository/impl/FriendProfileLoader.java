@@ -24,6 +24,6 @@ public final class FriendProfileLoader<T, R> implements Function<FriendEntity, O
         // A failed profile read becomes absent instead of an error, so the friend can still be
         // combined.
         Observable profileObs = this.repository.friendProfileDao.get(this.userId).map(FriendProfileOptionalMapper.INSTANCE).onErrorReturn(ProfileErrorToEmpty.INSTANCE).toObservable().subscribeOn(Schedulers.io());
-        return Observable.f(friendObs, profileObs, FriendWithProfileCombiner.INSTANCE);
+        return Observable.zip(friendObs, profileObs, FriendWithProfileCombiner.INSTANCE);
     }
 }

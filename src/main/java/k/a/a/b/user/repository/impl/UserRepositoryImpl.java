@@ -63,13 +63,13 @@ public final class UserRepositoryImpl implements UserRepository
                     return getFromDao;
                 }
             };
-            result = loadUserFromSource.n(mapper);
+            result = loadUserFromSource.flatMap(mapper);
         } else {
             // Local copy first (if any), followed by the server's
-            Observable fromDao = loadUserFromSource(userId).n(ExistingUserFilter.INSTANCE);
+            Observable fromDao = loadUserFromSource(userId).flatMap(ExistingUserFilter.INSTANCE);
             Observable fromServer = this.userApiClient.get(userId).n(new UserResultRouter<>(this));
             ObjectHelper.requireNonNull(fromDao, "other is null");
-            result = Observable.i(fromDao, fromServer);
+            result = Observable.concat(fromDao, fromServer);
         }
         return result;
     }
