@@ -122,8 +122,8 @@ public final class StickerItemAdapter
         this.stickerClickCallback = stickerClickCallback;
         this.itemHeight = itemHeight;
 
-        // b reflects whether itemTextList had entries at construction. Assigning a different list
+        // visible reflects whether itemTextList had entries at construction. Assigning a different list
         // later does not update it.
-        this.b = !itemTextList.isEmpty();
+        this.visible = !itemTextList.isEmpty();
     }
 }
