@@ -113,7 +113,7 @@ class PreviewFragment : BaseFragment() {
     /**
      * Subscribes the disposable so the operation does not execute after the fragment is detached
      */
-    fun subscribeSave(pipeline: Observable<List<Bitmap>>, mediaFormat: MediaFormat) {
+    fun subscribeSave(pipeline: Observable<String>, mediaFormat: MediaFormat) {
         // Rendering runs on the io scheduler. The saved and error handlers run on the main thread
         // because they update views.
         val renderFiles = TranscodingFileMapper(this, mediaFormat)
