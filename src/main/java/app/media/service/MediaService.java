@@ -31,7 +31,7 @@ public interface MediaService extends h {
      * @param format is how the result should be encoded.
      * @return Observable stream.
      */
-    m<String> transcode(String uri, MediaFormat format);
+    m<String> saveToGallery(String uri, MediaFormat format);
 
     /**
      * @param mediaUri is the media to delete.

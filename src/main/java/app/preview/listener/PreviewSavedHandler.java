@@ -17,14 +17,14 @@ public final class PreviewSavedHandler<T> implements t.b.z.e {
     }
 
     /**
-     * On success, clears the saving state before the toast, then passes the saved path to the
-     * media service.
+     * On success, clears the saving state before the toast, then has the media service delete the
+     * transcoded file, now copied to the gallery.
      */
     @Override
     public void a(Object o) {
         final String savedFile = (String) o;
         fragment.updateSaveState(false);
         Toast.makeText(fragment.getContext(), StringIds.preview_saved, Toast.LENGTH_LONG).show();
-        fragment.getMediaService().onFileSaved(savedFile);
+        fragment.getMediaService().delete(savedFile);
     }
 }

@@ -24,6 +24,6 @@ public final class TranscodingFileMapper<T, R> implements t.b.z.h {
     @Override
     public Object apply(Object o) {
         final String transcodingFile = (String) o;
-        return fragment.getMediaService().transcode(transcodingFile, outputFormat);
+        return fragment.getMediaService().saveToGallery(transcodingFile, outputFormat);
     }
 }
