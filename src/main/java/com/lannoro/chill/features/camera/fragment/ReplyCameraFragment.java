@@ -11,8 +11,8 @@ import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
 import app.cache.Cache;
-import app.main.modules.core.camera.service.CameraController;
-import k.a.a.b.user.repository.UserRepository;
+import app.camera.view.CameraController;
+import com.example.app.core.user.repository.UserRepository;
 import app.ids2.IdResources;
 import app.main.modules.features.camera.LayoutResources;
 import app.camera.reply.CameraFragment;

@@ -14,8 +14,9 @@ import java.nio.FloatBuffer;
 import app.base.core.graphics.effects.FilterFactory;
 import app.base.core.graphics.effects.GlFilter;
 import app.render.texture.TextureCoords;
-import app.base.core.graphics.gl.egl.EglCore;
-import app.base.core.graphics.gl.egl.GlUtil;
+import app.gl.core.EglCore;
+import app.gl.core.GlReadback;
+import app.gl.core.GlUtil;
 import app.gl.egl.EglSurfaceBase;
 import app.gl.egl.WindowEglSurface;
 
@@ -40,6 +41,10 @@ public final class BitmapCapturer {
             EGLContext eglContext) {
         int width = this.pager.getOutputSize().width;
         int height = this.pager.getOutputSize().height;
+        Bitmap readback = GlReadback.read(width, height);
+        if (readback != null) {
+            return readback;
+        }
         // This SurfaceTexture only backs the offscreen window surface, and its buffer size is set
         // to the output size.
         SurfaceTexture surfaceTexture = new SurfaceTexture(9999);
@@ -52,8 +57,8 @@ public final class BitmapCapturer {
         // This clears the color and depth buffers.
         GLES20.glClear(16384 | 256);
         GlFilter filter = FilterFactory.Companion.create(this.pager.getAppliedFilter());
-        filter.init();
-        float[] textureCoords = TextureCoords.Companion.coords(0, true);
+        filter.prepare(false);
+        float[] textureCoords = TextureCoords.Companion.getTexCoords(0, true);
         // The buffer is direct and in native order, 4 bytes per float, as GL vertex attributes
         // expect.
         FloatBuffer glTextureBuffer = ByteBuffer.allocateDirect(textureCoords.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
@@ -73,7 +78,7 @@ public final class BitmapCapturer {
         bitmap.copyPixelsFromBuffer(byteBuffer);
         // Teardown runs in reverse order of creation: the EGL surface, then the texture, then the
         // core.
-        eglSurfaceBase.destroy();
+        eglSurfaceBase.release();
         surfaceTexture.release();
         eglCore.release();
         return bitmap;

@@ -11,9 +11,9 @@ import app.preview.tool.contract.CreativeToolView
 import com.lannoro.chill.features.preview.creative.tool.draw.colorpicker.ColorPicker
 import app.preview.tool.color.OnColorChangedListener
 import com.lannoro.chill.features.preview.creative.tool.draw.drawview.DrawView
-import com.lannoro.chill.features.preview.creative.tool.draw.drawview.MyPath
-import com.lannoro.chill.features.preview.creative.tool.draw.drawview.PaintOptions
-import com.lannoro.chill.features.preview.model.PreviewTool
+import app.preview.tool.draw.RecordingPath as MyPath
+import app.preview.tool.draw.PaintOptions
+import app.preview.model.PreviewTool
 
 class PreviewDrawView(context: Context, attrs: AttributeSet) : CreativeToolView(context, attrs) {
 
@@ -27,9 +27,9 @@ class PreviewDrawView(context: Context, attrs: AttributeSet) : CreativeToolView(
      * children.
      */
     val container: View = inflate(context, R.layout.preview_draw_view_container, this)
-    override val view: View get() = drawView
+    override fun getView(): View = drawView
 
-    internal val drawView: DrawView by lazy { container.findViewById<DrawView>(ViewIds.draw_view) }
+    val drawView: DrawView by lazy { container.findViewById<DrawView>(ViewIds.draw_view) }
     internal val drawViewTools: ConstraintLayout by lazy { container.findViewById<ConstraintLayout>(ViewIds.draw_view_tools) }
     private val backButton: ImageButton by lazy { container.findViewById<ImageButton>(ViewIds.draw_view_back_button) }
     private val undoButton: ImageButton by lazy { container.findViewById<ImageButton>(ViewIds.draw_view_undo_button) }
