@@ -1,16 +1,15 @@
 package app.di;
 
-public class AnalyticsFactory implements u.a.a<Object> {
-    public final DaggerComponent.DataComponent.ViewModelComponent component;
+public class AnalyticsFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component;
 
-    public AnalyticsFactory(DaggerComponent.DataComponent.ViewModelComponent component) {
+    public AnalyticsFactory(AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // Creates an AnalyticsSubcomponent per call through the ViewModelComponent passed into the
-        // constructor.
-        return component.new AnalyticsSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new FeedFragmentSubcomponentBuilder(null);
     }
 }

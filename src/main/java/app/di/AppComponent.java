@@ -1,14 +1,21 @@
 package app.di;
 
+import android.app.Application;
+
 import com.lannoro.chill.MainApplication;
 
-import app.client.core.di.module.AppModule;
+import app.listener.Callbacks;
+import dagger.android.AndroidInjector;
 
-public interface AppComponent extends s.a.a<MainApplication> {
+public interface AppComponent extends AndroidInjector<MainApplication> {
 	/**
-	 * Exposes the AppModule.Marker subcomponent; Builder declares no members.
+	 * Exposes the user-component builder (Callbacks.Marker).
 	 */
-	AppModule.Marker getSubComponent();
+	Callbacks.Marker getSubComponent();
 
-	interface Builder {}
+	interface Builder {
+		Builder application(Application application);
+
+		AppComponent build();
+	}
 }

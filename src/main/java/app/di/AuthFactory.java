@@ -1,15 +1,15 @@
 package app.di;
 
-public class AuthFactory implements u.a.a<Object> {
-    public final DaggerComponent.DataComponent component;
+public class AuthFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.MainSubcomponent component;
 
-    public AuthFactory(DaggerComponent.DataComponent component) {
+    public AuthFactory(AppComponentImpl.MainSubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // Every get() yields a distinct AuthSubcomponent bound to this DataComponent instance.
-        return component.new AuthSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new PhoneNumberFragmentSubcomponentBuilder(null);
     }
 }

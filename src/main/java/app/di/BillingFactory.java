@@ -1,15 +1,15 @@
 package app.di;
 
-public class BillingFactory implements u.a.a<Object> {
-    public final DaggerComponent.DataComponent.ViewModelComponent component;
+public class BillingFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component;
 
-    public BillingFactory(DaggerComponent.DataComponent.ViewModelComponent component) {
+    public BillingFactory(AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // Every call constructs one more BillingSubcomponent under the held ViewModelComponent.
-        return component.new BillingSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new ReplyCameraFragment2SubcomponentBuilder(null);
     }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
-public class CacheFactory implements u.a.a<Object> {
-    public final DaggerComponent.NetworkComponent component;
+public class CacheFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.OnboardingSubcomponent component;
 
-    public CacheFactory(DaggerComponent.NetworkComponent component) {
+    public CacheFactory(AppComponentImpl.OnboardingSubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // Despite the name, nothing is cached here: each call creates a CacheSubcomponent.
-        return component.new CacheSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new RegisterPasswordFragmentSubcomponentBuilder(null);
     }
 }

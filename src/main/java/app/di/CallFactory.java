@@ -1,16 +1,15 @@
 package app.di;
 
-public class CallFactory implements u.a.a<Object> {
-    public final DaggerComponent.NetworkComponent component;
+public class CallFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.OnboardingSubcomponent component;
 
-    public CallFactory(DaggerComponent.NetworkComponent component) {
+    public CallFactory(AppComponentImpl.OnboardingSubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // CallSubcomponent needs a NetworkComponent as its outer instance; a new one is built each
-        // call.
-        return component.new CallSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new SplashFragmentSubcomponentBuilder(null);
     }
 }

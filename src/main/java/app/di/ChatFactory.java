@@ -1,15 +1,15 @@
 package app.di;
 
-public class ChatFactory implements u.a.a<Object> {
-    public final DaggerComponent component;
+public class ChatFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl component;
 
-    public ChatFactory(DaggerComponent component) {
+    public ChatFactory(AppComponentImpl component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // ChatSubcomponent hangs directly off DaggerComponent, not off a nested component.
-        return component.new ChatSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new OnboardingActivitySubcomponentBuilder(null);
     }
 }

@@ -1,16 +1,15 @@
 package app.di;
 
-public class ContactFactory implements u.a.a<Object> {
-    public final DaggerComponent.DataComponent.ViewModelComponent component;
+public class ContactFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component;
 
-    public ContactFactory(DaggerComponent.DataComponent.ViewModelComponent component) {
+    public ContactFactory(AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // Each get() yields a separate ContactSubcomponent, so callers keep the result to reuse
-        // it.
-        return component.new ContactSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new PlayerFragmentSubcomponentBuilder(null);
     }
 }

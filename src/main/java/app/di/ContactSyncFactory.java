@@ -1,15 +1,15 @@
 package app.di;
 
-public class ContactSyncFactory implements u.a.a<Object> {
-    public final DaggerComponent.DataComponent.ViewModelComponent component;
+public class ContactSyncFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component;
 
-    public ContactSyncFactory(DaggerComponent.DataComponent.ViewModelComponent component) {
+    public ContactSyncFactory(AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // Unlike ContactFactory, this builds a ContactSyncSubcomponent, a new one per get() call.
-        return component.new ContactSyncSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new MiniProfileSettingsFragmentSubcomponentBuilder(null);
     }
 }

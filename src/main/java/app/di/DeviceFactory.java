@@ -1,15 +1,15 @@
 package app.di;
 
-public class DeviceFactory implements u.a.a<Object> {
-    public final DaggerComponent.NetworkComponent component;
+public class DeviceFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.OnboardingSubcomponent component;
 
-    public DeviceFactory(DaggerComponent.NetworkComponent component) {
+    public DeviceFactory(AppComponentImpl.OnboardingSubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // Returns a fresh DeviceSubcomponent every time, created inside the held NetworkComponent.
-        return component.new DeviceSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new LoginFragmentSubcomponentBuilder(null);
     }
 }

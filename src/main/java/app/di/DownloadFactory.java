@@ -1,15 +1,15 @@
 package app.di;
 
-public class DownloadFactory implements u.a.a<Object> {
-    public final DaggerComponent.DataComponent.ViewModelComponent component;
+public class DownloadFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component;
 
-    public DownloadFactory(DaggerComponent.DataComponent.ViewModelComponent component) {
+    public DownloadFactory(AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // Each get() returns a new DownloadSubcomponent; no instance is kept for later calls.
-        return component.new DownloadSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new SettingsBlockedFragmentSubcomponentBuilder(null);
     }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
-public class LocationFactory implements u.a.a<Object> {
-    public final DaggerComponent.DataComponent.ViewModelComponent component;
+public class LocationFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component;
 
-    public LocationFactory(DaggerComponent.DataComponent.ViewModelComponent component) {
+    public LocationFactory(AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // A null argument and the held ViewModelComponent create each new LocationSubcomponent.
-        return component.new LocationSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new MiniProfileFragmentSubcomponentBuilder(null);
     }
 }

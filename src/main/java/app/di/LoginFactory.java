@@ -1,15 +1,15 @@
 package app.di;
 
-public class LoginFactory implements u.a.a<Object> {
-    public final DaggerComponent component;
+public class LoginFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl component;
 
-    public LoginFactory(DaggerComponent component) {
+    public LoginFactory(AppComponentImpl component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // Inner-class creation ties every LoginSubcomponent to this DaggerComponent; none is kept.
-        return component.new LoginSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new LauncherActivitySubcomponentBuilder(null);
     }
 }

@@ -1,16 +1,15 @@
 package app.di;
 
-public class MediaFactory implements u.a.a<Object> {
-    public final DaggerComponent.DataComponent.ViewModelComponent component;
+public class MediaFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component;
 
-    public MediaFactory(DaggerComponent.DataComponent.ViewModelComponent component) {
+    public MediaFactory(AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // Builds a fresh MediaSubcomponent per get(), with the held ViewModelComponent as its
-        // outer instance.
-        return component.new MediaSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new SettingsFragmentSubcomponentBuilder(null);
     }
 }

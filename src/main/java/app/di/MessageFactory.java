@@ -1,15 +1,15 @@
 package app.di;
 
-public class MessageFactory implements u.a.a<Object> {
-    public final DaggerComponent.DataComponent.ViewModelComponent component;
+public class MessageFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component;
 
-    public MessageFactory(DaggerComponent.DataComponent.ViewModelComponent component) {
+    public MessageFactory(AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // Returns a new MessageSubcomponent per call, owned by the held ViewModelComponent.
-        return component.new MessageSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new PagerFragmentSubcomponentBuilder(null);
     }
 }

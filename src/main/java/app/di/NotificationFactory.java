@@ -1,15 +1,15 @@
 package app.di;
 
-public class NotificationFactory implements u.a.a<Object> {
-    public final DaggerComponent.NetworkComponent component;
+public class NotificationFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.OnboardingSubcomponent component;
 
-    public NotificationFactory(DaggerComponent.NetworkComponent component) {
+    public NotificationFactory(AppComponentImpl.OnboardingSubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // Null is passed as the sole argument, and no NotificationSubcomponent is reused.
-        return component.new NotificationSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new RegisterDisplayNameFragmentSubcomponentBuilder(null);
     }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
-public class ProfileFactory implements u.a.a<Object> {
-    public final DaggerComponent.DataComponent.ViewModelComponent component;
+public class ProfileFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component;
 
-    public ProfileFactory(DaggerComponent.DataComponent.ViewModelComponent component) {
+    public ProfileFactory(AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // Each call builds a fresh ProfileSubcomponent bound to this ViewModelComponent instance.
-        return component.new ProfileSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new FriendsFragmentSubcomponentBuilder(null);
     }
 }

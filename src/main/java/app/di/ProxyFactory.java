@@ -1,15 +1,15 @@
 package app.di;
 
-public class ProxyFactory implements u.a.a<Object> {
-    public final DaggerComponent.DataComponent component;
+public class ProxyFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.MainSubcomponent component;
 
-    public ProxyFactory(DaggerComponent.DataComponent component) {
+    public ProxyFactory(AppComponentImpl.MainSubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // Builds a new ProxySubcomponent inside the held DataComponent on each invocation.
-        return component.new ProxySubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new AppMessageReceiverSubcomponentBuilder(null);
     }
 }

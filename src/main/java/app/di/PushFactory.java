@@ -1,15 +1,15 @@
 package app.di;
 
-public class PushFactory implements u.a.a<Object> {
-    public final DaggerComponent.DataComponent component;
+public class PushFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.MainSubcomponent component;
 
-    public PushFactory(DaggerComponent.DataComponent component) {
+    public PushFactory(AppComponentImpl.MainSubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // get() is declared as Object, so the new PushSubcomponent reaches callers untyped.
-        return component.new PushSubcomponent(null);
+        // Not registered in any injector map; builds the push intent service's injector.
+        return component.new AppMessageIntentServiceSubcomponentBuilder(null);
     }
 }

@@ -1,16 +1,15 @@
 package app.di;
 
-public class ReportFactory implements u.a.a<Object> {
-    public final DaggerComponent.DataComponent.ViewModelComponent component;
+public class ReportFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component;
 
-    public ReportFactory(DaggerComponent.DataComponent.ViewModelComponent component) {
+    public ReportFactory(AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // ReportSubcomponent hangs off ViewModelComponent, two levels below DaggerComponent, one
-        // per call.
-        return component.new ReportSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new PreviewFragmentSubcomponentBuilder(null);
     }
 }

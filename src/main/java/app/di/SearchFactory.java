@@ -1,15 +1,15 @@
 package app.di;
 
-public class SearchFactory implements u.a.a<Object> {
-    public final DaggerComponent.DataComponent.ViewModelComponent component;
+public class SearchFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component;
 
-    public SearchFactory(DaggerComponent.DataComponent.ViewModelComponent component) {
+    public SearchFactory(AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // Constructs a separate SearchSubcomponent each time, passing null as its only argument.
-        return component.new SearchSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new SendToFragmentSubcomponentBuilder(null);
     }
 }

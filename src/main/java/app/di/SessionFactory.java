@@ -1,15 +1,15 @@
 package app.di;
 
-public class SessionFactory implements u.a.a<Object> {
-    public final DaggerComponent.DataComponent component;
+public class SessionFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.MainSubcomponent component;
 
-    public SessionFactory(DaggerComponent.DataComponent component) {
+    public SessionFactory(AppComponentImpl.MainSubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // SessionSubcomponent instances are not shared between calls; each is newly constructed.
-        return component.new SessionSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new PhoneCodeFragmentSubcomponentBuilder(null);
     }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
-public class ShareFactory implements u.a.a<Object> {
-    public final DaggerComponent.DataComponent.ViewModelComponent component;
+public class ShareFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component;
 
-    public ShareFactory(DaggerComponent.DataComponent.ViewModelComponent component) {
+    public ShareFactory(AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // ShareSubcomponent comes from the held ViewModelComponent and is rebuilt on every call.
-        return component.new ShareSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new SettingsFeedbackFragmentSubcomponentBuilder(null);
     }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
-public class SignupFactory implements u.a.a<Object> {
-    public final DaggerComponent.DataComponent.ViewModelComponent component;
+public class SignupFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component;
 
-    public SignupFactory(DaggerComponent.DataComponent.ViewModelComponent component) {
+    public SignupFactory(AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // Nothing is kept here: every get() returns a new SignupSubcomponent, given null.
-        return component.new SignupSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new AddFriendsFragmentSubcomponentBuilder(null);
     }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
-public class StorageFactory implements u.a.a<Object> {
-    public final DaggerComponent.DataComponent component;
+public class StorageFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.MainSubcomponent component;
 
-    public StorageFactory(DaggerComponent.DataComponent component) {
+    public StorageFactory(AppComponentImpl.MainSubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // StorageSubcomponent belongs to DataComponent; a fresh instance comes back per call.
-        return component.new StorageSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new AppMessageIntentServiceSubcomponentBuilder(null);
     }
 }

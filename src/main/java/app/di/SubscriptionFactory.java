@@ -1,16 +1,15 @@
 package app.di;
 
-public class SubscriptionFactory implements u.a.a<Object> {
-    public final DaggerComponent.DataComponent.ViewModelComponent component;
+public class SubscriptionFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.MainSubcomponent component;
 
-    public SubscriptionFactory(DaggerComponent.DataComponent.ViewModelComponent component) {
+    public SubscriptionFactory(AppComponentImpl.MainSubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // SubscriptionSubcomponent is not memoized, so repeated get() calls give separate
-        // instances.
-        return component.new SubscriptionSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new UserAccountActionActivitySubcomponentBuilder(null);
     }
 }

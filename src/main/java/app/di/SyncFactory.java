@@ -1,15 +1,15 @@
 package app.di;
 
-public class SyncFactory implements u.a.a<Object> {
-    public final DaggerComponent.NetworkComponent component;
+public class SyncFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.OnboardingSubcomponent component;
 
-    public SyncFactory(DaggerComponent.NetworkComponent component) {
+    public SyncFactory(AppComponentImpl.OnboardingSubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // SyncSubcomponent lives under NetworkComponent; each get() constructs another one.
-        return component.new SyncSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new RegisterUsernameFragmentSubcomponentBuilder(null);
     }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
-public class TokenFactory implements u.a.a<Object> {
-    public final DaggerComponent.DataComponent component;
+public class TokenFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.MainSubcomponent component;
 
-    public TokenFactory(DaggerComponent.DataComponent component) {
+    public TokenFactory(AppComponentImpl.MainSubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // A new TokenSubcomponent is built per call; its outer instance is this DataComponent.
-        return component.new TokenSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new MainActivitySubcomponentBuilder(null);
     }
 }

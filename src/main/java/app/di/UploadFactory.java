@@ -1,15 +1,15 @@
 package app.di;
 
-public class UploadFactory implements u.a.a<Object> {
-    public final DaggerComponent.DataComponent.ViewModelComponent component;
+public class UploadFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component;
 
-    public UploadFactory(DaggerComponent.DataComponent.ViewModelComponent component) {
+    public UploadFactory(AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        // UploadSubcomponent is created anew on every call, bound to this ViewModelComponent.
-        return component.new UploadSubcomponent(null);
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new SettingsContactPrivacyFragmentSubcomponentBuilder(null);
     }
 }

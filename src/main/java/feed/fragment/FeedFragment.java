@@ -31,7 +31,7 @@ import javax.inject.Inject;
 import app.ui.fragment.BaseFragment;
 import app.feed.api2.FeedService;
 import shared.friend.service.FriendService;
-import shared.navigation.NavigationService;
+import app.ui.pager.PagerListener;
 import shared.profile.service.ProfileService;
 import app.snap.store.SnapApi;
 import app.user.account.UserAccountApi;
@@ -41,7 +41,7 @@ public final class FeedFragment extends BaseFragment {
     @Inject public FeedService feedService;
     public FeedAdapter feedAdapter;
     @Inject public FriendService friendService;
-    @Inject public NavigationService navigationService;
+    @Inject public PagerListener navigationService;
     @Inject public ProfileService profileService;
     @Inject public SnapApi snapService;
     @Inject public UserAccountApi userService;

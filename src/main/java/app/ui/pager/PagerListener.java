@@ -2,7 +2,7 @@ package app.ui.pager;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.mobile.client.core.pager.navigation.NavigationDestination;
+import com.lannoro.chill.core.navigation.model.NavigationDestination;
 
 /**
  * A listener for pager events.

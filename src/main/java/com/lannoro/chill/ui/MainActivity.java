@@ -12,10 +12,10 @@ import androidx.navigation.Navigation;
 import com.lannoro.chill.R;
 import app.session.activity.BaseSessionActivity;
 import com.lannoro.chill.core.base.fragment.BackPressHandler;
-import com.lannoro.chill.core.feed.api.FeedApi;
-import com.lannoro.chill.core.friend.api.FriendApi;
-import com.lannoro.chill.core.media.api.MediaApi;
-import com.lannoro.chill.core.navigation.NavigationApi;
+import app.feed.api2.FeedService;
+import com.example.app.core.friend.service.FriendRepository;
+import app.media.service.MediaService;
+import app.ui.pager.PagerListener;
 import com.lannoro.chill.core.navigation.model.NavigationDestination;
 import app.preference.api.PreferenceApi;
 import app.snap.store.SnapApi;
@@ -28,13 +28,13 @@ import javax.inject.Inject;
 
 public final class MainActivity extends BaseSessionActivity {
     @Inject
-    public FeedApi feedService;
+    public FeedService feedService;
     @Inject
-    public FriendApi friendService;
+    public FriendRepository friendService;
     @Inject
-    public NavigationApi navigationService;
+    public PagerListener navigationService;
     @Inject
-    public MediaApi mediaService;
+    public MediaService mediaService;
     @Inject
     public PreferenceApi preferenceService;
     @Inject

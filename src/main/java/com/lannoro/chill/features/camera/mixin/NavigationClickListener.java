@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 
 import app.ui.pager.PagerListener;
-import app.main.modules.core.navigation.model.NavigationDestination;
+import com.lannoro.chill.core.navigation.model.NavigationDestination;
 
 import r.r.l;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.feed.item.FeedDisplayMode;
-import app.ui.pager.destination.NavigationDestination;
+import com.lannoro.chill.core.navigation.model.NavigationDestination;
 import feed.score.ScoreConsumer;
 
 import t.b.x.b;

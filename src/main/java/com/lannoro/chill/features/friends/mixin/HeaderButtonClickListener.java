@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 
 import app.client.mobile.core.navigation.NavigationIds;
 import app.ui.pager.PagerListener;
-import app.client.mobile.core.navigation.destination.NavigationDestination;
+import com.lannoro.chill.core.navigation.model.NavigationDestination;
 import app.pager.args.PagerFragmentDirections;
 
 /**

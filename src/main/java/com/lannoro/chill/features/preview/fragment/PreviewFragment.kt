@@ -51,7 +51,7 @@ import app.capture.model.SnapSession
 import app.media.service.MediaService
 import app.snap.store.SnapApi
 import app.ui.fragment.BaseFragment
-import app.ui.pager.NavigationDestination
+import com.lannoro.chill.core.navigation.model.NavigationDestination
 import app.ui.pager.ResourceIds
 import app.ui.press.PressScaleFeedback
 import app.crypto.media.MediaFormat

@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import app.sendto.source.SendToRepository;
 import app.cache.Cache;
 import app.ui.pager.ResourceIds;
-import app.mobile.modules.shared.pager.page.NavigationDestination;
+import com.lannoro.chill.core.navigation.model.NavigationDestination;
 import app.capture.model.SnapSession;
 import app.snap.store.SnapApi;
 
@@ -37,7 +37,7 @@ public final class ShareToFeedClickListener implements View.OnClickListener {
         this.snapService.saveSnap(this.snapSession.createJob(this.recipientController.getFriendNames()));
         // The removal happens after saveSnap returns, and it is keyed by this session's id.
         this.cache.remove(this.snapSession.sessionId);
-        int pageIndex = NavigationDestination.FEED.pageIndex;
+        int pageIndex = NavigationDestination.FEED.value;
         NavController navController = this.controller;
         int action = ResourceIds.action_sendToFragment_to_pagerFragment;
         Bundle bundle = new Bundle();

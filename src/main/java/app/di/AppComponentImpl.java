@@ -15,7 +15,7 @@ import k.a.a.b.c.a.focus.CameraServiceCamera1ImplFactory;
 import app.camera.reply.ReplyCameraFragment2;
 import app.crypto.impl.AesCipher;
 import app.crypto.impl.AesCipherProvider;
-import app.di.user.UserComponent;
+import app.listener.Callbacks;
 import app.feed.api.impl.FeedRepositoryFactory;
 import app.feed.api.impl.FeedRepositoryImpl;
 import app.feed.api.retrofit.FeedApiModule;
@@ -35,7 +35,7 @@ import app.friends.incoming.FriendDao;
 import app.friends.incoming.FriendProfileDao;
 import app.friends.incoming.FriendRecordDao;
 import app.media.storage.MediaStorageFactory;
-import app.media.storage.MediaStorageImpl;
+
 import app.media.transcode.MediaServiceFactory;
 import app.miniprofile.ui.MiniProfileFragment;
 import app.miniprofile.ui.MiniProfileSettingsFragment;
@@ -106,10 +106,9 @@ import app.user.account.impl.UserServiceFactory;
 import app.user.api.UserApiEndpoints;
 import app.user.api.UserApiService;
 import app.user.api.UserApiServiceProvider;
-import app.user.impl.UserApiRepository;
 import app.user.impl.UserRepositoryImplProvider;
 import k.a.a.b.user.repository.impl.UserRepositoryFactory;
-import app.user.repository.impl.UserRepositoryImpl;
+import k.a.a.b.user.repository.impl.UserRepositoryImpl;
 import feed.fragment.FeedFragment;
 import friend.sync.FriendServiceFactory;
 import media.upload.api.MediaApiModule;
@@ -126,6 +125,9 @@ import upload.okhttp.OkHttpFileUploaderFactory;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
@@ -174,9 +176,9 @@ import java.util.Map;
 
 /**
  * App-scoped root component. Each DoubleCheck field yields one instance for the lifetime of this
- * object. The inner subcomponents read these fields directly through DaggerComponent.this.
+ * object. The inner subcomponents read these fields directly through AppComponentImpl.this.
  */
-public final class DaggerComponent implements AppComponent {
+public final class AppComponentImpl implements AppComponent {
 
     /**
      * Field initializers run before the constructor body. These two factories are registered under
@@ -232,7 +234,7 @@ public final class DaggerComponent implements AppComponent {
     /**
      * The modules are created by Builder.build(). The LoginFactory argument is not used here.
      */
-    public DaggerComponent(
+    public AppComponentImpl(
             ConfigModule configModule,
             OnboardingApiModule onboardingApiModule,
             StoreModule storeModule,
@@ -259,8 +261,8 @@ public final class DaggerComponent implements AppComponent {
         this.timeProvider = DoubleCheck.provider(new BaseUrlProvider(configModule));
 
         // Holder.instance is a shared static factory. Wrapping it in DoubleCheck yields one
-        // AesCipher per DaggerComponent, and likewise one MemoryCache below.
-        this.volumeProvider = DoubleCheck.provider(AesCipherProvider.Holder.instance);
+        // AesCipher per AppComponentImpl, and likewise one MemoryCache below.
+        this.volumeProvider = DoubleCheck.provider(AesCipherProvider.Holder.INSTANCE);
         this.databaseProvider = DoubleCheck.provider(MemoryCacheFactory.Holder.instance);
 
         // userIdProvider must already be assigned here. This client receives the
@@ -276,12 +278,10 @@ public final class DaggerComponent implements AppComponent {
     }
 
     @Override
-    public void injectMembers(Object instance) {
-        // The cast throws ClassCastException for anything other than a MainApplication.
-        MainApplication mainApplication = (MainApplication) instance;
+    public void inject(MainApplication mainApplication) {
         // Each call builds a fresh injector holding only LauncherActivity and OnboardingActivity,
         // so it has no factory for any other type.
-        mainApplication.appKey = activityInjector();
+        DaggerApplication_MembersInjector.injectAndroidInjector(mainApplication, activityInjector());
         mainApplication.userSessionService = fileProvider.get();
         mainApplication.secureStorage = screenProvider.get();
     }
@@ -294,7 +294,7 @@ public final class DaggerComponent implements AppComponent {
         // returned.
         Map classKeyed = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
         Map stringKeyed = Collections.emptyMap();
-        return new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
+        return DispatchingAndroidInjector_Factory.newInstance(classKeyed, stringKeyed);
     }
 
     /**
@@ -305,9 +305,9 @@ public final class DaggerComponent implements AppComponent {
     }
 
     @Override
-    public UserComponent.Builder getSubComponent() {
+    public Callbacks.Marker getSubComponent() {
         // Returns a new builder on each call, and the argument is ignored.
-        return new LoginFactoryScopedDependencies(null);
+        return new MainActivityScopedDependencies(null);
     }
 
     /**
@@ -337,14 +337,14 @@ public final class DaggerComponent implements AppComponent {
          */
         @Override
         public void inject(Object instance) {
-            ((OnboardingActivity) instance).activityInjector = activityInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((OnboardingActivity) instance, activityInjector());
         }
 
         public final DispatchingAndroidInjector<Object> activityInjector() {
             // 7 entries: the 2 app-level activities plus the 5 onboarding fragments.
             HashMap map = k.b.c.f.e.r1(7);
-            map.put(LauncherActivity.class, DaggerComponent.this.launcherActivityProvider);
-            map.put(OnboardingActivity.class, DaggerComponent.this.onboardingActivityProvider);
+            map.put(LauncherActivity.class, AppComponentImpl.this.launcherActivityProvider);
+            map.put(OnboardingActivity.class, AppComponentImpl.this.onboardingActivityProvider);
             map.put(SplashFragment.class, splashFragmentProvider);
             map.put(LoginFragment.class, loginFactoryProvider);
             map.put(RegisterDisplayNameFragment.class, registerDisplayNameFragmentProvider);
@@ -352,7 +352,7 @@ public final class DaggerComponent implements AppComponent {
             map.put(RegisterPasswordFragment.class, registerPasswordFragmentProvider);
             Map classKeyed = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
             Map stringKeyed = Collections.emptyMap();
-            return new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
+            return DispatchingAndroidInjector_Factory.newInstance(classKeyed, stringKeyed);
         }
 
         /**
@@ -383,7 +383,7 @@ public final class DaggerComponent implements AppComponent {
              */
             @Override
             public void inject(Object instance) {
-                ((SplashFragment) instance).fragmentInjector = OnboardingSubcomponent.this.activityInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector((SplashFragment) instance, OnboardingSubcomponent.this.activityInjector());
             }
         }
 
@@ -407,9 +407,9 @@ public final class DaggerComponent implements AppComponent {
             @Override
             public void inject(Object instance) {
                 LoginFragment fragment = (LoginFragment) instance;
-                fragment.fragmentInjector = OnboardingSubcomponent.this.activityInjector();
-                // cameraProvider lives on DaggerComponent and needs no LoggedInUser.
-                fragment.onboardingApiClient = DaggerComponent.this.cameraProvider.get();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingSubcomponent.this.activityInjector());
+                // cameraProvider lives on AppComponentImpl and needs no LoggedInUser.
+                fragment.onboardingApiClient = AppComponentImpl.this.cameraProvider.get();
             }
         }
 
@@ -433,7 +433,7 @@ public final class DaggerComponent implements AppComponent {
 
             @Override
             public void inject(Object instance) {
-                ((RegisterDisplayNameFragment) instance).fragmentInjector = OnboardingSubcomponent.this.activityInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector((RegisterDisplayNameFragment) instance, OnboardingSubcomponent.this.activityInjector());
             }
         }
 
@@ -457,8 +457,8 @@ public final class DaggerComponent implements AppComponent {
             @Override
             public void inject(Object instance) {
                 RegisterUsernameFragment fragment = (RegisterUsernameFragment) instance;
-                fragment.fragmentInjector = OnboardingSubcomponent.this.activityInjector();
-                fragment.onboardingApiClient = DaggerComponent.this.cameraProvider.get();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingSubcomponent.this.activityInjector());
+                fragment.onboardingApiClient = AppComponentImpl.this.cameraProvider.get();
             }
         }
 
@@ -482,8 +482,8 @@ public final class DaggerComponent implements AppComponent {
             @Override
             public void inject(Object instance) {
                 RegisterPasswordFragment fragment = (RegisterPasswordFragment) instance;
-                fragment.fragmentInjector = OnboardingSubcomponent.this.activityInjector();
-                fragment.onboardingApiClient = DaggerComponent.this.cameraProvider.get();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingSubcomponent.this.activityInjector());
+                fragment.onboardingApiClient = AppComponentImpl.this.cameraProvider.get();
             }
         }
     }
@@ -510,10 +510,10 @@ public final class DaggerComponent implements AppComponent {
         @Override
         public void inject(Object instance) {
             LauncherActivity activity = (LauncherActivity) instance;
-            // Reads only DaggerComponent fields, so this injection works without a
+            // Reads only AppComponentImpl fields, so this injection works without a
             // MainSubcomponent. The activity gets the 2-entry app-level injector.
-            activity.activityInjector = DaggerComponent.this.activityInjector();
-            activity.userSessionService = DaggerComponent.this.fileProvider.get();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponentImpl.this.activityInjector());
+            activity.userSessionService = AppComponentImpl.this.fileProvider.get();
         }
     }
 
@@ -532,10 +532,10 @@ public final class DaggerComponent implements AppComponent {
     /**
      * Per-user component, constructed with the LoggedInUser and the per-user modules. Its
      * DoubleCheck providers memoize per instance, while app-scoped values come from
-     * DaggerComponent.this.
+     * AppComponentImpl.this.
      */
     public final class MainSubcomponent
-            implements UserComponent {
+            implements Callbacks {
 
         /**
          * Six factory providers registered under user-level classes. Each one is created with this
@@ -552,7 +552,7 @@ public final class DaggerComponent implements AppComponent {
 
         public Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorFactory;
 
-        public Provider<AndroidInjector<Object>> dispatchingInjectorProvider;
+        public Provider<AndroidInjector<Object>> events;
 
         public Provider<LoggedInUser> loggedInUserProvider;
 
@@ -568,9 +568,9 @@ public final class DaggerComponent implements AppComponent {
 
         public Provider<UserApiService> intProvider2;
 
-        public Provider<UserApiRepository> userRepositoryProvider;
+        public Provider<app.user.impl.UserRepositoryImpl> userRepositoryProvider;
 
-        public Provider<UserServiceImpl> userServiceProvider;
+        public Provider<UserServiceImpl> userAccountApi;
 
         public Provider<OkHttpClient> mProvider;
 
@@ -606,7 +606,7 @@ public final class DaggerComponent implements AppComponent {
 
         public Provider<UploadUrlProviderImpl> uploadUrlProvider;
 
-        public Provider<MediaStorageImpl> mediaStorageImplProvider;
+        public Provider<app.media.storage.MediaStorage> mediaStorageImplProvider;
 
         public Provider<MediaStorage> mediaStorageProvider;
 
@@ -616,7 +616,7 @@ public final class DaggerComponent implements AppComponent {
 
         public Provider<SharedPreferences> sharedPreferencesProvider;
 
-        public Provider<SessionDependencies> sessionDependenciesProvider;
+        public Provider<SessionDependencies> userLogoutManager;
 
         public Provider<FriendApiService> friendApiServiceProvider;
 
@@ -638,7 +638,7 @@ public final class DaggerComponent implements AppComponent {
 
         public Provider<BaseUserDao> userDaoProvider;
 
-        public Provider<UserRepositoryImpl> userRepositoryImplProvider;
+        public Provider<k.a.a.b.user.repository.impl.UserRepositoryImpl> userRepositoryImplProvider;
 
         public Provider<PhotoCapturer> photoCapturerProvider;
 
@@ -673,10 +673,10 @@ public final class DaggerComponent implements AppComponent {
             // The LinkedHashMap collects the same 8 class-to-factory entries that
             // activityInjector() lists, in the same order, for the memoized injector built below.
             // To keep the two in step, add a new class in both places.
-            k.c.a.a.a.y(LauncherActivity.class, "key", DaggerComponent.this.launcherActivityProvider, "provider", map,
-                    LauncherActivity.class, DaggerComponent.this.launcherActivityProvider);
-            k.c.a.a.a.y(OnboardingActivity.class, "key", DaggerComponent.this.onboardingActivityProvider, "provider", map,
-                    OnboardingActivity.class, DaggerComponent.this.onboardingActivityProvider);
+            k.c.a.a.a.y(LauncherActivity.class, "key", AppComponentImpl.this.launcherActivityProvider, "provider", map,
+                    LauncherActivity.class, AppComponentImpl.this.launcherActivityProvider);
+            k.c.a.a.a.y(OnboardingActivity.class, "key", AppComponentImpl.this.onboardingActivityProvider, "provider", map,
+                    OnboardingActivity.class, AppComponentImpl.this.onboardingActivityProvider);
             k.c.a.a.a.y(AppMessageIntentService.class, "key", appMessageIntentServiceProvider, "provider", map,
                     AppMessageIntentService.class, appMessageIntentServiceProvider);
             k.c.a.a.a.y(AppMessageReceiver.class, "key", appMessageReceiverProvider, "provider", map,
@@ -690,32 +690,32 @@ public final class DaggerComponent implements AppComponent {
             k.b.c.f.e.G(UserAccountActionActivity.class, "key");
             k.b.c.f.e.G(userAccountActionActivityProvider, "provider");
             map.put(UserAccountActionActivity.class, userAccountActionActivityProvider);
-            // dispatchingInjectorProvider memoizes one DispatchingAndroidInjector per
+            // events memoizes one DispatchingAndroidInjector per
             // MainSubcomponent. activityInjector(), by contrast, builds a new one on every call.
             this.injectorFactoriesProvider = new s.b.f(map, null);
             this.dispatchingInjectorFactory = new DispatchingAndroidInjector_Factory<>(injectorFactoriesProvider, s.b.e.b);
-            this.dispatchingInjectorProvider = (Provider) DoubleCheck.provider(dispatchingInjectorFactory);
+            this.events = (Provider) DoubleCheck.provider(dispatchingInjectorFactory);
 
             // loggedInUserProvider must be assigned before any binding below that takes it. Those
             // bindings are memoized per MainSubcomponent. A MainSubcomponent built for another
             // LoggedInUser therefore gets its own database, clients, preferences and snap cache
             // directory.
             this.loggedInUserProvider = InstanceFactory.create(loggedInUser);
-            this.appDatabaseProvider = DoubleCheck.provider(new ProvideAppDatabaseFactory(contactsDbModule, DaggerComponent.this.context, loggedInUserProvider));
+            this.appDatabaseProvider = DoubleCheck.provider(new ProvideAppDatabaseFactory(contactsDbModule, AppComponentImpl.this.context, loggedInUserProvider));
 
             // This binding takes the logged-in user and the app-scoped UserSessionManager from
             // fileProvider, along with both timeout values.
             okHttpClientProvider = DoubleCheck.provider(new AuthenticatedOkHttpClientProvider(authenticatedNetworkModule,
-                    DaggerComponent.this.context,
-                    DaggerComponent.this.tokenProvider,
-                    DaggerComponent.this.userIdProvider,
+                    AppComponentImpl.this.context,
+                    AppComponentImpl.this.tokenProvider,
+                    AppComponentImpl.this.userIdProvider,
                     loggedInUserProvider,
-                    DaggerComponent.this.fileProvider));
+                    AppComponentImpl.this.fileProvider));
 
             // intProvider is the authenticated Retrofit. Every per-user API service below is
             // created from it: phone, user, snap, feed, media, friend, preference and search. They
             // therefore share one client and base URL per MainSubcomponent.
-            intProvider = DoubleCheck.provider(new AuthenticatedRetrofitProvider(authenticatedNetworkModule, okHttpClientProvider, DaggerComponent.this.timeProvider));
+            intProvider = DoubleCheck.provider(new AuthenticatedRetrofitProvider(authenticatedNetworkModule, okHttpClientProvider, AppComponentImpl.this.timeProvider));
 
             mimeProvider = DoubleCheck.provider(new PhoneApiServiceFactory(phoneApiModule, intProvider));
 
@@ -723,10 +723,10 @@ public final class DaggerComponent implements AppComponent {
 
             intProvider2 = DoubleCheck.provider(new UserApiServiceProvider(userApiEndpoints, intProvider));
 
-            userRepositoryProvider = DoubleCheck.provider(new UserRepositoryImplProvider(loggedInUserProvider, (Provider) DaggerComponent.this.fileProvider, intProvider2));
+            userRepositoryProvider = DoubleCheck.provider(new UserRepositoryImplProvider(loggedInUserProvider, (Provider) AppComponentImpl.this.fileProvider, intProvider2));
 
-            userServiceProvider = DoubleCheck.provider(new UserServiceFactory(
-                    DaggerComponent.this.screenProvider,
+            userAccountApi = DoubleCheck.provider(new UserServiceFactory(
+                    AppComponentImpl.this.screenProvider,
                     loggedInUserProvider,
                     phoneVerificationRepositoryProvider,
                     userRepositoryProvider));
@@ -744,7 +744,7 @@ public final class DaggerComponent implements AppComponent {
             // All five snap-store bindings use loadingSnapsHelper. The file system takes the cache
             // directory, and the store takes the file system, so the order is cache dir, then file
             // system, then store.
-            snapCacheDirProvider = DoubleCheck.provider(new SnapCacheDirProvider(loadingSnapsHelper, DaggerComponent.this.context, loggedInUserProvider));
+            snapCacheDirProvider = DoubleCheck.provider(new SnapCacheDirProvider(loadingSnapsHelper, AppComponentImpl.this.context, loggedInUserProvider));
             snapFileSystemProvider = DoubleCheck.provider(new SnapFileSystemProvider(loadingSnapsHelper, snapCacheDirProvider));
             snapKeyConverterProvider = DoubleCheck.provider(new SnapKeyConverterProvider(loadingSnapsHelper));
             loadingSnapsProvider = DoubleCheck.provider(new LoadingSnapsProvider(loadingSnapsHelper));
@@ -764,8 +764,8 @@ public final class DaggerComponent implements AppComponent {
             // mediaStorageImplProvider, while mediaStorageProvider gets the DoubleCheck wrapper.
             // Only the wrapper memoizes. The media service and the video recorder read
             // mediaStorageProvider, so they share one storage per MainSubcomponent.
-            mediaStorageProvider = (Provider) DoubleCheck.provider(mediaStorageImplProvider = new MediaStorageFactory(DaggerComponent.this.context));
-            mediaServiceProvider = DoubleCheck.provider(new MediaServiceFactory((Provider) DaggerComponent.this.volumeProvider, uploadUrlProvider, mediaStorageProvider));
+            mediaStorageProvider = (Provider) DoubleCheck.provider(mediaStorageImplProvider = new MediaStorageFactory(AppComponentImpl.this.context));
+            mediaServiceProvider = DoubleCheck.provider(new MediaServiceFactory((Provider) AppComponentImpl.this.volumeProvider, uploadUrlProvider, mediaStorageProvider));
 
             // This binding takes the uploader, the snap repository, the snap store, the file
             // system, the key converter, the cache dir, loadingSnapsProvider, the feed service and
@@ -774,39 +774,39 @@ public final class DaggerComponent implements AppComponent {
                     snapFileSystemProvider, snapKeyConverterProvider, snapCacheDirProvider, loadingSnapsProvider, feedServiceProvider,
                     mediaServiceProvider));
 
-            // These SharedPreferences take the logged-in user. Both sessionDependenciesProvider
+            // These SharedPreferences take the logged-in user. Both userLogoutManager
             // and preferenceServiceProvider read this one memoized instance.
-            sharedPreferencesProvider = DoubleCheck.provider(new UserPreferencesProvider(storageModule, DaggerComponent.this.context, loggedInUserProvider));
+            sharedPreferencesProvider = DoubleCheck.provider(new UserPreferencesProvider(storageModule, AppComponentImpl.this.context, loggedInUserProvider));
 
             // The database, user service, snap service and per-user SharedPreferences must be
             // assigned before this line.
-            sessionDependenciesProvider = DoubleCheck.provider(new SessionDependenciesFactory(appDatabaseProvider, userServiceProvider, snapServiceProvider, sharedPreferencesProvider));
+            userLogoutManager = DoubleCheck.provider(new SessionDependenciesFactory(appDatabaseProvider, userAccountApi, snapServiceProvider, sharedPreferencesProvider));
 
             friendApiServiceProvider = DoubleCheck.provider(new FriendApiServiceProvider(activitiesApiModule, intProvider));
             friendRepositoryProvider = DoubleCheck.provider(new FriendRepositoryProvider(friendApiServiceProvider));
             profileDaoProvider = DoubleCheck.provider(new ProvideFriendDaoFactory(contactsDbModule, appDatabaseProvider));
             incomingProfileProvider = DoubleCheck.provider(new ProvideFriendProfileDaoFactory(contactsDbModule, appDatabaseProvider));
             incomingRecordProvider = DoubleCheck.provider(new ProvideIncomingFriendDaoFactory(contactsDbModule, appDatabaseProvider));
-            // The friend service takes userServiceProvider and the three friend DAOs.
+            // The friend service takes userAccountApi and the three friend DAOs.
             // userRepositoryImplProvider below takes friendServiceProvider, so these two must stay
             // in this order.
-            friendServiceProvider = DoubleCheck.provider(new FriendServiceFactory(friendRepositoryProvider, profileDaoProvider, incomingProfileProvider, incomingRecordProvider, userServiceProvider));
+            friendServiceProvider = DoubleCheck.provider(new FriendServiceFactory(friendRepositoryProvider, profileDaoProvider, incomingProfileProvider, incomingRecordProvider, userAccountApi));
 
             preferenceApiServiceProvider = DoubleCheck.provider(new PreferenceApiServiceFactory(preferenceApiModule, intProvider));
             preferenceRepositoryProvider = DoubleCheck.provider(new PreferenceRepositoryFactory(preferenceApiServiceProvider));
             preferenceServiceProvider = DoubleCheck.provider(new PreferenceServiceFactory(sharedPreferencesProvider, preferenceRepositoryProvider));
 
             userDaoProvider = DoubleCheck.provider(new ProvideUserDaoFactory(contactsDbModule, appDatabaseProvider));
-            userRepositoryImplProvider = DoubleCheck.provider(new UserRepositoryFactory(userRepositoryProvider, friendServiceProvider, userServiceProvider,
+            userRepositoryImplProvider = DoubleCheck.provider(new UserRepositoryFactory(userRepositoryProvider, friendServiceProvider, userAccountApi,
                     userDaoProvider, profileDaoProvider, incomingProfileProvider, incomingRecordProvider));
 
-            photoCapturerProvider = DoubleCheck.provider(CaptureProvider.Holder.instance);
+            photoCapturerProvider = DoubleCheck.provider(CaptureProvider.Holder.INSTANCE);
             // Same pattern as the media storage. videoRecorderImplProvider keeps the unwrapped
             // factory, and the camera service takes the memoized videoRecorderProvider.
             videoRecorderProvider = (Provider) DoubleCheck.provider(videoRecorderImplProvider = new VideoRecorderFactory(mediaStorageProvider));
             // The camera service takes the Application binding rather than the Context one. Both
             // resolve to the same instance.
-            cameraServiceProvider = DoubleCheck.provider(new CameraServiceCamera1ImplFactory(DaggerComponent.this.application, photoCapturerProvider, videoRecorderProvider));
+            cameraServiceProvider = DoubleCheck.provider(new CameraServiceCamera1ImplFactory(AppComponentImpl.this.application, photoCapturerProvider, videoRecorderProvider));
 
             searchApiServiceProvider = DoubleCheck.provider(new SearchApiServiceFactory(searchApiModule, intProvider));
             searchRepositoryProvider = DoubleCheck.provider(new SearchRepositoryFactory(searchApiServiceProvider));
@@ -816,8 +816,8 @@ public final class DaggerComponent implements AppComponent {
             // 8 entries: the 2 app-level activities plus the 6 user-level entries. These are the
             // same classes the constructor puts into its LinkedHashMap.
             HashMap map = k.b.c.f.e.r1(8);
-            map.put(LauncherActivity.class, DaggerComponent.this.launcherActivityProvider);
-            map.put(OnboardingActivity.class, DaggerComponent.this.onboardingActivityProvider);
+            map.put(LauncherActivity.class, AppComponentImpl.this.launcherActivityProvider);
+            map.put(OnboardingActivity.class, AppComponentImpl.this.onboardingActivityProvider);
             map.put(AppMessageIntentService.class, appMessageIntentServiceProvider);
             map.put(AppMessageReceiver.class, appMessageReceiverProvider);
             map.put(PhoneNumberFragment.class, phoneNumberFragmentProvider);
@@ -826,7 +826,7 @@ public final class DaggerComponent implements AppComponent {
             map.put(UserAccountActionActivity.class, userAccountActionActivityProvider);
             Map classKeyed = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
             Map stringKeyed = Collections.emptyMap();
-            return new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
+            return DispatchingAndroidInjector_Factory.newInstance(classKeyed, stringKeyed);
         }
 
         public final class UserAccountActionActivitySubcomponent
@@ -840,8 +840,8 @@ public final class DaggerComponent implements AppComponent {
             public void inject(Object instance) {
                 UserAccountActionActivity activity = (UserAccountActionActivity) instance;
                 // Receives the user-level 8-entry injector.
-                activity.activityInjector = MainSubcomponent.this.activityInjector();
-                activity.userSessionService = DaggerComponent.this.fileProvider.get();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, MainSubcomponent.this.activityInjector());
+                activity.userSessionService = AppComponentImpl.this.fileProvider.get();
             }
         }
 
@@ -957,17 +957,17 @@ public final class DaggerComponent implements AppComponent {
                 MainActivity activity = (MainActivity) instance;
                 // This is the 23-entry injector, so fragments of this activity resolve through
                 // this subcomponent and share its NavigationService.
-                activity.activityInjector = activityInjector();
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, activityInjector());
                 // These services come from memoized per-user providers. The activity and its
                 // fragments therefore receive the same instances within one MainSubcomponent.
-                activity.userSessionService = DaggerComponent.this.fileProvider.get();
+                activity.userSessionService = AppComponentImpl.this.fileProvider.get();
                 activity.feedService = MainSubcomponent.this.feedServiceProvider.get();
                 activity.friendService = MainSubcomponent.this.friendServiceProvider.get();
                 activity.navigationService = navigationServiceProvider.get();
                 activity.mediaService = MainSubcomponent.this.mediaServiceProvider.get();
                 activity.preferenceService = MainSubcomponent.this.preferenceServiceProvider.get();
                 activity.snapService = MainSubcomponent.this.snapServiceProvider.get();
-                activity.userService = MainSubcomponent.this.userServiceProvider.get();
+                activity.userService = MainSubcomponent.this.userAccountApi.get();
             }
 
             public final DispatchingAndroidInjector<Object> activityInjector() {
@@ -976,8 +976,8 @@ public final class DaggerComponent implements AppComponent {
                 // kept, an instance injected through this injector can still dispatch to those
                 // types.
                 HashMap map = k.b.c.f.e.r1(23);
-                map.put(LauncherActivity.class, DaggerComponent.this.launcherActivityProvider);
-                map.put(OnboardingActivity.class, DaggerComponent.this.onboardingActivityProvider);
+                map.put(LauncherActivity.class, AppComponentImpl.this.launcherActivityProvider);
+                map.put(OnboardingActivity.class, AppComponentImpl.this.onboardingActivityProvider);
                 map.put(AppMessageIntentService.class, MainSubcomponent.this.appMessageIntentServiceProvider);
                 map.put(AppMessageReceiver.class, MainSubcomponent.this.appMessageReceiverProvider);
                 map.put(PhoneNumberFragment.class, MainSubcomponent.this.phoneNumberFragmentProvider);
@@ -1001,7 +1001,7 @@ public final class DaggerComponent implements AppComponent {
                 map.put(SettingsFeedbackFragment.class, settingsFeedbackFragmentProvider);
                 Map classKeyed = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
                 Map stringKeyed = Collections.emptyMap();
-                return new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
+                return DispatchingAndroidInjector_Factory.newInstance(classKeyed, stringKeyed);
             }
 
             public final class FeedFragmentSubcomponentBuilder
@@ -1026,11 +1026,11 @@ public final class DaggerComponent implements AppComponent {
                 @Override
                 public void inject(Object instance) {
                     FeedFragment fragment = (FeedFragment) instance;
-                    fragment.fragmentInjector = MainActivitySubcomponent.this.activityInjector();
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.activityInjector());
                     fragment.feedService = MainSubcomponent.this.feedServiceProvider.get();
                     fragment.friendService = MainSubcomponent.this.friendServiceProvider.get();
                     fragment.navigationService = navigationServiceProvider.get();
-                    fragment.userService = MainSubcomponent.this.userServiceProvider.get();
+                    fragment.userService = MainSubcomponent.this.userAccountApi.get();
                     // profileService is filled with the UserRepositoryImpl from
                     // userRepositoryImplProvider.
                     fragment.profileService = MainSubcomponent.this.userRepositoryImplProvider.get();
@@ -1060,7 +1060,7 @@ public final class DaggerComponent implements AppComponent {
                 @Override
                 public void inject(Object instance) {
                     FriendsFragment fragment = (FriendsFragment) instance;
-                    fragment.fragmentInjector = MainActivitySubcomponent.this.activityInjector();
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.activityInjector());
                     fragment.friendService = MainSubcomponent.this.friendServiceProvider.get();
                     fragment.navigationService = navigationServiceProvider.get();
                 }
@@ -1088,9 +1088,9 @@ public final class DaggerComponent implements AppComponent {
                 @Override
                 public void inject(Object instance) {
                     AddFriendsFragment fragment = (AddFriendsFragment) instance;
-                    fragment.fragmentInjector = MainActivitySubcomponent.this.activityInjector();
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.activityInjector());
                     fragment.friendService = MainSubcomponent.this.friendServiceProvider.get();
-                    fragment.userService = MainSubcomponent.this.userServiceProvider.get();
+                    fragment.userService = MainSubcomponent.this.userAccountApi.get();
                 }
             }
 
@@ -1116,7 +1116,7 @@ public final class DaggerComponent implements AppComponent {
                 @Override
                 public void inject(Object instance) {
                     PagerFragment fragment = (PagerFragment) instance;
-                    fragment.fragmentInjector = MainActivitySubcomponent.this.activityInjector();
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.activityInjector());
                     fragment.navigationService = navigationServiceProvider.get();
                 }
             }
@@ -1143,7 +1143,7 @@ public final class DaggerComponent implements AppComponent {
                 @Override
                 public void inject(Object instance) {
                     PlayerFragment fragment = (PlayerFragment) instance;
-                    fragment.fragmentInjector = MainActivitySubcomponent.this.activityInjector();
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.activityInjector());
                     fragment.snapService = MainSubcomponent.this.snapServiceProvider.get();
                 }
             }
@@ -1170,11 +1170,11 @@ public final class DaggerComponent implements AppComponent {
                 @Override
                 public void inject(Object instance) {
                     PreviewFragment fragment = (PreviewFragment) instance;
-                    fragment.fragmentInjector = MainActivitySubcomponent.this.activityInjector();
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.activityInjector());
                     // cache is the MemoryCache from the app-scoped databaseProvider. It is shared
                     // across fragments and across MainSubcomponents for different users, unlike
                     // the per-user services.
-                    fragment.cache = DaggerComponent.this.databaseProvider.get();
+                    fragment.cache = AppComponentImpl.this.databaseProvider.get();
                     fragment.mediaService = MainSubcomponent.this.mediaServiceProvider.get();
                     fragment.snapService = MainSubcomponent.this.snapServiceProvider.get();
                 }
@@ -1202,8 +1202,8 @@ public final class DaggerComponent implements AppComponent {
                 @Override
                 public void inject(Object instance) {
                     SendToFragment fragment = (SendToFragment) instance;
-                    fragment.fragmentInjector = MainActivitySubcomponent.this.activityInjector();
-                    fragment.cache = DaggerComponent.this.databaseProvider.get();
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.activityInjector());
+                    fragment.cache = AppComponentImpl.this.databaseProvider.get();
                     fragment.feedService = MainSubcomponent.this.feedServiceProvider.get();
                     fragment.friendService = MainSubcomponent.this.friendServiceProvider.get();
                     fragment.snapService = MainSubcomponent.this.snapServiceProvider.get();
@@ -1232,9 +1232,9 @@ public final class DaggerComponent implements AppComponent {
                 @Override
                 public void inject(Object instance) {
                     SettingsFragment fragment = (SettingsFragment) instance;
-                    fragment.fragmentInjector = MainActivitySubcomponent.this.activityInjector();
-                    fragment.userService = MainSubcomponent.this.userServiceProvider.get();
-                    fragment.userSessionService = DaggerComponent.this.fileProvider.get();
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.activityInjector());
+                    fragment.userService = MainSubcomponent.this.userAccountApi.get();
+                    fragment.userSessionService = AppComponentImpl.this.fileProvider.get();
                     fragment.preferenceService = MainSubcomponent.this.preferenceServiceProvider.get();
                 }
             }
@@ -1261,7 +1261,7 @@ public final class DaggerComponent implements AppComponent {
                 @Override
                 public void inject(Object instance) {
                     SettingsContactPrivacyFragment fragment = (SettingsContactPrivacyFragment) instance;
-                    fragment.fragmentInjector = MainActivitySubcomponent.this.activityInjector();
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.activityInjector());
                     fragment.preferenceService = MainSubcomponent.this.preferenceServiceProvider.get();
                 }
             }
@@ -1288,7 +1288,7 @@ public final class DaggerComponent implements AppComponent {
                 @Override
                 public void inject(Object instance) {
                     SettingsBlockedFragment fragment = (SettingsBlockedFragment) instance;
-                    fragment.fragmentInjector = MainActivitySubcomponent.this.activityInjector();
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.activityInjector());
                     fragment.friendService = MainSubcomponent.this.friendServiceProvider.get();
                 }
             }
@@ -1317,7 +1317,7 @@ public final class DaggerComponent implements AppComponent {
                 @Override
                 public void inject(Object instance) {
                     SettingsFeedbackFragment fragment = (SettingsFeedbackFragment) instance;
-                    fragment.fragmentInjector = MainActivitySubcomponent.this.activityInjector();
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.activityInjector());
                     // supportApiClient is filled with the SearchRepositoryImpl.
                     fragment.supportApiClient = MainSubcomponent.this.searchRepositoryProvider.get();
                 }
@@ -1343,9 +1343,9 @@ public final class DaggerComponent implements AppComponent {
                 @Override
                 public void inject(Object instance) {
                     ReplyCameraFragment fragment = (ReplyCameraFragment) instance;
-                    fragment.fragmentInjector = MainActivitySubcomponent.this.activityInjector();
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.activityInjector());
                     fragment.cameraService = MainSubcomponent.this.cameraServiceProvider.get();
-                    fragment.cache = DaggerComponent.this.databaseProvider.get();
+                    fragment.cache = AppComponentImpl.this.databaseProvider.get();
                     fragment.profileService = MainSubcomponent.this.userRepositoryImplProvider.get();
                 }
             }
@@ -1369,11 +1369,11 @@ public final class DaggerComponent implements AppComponent {
                 @Override
                 public void inject(Object instance) {
                     ReplyCameraFragment2 fragment = (ReplyCameraFragment2) instance;
-                    fragment.fragmentInjector = MainActivitySubcomponent.this.activityInjector();
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.activityInjector());
                     // Both reply camera fragments receive the same memoized
                     // CameraServiceCamera1Impl within one MainSubcomponent.
                     fragment.cameraService = MainSubcomponent.this.cameraServiceProvider.get();
-                    fragment.cache = DaggerComponent.this.databaseProvider.get();
+                    fragment.cache = AppComponentImpl.this.databaseProvider.get();
                     fragment.navigationService = navigationServiceProvider.get();
                 }
             }
@@ -1444,8 +1444,8 @@ public final class DaggerComponent implements AppComponent {
                 PhoneCodeFragment fragment = (PhoneCodeFragment) instance;
                 // Phone fragments are registered at user level. They receive MainSubcomponent's
                 // 8-entry injector, which has no entries for MainActivity's fragments.
-                fragment.fragmentInjector = MainSubcomponent.this.activityInjector();
-                fragment.userService = MainSubcomponent.this.userServiceProvider.get();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainSubcomponent.this.activityInjector());
+                fragment.userService = MainSubcomponent.this.userAccountApi.get();
             }
         }
 
@@ -1470,10 +1470,10 @@ public final class DaggerComponent implements AppComponent {
             @Override
             public void inject(Object instance) {
                 PhoneNumberFragment fragment = (PhoneNumberFragment) instance;
-                fragment.fragmentInjector = MainSubcomponent.this.activityInjector();
-                fragment.userService = MainSubcomponent.this.userServiceProvider.get();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainSubcomponent.this.activityInjector());
+                fragment.userService = MainSubcomponent.this.userAccountApi.get();
                 // phoneService is filled from fileProvider, the app-scoped UserSessionManager.
-                fragment.phoneService = DaggerComponent.this.fileProvider.get();
+                fragment.phoneService = AppComponentImpl.this.fileProvider.get();
             }
         }
 
@@ -1493,11 +1493,11 @@ public final class DaggerComponent implements AppComponent {
     /**
      * Returned by getSubComponent(), a new one per call. The constructor ignores its argument.
      */
-    public final class LoginFactoryScopedDependencies implements UserComponent.Builder {
+    public final class MainActivityScopedDependencies implements Callbacks.Marker {
 
-        public LoggedInUser userDep;
+        public LoggedInUser user;
 
-        public LoginFactoryScopedDependencies(LoginFactory factory) {
+        public MainActivityScopedDependencies(LoginFactory factory) {
         }
     }
 
@@ -1524,12 +1524,12 @@ public final class DaggerComponent implements AppComponent {
         }
 
         /**
-         * Each call creates a new DaggerComponent with new modules. Components from separate calls
+         * Each call creates a new AppComponentImpl with new modules. Components from separate calls
          * share no memoized instances.
          */
         public AppComponent build() {
             k.b.c.f.e.A(application, Application.class);
-            return new DaggerComponent(
+            return new AppComponentImpl(
                     new ConfigModule(),
                     new OnboardingApiModule(),
                     new StoreModule(),

@@ -1,0 +1,15 @@
+package app.di;
+
+public class ReplyCameraFactory implements javax.inject.Provider<Object> {
+    public final AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component;
+
+    public ReplyCameraFactory(AppComponentImpl.MainSubcomponent.MainActivitySubcomponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Builder of this slot's subcomponent; a new one per call.
+        return component.new ReplyCameraFragmentSubcomponentBuilder(null);
+    }
+}
