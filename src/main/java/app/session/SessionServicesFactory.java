@@ -8,7 +8,7 @@ import s.b.c;
 import u.a.a;
 
 /**
- * Each get() builds a new SessionServices from the current context and key-value store.
+ * Each get() builds a new UserSessionManager from the current context and key-value store.
  */
 public final class SessionServicesFactory implements c {
     public final a<KeyValueStore> appConfigProvider;
@@ -23,6 +23,6 @@ public final class SessionServicesFactory implements c {
     public Object get() {
         Context context = this.contextProvider.get();
         KeyValueStore keyValueStore = this.appConfigProvider.get();
-        return new SessionServices(context, keyValueStore);
+        return new UserSessionManager(context, keyValueStore);
     }
 }

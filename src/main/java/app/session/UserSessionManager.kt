@@ -17,18 +17,20 @@ import app.pref.api.service.PreferenceApiModule
 import app.storage2.StorageModule
 import app.snap.api.SnapApiModule
 import app.snap.store.di.LoadingSnapsHelper
-import app.api.di.ApiModule
+import app.search.api.SearchApiModule
 import app.phone.api.service.PhoneApiModule
 import app.user.api.UserApiEndpoints
 import app.secure.KeyValueStore
 import app.user.sync.api.UserSyncSession
 import app.user.sync.model.UserAccountAction
 import app.user.sync.model.UserSyncResponse
+import dagger.android.AndroidInjector
 import dagger.internal.Preconditions
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonConfiguration
 
@@ -81,7 +83,7 @@ class UserSessionManager(
             // database is closed and the user deleted.
             GlobalScope.launch {
                 val userService = logoutManager.userService
-                userService.syncUser()
+                suspendCoroutineUninterceptedOrReturn<Unit> { userService.syncUser(it) }
 
                 // unbind the user
                 val cloudPushService = PushServiceFactory.getCloudPushService()
@@ -94,7 +96,7 @@ class UserSessionManager(
                 val preferences = logoutManager.preferences
                 preferences.edit().clear().apply()
 
-                val snapsService = logoutManager.snapsService
+                val snapsService = logoutManager.snapService
                 snapsService.clearSnaps()
             }
 
@@ -105,7 +107,7 @@ class UserSessionManager(
         activeSession = null
     }
 
-    override fun handleSyncResponse(response: UserSyncResponse) {
+    override fun process(response: UserSyncResponse) {
         // Responses without an id, a token or a known action are ignored and nothing is stored.
         if (response.user.userId.isBlank() || response.authToken.isBlank()) return
         if (response.userAccountAction == UserAccountAction.UNKNOWN) return
@@ -147,7 +149,7 @@ class UserSessionManager(
     /**
      * Null while no session is active.
      */
-    override fun observeEvents(): s.a.a<Any>? {
+    override fun observeEvents(): AndroidInjector<Any>? {
         activeSession?.userComponent?.let { userComponent ->
             return (userComponent as MainSubcomponent).events.get()
         }
@@ -164,11 +166,12 @@ class UserSessionManager(
             activeSession == null -> {
                 val app = appContext as MainApplication
 
-                val mainActivityScopedDependencies = (app.appComponent.value.subComponent as AppComponentImpl.MainActivityScopedDependencies)
+                val appComponent = app.appComponent.value as AppComponentImpl
+                val mainActivityScopedDependencies = (appComponent.subComponent as AppComponentImpl.MainActivityScopedDependencies)
                 mainActivityScopedDependencies.user = user
                 Preconditions.checkBuilderRequirement(user, LoggedInUser::class.java)
 
-                val userSubcomponent = app.di.MainSubcomponent(
+                val userSubcomponent = appComponent.MainSubcomponent(
                         AuthenticatedNetworkModule(),
                         NetworkModule(),
                         DatabaseModule(),
@@ -179,7 +182,7 @@ class UserSessionManager(
                         StorageModule(),
                         SnapApiModule(),
                         LoadingSnapsHelper(),
-                        ApiModule(),
+                        SearchApiModule(),
                         PhoneApiModule(),
                         UserApiEndpoints(),
                         user,
@@ -187,8 +190,8 @@ class UserSessionManager(
                     )
 
                 activeSession = UserSession(
-                    loggedInUser = user,
-                    userComponent = userSubcomponent
+                    user,
+                    userSubcomponent
                 )
 
                 // Push is bound only when a new session starts; a same-user refresh does not

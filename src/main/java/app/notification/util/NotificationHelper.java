@@ -31,7 +31,7 @@ public final class NotificationHelper {
     public static final void showNotification(Context context, String title, String message) {
         // A null context does nothing: no notification is built or shown.
         if (context != null) {
-            Intent notificationIntent = e.P0(LauncherActivityName.LAUNCHER); //런처 액티비티를 시작한다.
+            Intent notificationIntent = e.P0(LauncherActivityName.INSTANCE); //런처 액티비티를 시작한다.
             // NEW_TASK is required to start an activity from a non-activity context; CLEAR_TASK
             // makes the launcher start in a fresh task.
             notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -189,7 +189,7 @@ public abstract class RegisterBaseFragment extends BaseFragment {
             if (ordinal != 2) {
                 return;
             }
-            Intent phoneVerificationIntent = FocusUtils.createIntent(UserAccountActionActivityName.getClassName);
+            Intent phoneVerificationIntent = FocusUtils.createIntent(UserAccountActionActivityName.INSTANCE);
             phoneVerificationIntent.putExtra("type", PhoneVerificationType.NEW_USER_VERIFICATION.code);
             this.startActivity(phoneVerificationIntent);
 

@@ -9,7 +9,10 @@ import app.util.FocusUtils;
 
 import com.lannoro.chill.core.user.session.model.LoggedInUser;
 
-import t.b.z.e;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Subclasses must have userSessionService assigned by the time super.onCreate returns, because the
@@ -27,16 +30,16 @@ abstract public class BaseSessionActivity extends s.a.f.a {
         super.onCreate(savedInstanceState);
 
         // Leaves this screen as soon as a logged-in user is emitted
-        t.b.x.b disposable = userSessionService.observeLoggedInUser()
-                                                  .t(t.b.w.b.a.a())
-                                                  .v(new e<LoggedInUser>() {
+        Disposable disposable = userSessionService.observeLoggedInUser()
+                                                  .observeOn(AndroidSchedulers.mainThread())
+                                                  .subscribe(new Consumer<LoggedInUser>() {
                                                       @Override
-                                                      public void a(LoggedInUser loggedInUser) {
-                                                          Intent intent = FocusUtils.createIntent(OnboardingActivityName.activityName);
+                                                      public void accept(LoggedInUser loggedInUser) {
+                                                          Intent intent = FocusUtils.createIntent(OnboardingActivityName.INSTANCE);
                                                           startActivity(intent);
                                                           finish();
                                                       }
-                                                  }, t.b.a0.b.a.e_3, t.b.a0.b.a.c, t.b.a0.b.a.d);
+                                                  }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Tying the subscription to disposables lets onDestroy tear it down with the rest.
         FocusUtils.addDisposable(disposable, disposables);
     }

@@ -13,7 +13,7 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Reads the service from the mixin when the click happens, not at construction.
-        this.mixin.userSessionService.logout();
+        this.mixin.userSessionService.clearSession();
     }
 
     public LogoutClickListener(SettingsLogoutMixin settingsLogoutMixin) {

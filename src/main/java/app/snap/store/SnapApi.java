@@ -43,4 +43,6 @@ public interface SnapApi extends h {
   Observable<List<String>> loadSnapIds();
 
   void refresh();
+
+  void clearSnaps();
 }

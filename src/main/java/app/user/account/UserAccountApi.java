@@ -10,7 +10,8 @@ import r.n.h;
 
 import t.b.m;
 
-import v.p.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Account operations for the current user, given in terms of UserItem rather than the core User
@@ -18,19 +19,23 @@ import v.p.d;
  */
 public interface UserAccountApi extends h {
 
-	Object syncUser(d<? super v.m> continuation);
+	Object syncUser(Continuation<? super Unit> continuation);
 
 	m<UserItem> observeUser();
 
 	m<UserItem> observeUserChanges();
 
+	m<UserItem> getMeOnce();
+
+	m<String> updateName(String displayName);
+
 	boolean isPhoneNumberValid(String str);
 
 	m<String> requestVerificationCode(String str);
 
-	m<PhoneCode> requestPhoneVerification(String str, PhoneVerificationType phoneVerificationType);
+	m<PhoneCode> getPhoneCode(String str, PhoneVerificationType phoneVerificationType);
 
-	m<String> verifyCode(String str, String str2);
+	m<String> verifyPhoneCode(String str, String str2);
 
 	void saveUser(UserItem userItem);
 

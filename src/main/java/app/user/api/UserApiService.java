@@ -13,7 +13,7 @@ import app.profile.UserProfile2;
 
 import t.b.m;
 
-import v.p.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method sends one request message to the path in its annotation. getProfile serves both the

@@ -17,7 +17,7 @@ import t.b.m;
 import t.b.z.e;
 
 import v.Unit;
-import v.p.Continuation;
+import kotlin.coroutines.Continuation;
 import v.p.i.CoroutineSingletons;
 import v.s.b.Intrinsics;
 
@@ -108,7 +108,7 @@ public final class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
-    public Object logout(Continuation<? super Unit> continuation) {
+    public Object logout(Continuation<? super kotlin.Unit> continuation) {
         UserApiService apiService = this.userApiService;
         EmptyMessage3 build = EmptyMessage3.DEFAULT_INSTANCE.toBuilder().build();
         Intrinsics.b(build, "LogoutRequest.newBuilder().build()");

@@ -7,8 +7,8 @@ import app.user.sync.model.UserSyncResponse;
 
 import t.b.m;
 
-import v.Unit;
-import v.p.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * User account operations; all except logout return stream types built from server replies.

@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 class MainApplication : DaggerApplication(), HasAndroidInjector {
 
-    override fun applicationInjector(): AndroidInjector<out DaggerApplication> = appComponent
+    override fun applicationInjector(): AndroidInjector<out DaggerApplication> = appComponent.value
 
     //cloud push app key and secret value
     private val appKey = "cloud-push-app-key-v0"
@@ -38,8 +38,9 @@ class MainApplication : DaggerApplication(), HasAndroidInjector {
 
     /**
      * Lazy, so the component is built on the first applicationInjector() call and then reused.
+     * The session reads it to build the user component.
      */
-    private val appComponent: AppComponent by lazy {
+    val appComponent: Lazy<AppComponent> = lazy {
         buildAppComponent()
     }
 

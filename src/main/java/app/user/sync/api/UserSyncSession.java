@@ -4,7 +4,8 @@ import com.lannoro.chill.core.user.session.model.LoggedInUser;
 
 import app.user.sync.model.UserSyncResponse;
 
-import t.b.m;
+import dagger.android.AndroidInjector;
+import io.reactivex.Observable;
 
 /**
  * Session state fed by UserSyncResponse values, with the logged-in user readable directly or
@@ -12,13 +13,13 @@ import t.b.m;
  */
 public interface UserSyncSession {
 
-	void handleSyncResponse(UserSyncResponse userSyncResponse);
+	void process(UserSyncResponse userSyncResponse);
 
 	void clearSession();
 
-	m<LoggedInUser> observeLoggedInUser();
+	Observable<LoggedInUser> observeLoggedInUser();
 
 	LoggedInUser getLoggedInUser();
 
-	s.a.a<Object> observeEvents();
+	AndroidInjector<Object> observeEvents();
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.lannoro.chill.core.phone.model.PhoneVerificationType;
-import com.lannoro.chill.core.user.session.api.UserSessionApi;
+import app.user.sync.api.UserSyncSession;
 import com.lannoro.chill.core.user.session.model.LoggedInUser;
 import com.lannoro.chill.features.onboarding.OnboardingActivity;
 import com.lannoro.chill.features.user.account.action.UserAccountActionActivity;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 public final class LauncherActivity extends s.a.f.a {
     @Inject
-    public UserSessionApi userSessionService;
+    public UserSyncSession userSessionService;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -176,7 +176,7 @@ public final class PhoneCodeFragment extends BasePhoneCodeFragment {
         // Ordinal 0 opens the main activity and finishes this one, so Back cannot return here.
         // Ordinal 1 leaves through the back stack. Any other type does nothing after success.
         if (ordinal == 0) {
-            startActivity(FocusUtils.createIntent(MainActivityName.getClassName));
+            startActivity(FocusUtils.createIntent(MainActivityName.INSTANCE));
             Activity activity = getActivity();
             if (activity != null) {
                 activity.finish();
