@@ -41,7 +41,7 @@ import app.render.transition.Side;
 import app.render.transition.TransitionDirection;
 import pager.swipe.PagerView;
 import app.crypto.media.MediaSize;
-import app.core.ui.base.media.model.MediaType;
+import app.crypto.media.MediaKind;
 
 import io.reactivex.Observable;
 
@@ -59,7 +59,7 @@ public final class FilterPager extends PagerView implements GLSurfaceView.Render
      */
     public static final float[] CUBE_VERTICES = {-1.0F, -1.0F, 1.0F, -1.0F, -1.0F, 1.0F, 1.0F, 1.0F};
 
-    public MediaType mediaType;
+    public MediaKind mediaType;
     public int rotation;
     public boolean flipped;
     public Integer outputWidth;
@@ -115,8 +115,8 @@ public final class FilterPager extends PagerView implements GLSurfaceView.Render
                 && outputWidth != null && outputHeight != null) {
             float[] vertices = CUBE_VERTICES;
             float[] textureVertices = TextureCoords.Companion.getTexCoords(rotation, flipped);
-            MediaType type = mediaType;
-            if (type == MediaType.VIDEO_SOUND || type == MediaType.VIDEO_NO_SOUND) {
+            MediaKind type = mediaType;
+            if (type == MediaKind.VIDEO_SOUND || type == MediaKind.VIDEO_NO_SOUND) {
                 TextureCoords.TexCoordsHelper helper = TextureCoords.Companion;
                 float outWidth = outputWidth;
                 float inWidth = inputWidth;
@@ -169,7 +169,7 @@ public final class FilterPager extends PagerView implements GLSurfaceView.Render
     }
 
     public final Observable<Bitmap> captureBitmap() {
-        if (mediaType != MediaType.IMAGE) {
+        if (mediaType != MediaKind.IMAGE) {
             throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
         }
         Observable<Bitmap> result;
@@ -224,10 +224,10 @@ public final class FilterPager extends PagerView implements GLSurfaceView.Render
             }
         }
 
-        MediaType type = mediaType;
+        MediaKind type = mediaType;
         if (type != null) {
             int ordinal = type.ordinal();
-            // Branches on MediaType ordinal position, so reordering MediaType constants changes
+            // Branches on MediaKind ordinal position, so reordering MediaKind constants changes
             // which setup runs. A null or unmatched type ends in the exception below.
             if (ordinal == 1) {
                 // bitmap source: upload the image into a 2D texture
