@@ -1,0 +1,351 @@
+package com.lannoro.chill.core.snap.service.impl;
+
+import android.net.Uri;
+
+import com.lannoro.chill.core.snap.model.SnapStatus;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import app.capture.model.JalvaTecJobTracker;
+import app.capture.model.SendJob;
+import app.crypto.media.EncryptMediaJob;
+import app.crypto.media.EncryptedMedia;
+import app.crypto.media.Quality;
+import app.feed.api2.FeedService;
+import app.feed.model.Feed;
+import app.jalvatec.model.JalvaTecRequest;
+import app.jalvatec.model.JalvaTecResponse;
+import app.media.service.MediaService;
+import app.snap.cache.PendingJobStore;
+import app.snap.cache.TranscodePairCombiner;
+import app.snap.cache.UploadFunction;
+import app.snap.cache.UploadRequestCombiner;
+import app.snap.repository.SnapRepository;
+import app.snap.store.SnapApi;
+import upload.api.FileUploader;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Pair;
+import kotlin.io.FilesKt;
+
+/**
+ * Sends snaps and keeps received snap blobs. A send transcodes the media, encrypts it, uploads it
+ * to a fresh upload URL and posts /v1/snaps/send; its tracker shows SENDING until then and FAILED
+ * for the recipients the server refused (a tap on the row sends again). Received blobs are
+ * downloaded once into cacheDir (file name = snap id) and kept for 7 days; the ids being
+ * downloaded are published on loadingSnaps.
+ */
+public final class SnapServiceImpl implements SnapApi {
+    public static final long BLOB_EXPIRY_MILLIS = TimeUnit.DAYS.toMillis(7);
+
+    public final FileUploader uploadAPI;
+    public final SnapRepository snapRepository;
+    /**
+     * The store-backed cache built by SnapStoreProvider (Store, file system, path resolver); this
+     * service keeps its blobs in cacheDir itself.
+     */
+    public final Object snapStore;
+    public final Object fileSystem;
+    public final Object pathResolver;
+    public final File cacheDir;
+    public final t.b.f0.a<List<String>> loadingSnaps;
+    public final FeedService feedService;
+    public final MediaService mediaService;
+    public final PendingJobStore pendingJobStore = new PendingJobStore();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public volatile int limit = Integer.MAX_VALUE;
+
+    public SnapServiceImpl(FileUploader uploadAPI, SnapRepository snapRepository, Object snapStore, Object fileSystem, Object pathResolver, File cacheDir, t.b.f0.a<List<String>> loadingSnaps, FeedService feedService, MediaService mediaService) {
+        this.uploadAPI = uploadAPI;
+        this.snapRepository = snapRepository;
+        this.snapStore = snapStore;
+        this.fileSystem = fileSystem;
+        this.pathResolver = pathResolver;
+        this.cacheDir = cacheDir;
+        this.loadingSnaps = loadingSnaps;
+        this.feedService = feedService;
+        this.mediaService = mediaService;
+    }
+
+    /**
+     * Turns the transcoded file and its encrypted bytes into the send request: the file is
+     * dropped, the bytes go to the next upload URL, and the request names that URL.
+     */
+    public static final class SendJobFunction implements Function<Pair<String, EncryptedMedia>, ObservableSource<JalvaTecRequest>> {
+        public final SnapServiceImpl service;
+        public final SendJob job;
+
+        public SendJobFunction(SnapServiceImpl service, SendJob job) {
+            this.service = service;
+            this.job = job;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public ObservableSource<JalvaTecRequest> apply(Pair<String, EncryptedMedia> pair) {
+            EncryptedMedia media = pair.getSecond();
+            service.mediaService.delete(pair.getFirst());
+            Observable<String> uploadUrl = service.mediaService.loadItems().flatMap(new UploadFunction<>(service, media.data));
+            return Observable.zip(Observable.just(media), uploadUrl, new UploadRequestCombiner<>(this));
+        }
+    }
+
+    @Override
+    public Object syncSnaps(v.p.Continuation<? super v.Unit> continuation) {
+        refresh();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public t.b.Observable<List<JalvaTecJobTracker>> listSnaps() {
+        return pendingJobStore.jobs;
+    }
+
+    @Override
+    public t.b.Observable<Uri> fetchSnapUri(final String snapId) {
+        return t.b.Observable.of(loadBlob(snapId).map(new Function<File, Uri>() {
+            @Override
+            public Uri apply(File file) {
+                return Uri.fromFile(file);
+            }
+        }));
+    }
+
+    @Override
+    public t.b.Observable<byte[]> fetchSnapBytes(String snapId) {
+        return t.b.Observable.of(loadBlob(snapId).map(new Function<File, byte[]>() {
+            @Override
+            public byte[] apply(File file) {
+                return FilesKt.readBytes(file);
+            }
+        }));
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void saveSnap(final SendJob job) {
+        putTracker(new JalvaTecJobTracker(job, JalvaTecJobTracker.TrackerStatus.SENDING));
+        Observable<JalvaTecResponse> send = mediaService.resolveUrl(job.createJob(Quality.MEDIUM))
+                .flatMap(new Function<String, ObservableSource<EncryptedMedia>>() {
+                    @Override
+                    public ObservableSource<EncryptedMedia> apply(String transcodedFile) {
+                        return mediaService.createThumbnail(new EncryptMediaJob(job.getMediaId(), FilesKt.readBytes(new File(transcodedFile))));
+                    }
+                }, TranscodePairCombiner.INSTANCE)
+                .flatMap(new SendJobFunction(this, job))
+                .flatMap(new Function<JalvaTecRequest, ObservableSource<JalvaTecResponse>>() {
+                    @Override
+                    public ObservableSource<JalvaTecResponse> apply(JalvaTecRequest request) {
+                        return snapRepository.jalvaTec(request);
+                    }
+                })
+                .take(1);
+        disposables.add(send.subscribeOn(Schedulers.io()).subscribe(new Consumer<JalvaTecResponse>() {
+            @Override
+            public void accept(JalvaTecResponse response) {
+                onSent(job, response);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable error) {
+                removeTracker(job);
+                pendingJobStore.markRecipientsFailed(job, job.getRecipientIds());
+            }
+        }));
+    }
+
+    /**
+     * The feeds the server made go into the feed service; refused recipients stay as FAILED.
+     */
+    public final void onSent(SendJob job, JalvaTecResponse response) {
+        removeTracker(job);
+        List<Feed> feeds = new ArrayList<>(response.recipientIdToFeed.values());
+        if (!feeds.isEmpty()) {
+            disposables.add(feedService.addFeeds(feeds).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer()));
+        }
+        pendingJobStore.markRecipientsFailed(job, response.recipientIdToError.keySet());
+    }
+
+    @Override
+    public void markViewed(String snapId) {
+        disposables.add(snapRepository.updateStatus(snapId, new SnapStatus(SnapStatus.Status.VIEWED, System.currentTimeMillis()))
+                .flatMap(new Function<Feed, ObservableSource<Feed>>() {
+                    @Override
+                    public ObservableSource<Feed> apply(Feed feed) {
+                        return feedService.addFeed(feed);
+                    }
+                })
+                .subscribeOn(Schedulers.io())
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer()));
+    }
+
+    @Override
+    public void deleteSnap(String snapId) {
+        blobFile(snapId).delete();
+    }
+
+    @Override
+    public void prefetchSnap(String snapId) {
+        disposables.add(loadBlob(snapId).subscribeOn(Schedulers.io()).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer()));
+    }
+
+    @Override
+    public boolean isCached(String snapId) {
+        return blobFile(snapId).exists();
+    }
+
+    /**
+     * How many blobs refresh() keeps (the newest).
+     */
+    @Override
+    public void setLimit(int limit) {
+        this.limit = limit;
+    }
+
+    @Override
+    public t.b.Observable<List<String>> loadSnapIds() {
+        return loadingSnaps;
+    }
+
+    /**
+     * Drops blobs older than 7 days, then the oldest beyond the limit.
+     */
+    @Override
+    public void refresh() {
+        File[] files = cacheDir.listFiles();
+        if (files == null) {
+            return;
+        }
+        List<File> kept = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        for (File file : files) {
+            if (now - file.lastModified() > BLOB_EXPIRY_MILLIS) {
+                file.delete();
+            } else {
+                kept.add(file);
+            }
+        }
+        Collections.sort(kept, new Comparator<File>() {
+            @Override
+            public int compare(File a, File b) {
+                return Long.compare(b.lastModified(), a.lastModified());
+            }
+        });
+        for (int i = limit; i < kept.size(); i++) {
+            kept.get(i).delete();
+        }
+    }
+
+    /**
+     * At logout: every stored blob and every send tracker go.
+     */
+    @Override
+    public void clearSnaps() {
+        File[] files = cacheDir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                FilesKt.deleteRecursively(file);
+            }
+        }
+        synchronized (pendingJobStore.lock) {
+            pendingJobStore.jobs.onNext(Collections.<JalvaTecJobTracker>emptyList());
+        }
+    }
+
+    public final File blobFile(String snapId) {
+        return new File(cacheDir, snapId);
+    }
+
+    /**
+     * The stored blob, or a download written to it; the id is on loadingSnaps meanwhile.
+     */
+    public final Observable<File> loadBlob(final String snapId) {
+        final File file = blobFile(snapId);
+        if (file.exists()) {
+            return Observable.just(file);
+        }
+        return Observable.defer(new Callable<ObservableSource<File>>() {
+            @Override
+            public ObservableSource<File> call() {
+                setLoading(snapId, true);
+                return snapRepository.downloadSnapBlob(snapId).take(1).map(new Function<byte[], File>() {
+                    @Override
+                    public File apply(byte[] bytes) {
+                        cacheDir.mkdirs();
+                        File partial = new File(cacheDir, snapId + ".part");
+                        FilesKt.writeBytes(partial, bytes);
+                        partial.renameTo(file);
+                        return file;
+                    }
+                }).doFinally(new Action() {
+                    @Override
+                    public void run() {
+                        setLoading(snapId, false);
+                    }
+                });
+            }
+        });
+    }
+
+    public final void setLoading(String snapId, boolean loading) {
+        synchronized (loadingSnaps) {
+            List<String> current = loadingSnaps.A();
+            List<String> updated = current == null ? new ArrayList<String>() : new ArrayList<>(current);
+            if (loading && !updated.contains(snapId)) {
+                updated.add(snapId);
+            } else if (!loading && updated.contains(snapId)) {
+                updated.removeAll(Collections.singleton(snapId));
+            } else {
+                return;
+            }
+            loadingSnaps.onNext(updated);
+        }
+    }
+
+    public final void putTracker(JalvaTecJobTracker tracker) {
+        synchronized (pendingJobStore.lock) {
+            List<JalvaTecJobTracker> current = pendingJobStore.jobs.A();
+            List<JalvaTecJobTracker> updated = new ArrayList<>();
+            if (current != null) {
+                for (JalvaTecJobTracker item : current) {
+                    if (!item.getJobId().equals(tracker.getJobId())) {
+                        updated.add(item);
+                    }
+                }
+            }
+            updated.add(tracker);
+            pendingJobStore.jobs.onNext(updated);
+        }
+    }
+
+    public final void removeTracker(SendJob job) {
+        synchronized (pendingJobStore.lock) {
+            List<JalvaTecJobTracker> current = pendingJobStore.jobs.A();
+            if (current == null) {
+                return;
+            }
+            List<JalvaTecJobTracker> updated = new ArrayList<>();
+            String jobId = job.getMediaId();
+            for (JalvaTecJobTracker item : current) {
+                if (!item.getJobId().equals(jobId)) {
+                    updated.add(item);
+                }
+            }
+            pendingJobStore.jobs.onNext(updated);
+        }
+    }
+}
