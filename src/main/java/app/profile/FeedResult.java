@@ -48,7 +48,7 @@ public final class FeedResult extends k.g.d.s_2 implements k.g.d.h0 {
                         } else if (tag == 10) {
                             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2 = 10), a
                             // length-delimited message.
-                            FeedSnap.FeedSnapBuilder subBuilder = null;
+                            FeedSnap.Builder subBuilder = null;
                             // When field 1 is already the current case, the newly read FeedSnap is
                             // merged over the earlier one. Later fields win and the rest are kept.
                             if (this.resultCase_ == 1) {
@@ -134,7 +134,7 @@ public final class FeedResult extends k.g.d.s_2 implements k.g.d.h0 {
         }
         // Only the case that is set contributes its field number and value. With no case set, only
         // the descriptor and the unknown fields count.
-        i = MessageSchema.feedResultType.hashCode() + 779;
+        i = ProfileProto.feedResultType.hashCode() + 779;
         switch (this.resultCase_) {
             case 1:
                 i = ProtoUtil.hashField(i, 37, 1, 53) + getFeed().hashCode();
@@ -233,7 +233,7 @@ public final class FeedResult extends k.g.d.s_2 implements k.g.d.h0 {
 
     @Override
     public k.g.d.s_2.e internalGetFieldAccessorTable() {
-        k.g.d.s_2.e table = MessageSchema.feedResultFields;
+        k.g.d.s_2.e table = ProfileProto.feedResultFields;
         table.c(FeedResult.class, Builder.class);
         return table;
     }
@@ -344,7 +344,7 @@ public final class FeedResult extends k.g.d.s_2 implements k.g.d.h0 {
                         FeedSnap currentFeed = (FeedSnap) current;
                         // The current feed is copied into a builder started from the default
                         // instance, then the incoming feed is merged over it.
-                        FeedSnap.FeedSnapBuilder feedBuilder = defaultFeed.toBuilder();
+                        FeedSnap.Builder feedBuilder = defaultFeed.toBuilder();
                         feedBuilder.mergeFrom(currentFeed);
                         feedBuilder.mergeFrom(feed);
                         feed = feedBuilder.c();
@@ -473,7 +473,7 @@ public final class FeedResult extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public k.g.d.l.b getDescriptorForType() {
-            return MessageSchema.feedResultType;
+            return ProfileProto.feedResultType;
         }
 
         @Override
@@ -495,7 +495,7 @@ public final class FeedResult extends k.g.d.s_2 implements k.g.d.h0 {
 
         @Override
         public k.g.d.s_2.e r() {
-            k.g.d.s_2.e table = MessageSchema.feedResultFields;
+            k.g.d.s_2.e table = ProfileProto.feedResultFields;
             table.c(FeedResult.class, Builder.class);
             return table;
         }

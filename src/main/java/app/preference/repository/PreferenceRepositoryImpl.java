@@ -29,7 +29,7 @@ public final class PreferenceRepositoryImpl implements PreferenceRepository {
     if (preferenceApiService != null) {
       this.preferenceApiService = preferenceApiService;
     } else {
-      Intrinsics.throwParameterIsNullException("preferenceApiService");
+      Intrinsics.checkNotNullParameter(null, "preferenceApiService");
       throw null;
     }
   }
@@ -61,7 +61,7 @@ public final class PreferenceRepositoryImpl implements PreferenceRepository {
     requestBuilder.onChanged();
     UserPreferenceReply updatePreference = requestBuilder.build();
 
-    m<UserPreference> map = this.preferenceApiService.updatePreference(updatePreference)
+    m<UserPreference> map = m.of(this.preferenceApiService.updatePreference(updatePreference))
         .s(new h() {
           @Override
           public Object apply(Object it) {
@@ -69,7 +69,7 @@ public final class PreferenceRepositoryImpl implements PreferenceRepository {
             // ClassCastException.
             UserPreferenceMessage response = (UserPreferenceMessage) it;
             if (response == null) {
-              Intrinsics.throwParameterIsNullException("it");
+              Intrinsics.checkNotNullParameter(null, "it");
               throw null;
             }
 
@@ -88,12 +88,12 @@ public final class PreferenceRepositoryImpl implements PreferenceRepository {
     Intrinsics.checkExpressionValueIsNotNull(request,
         "SyncUserPreferencesRequest.newBuilder().build()");
     m<List<UserPreference>> map =
-        preferenceApiService.syncPreferences(request).s(new h() {
+        m.of(preferenceApiService.syncPreferences(request)).s(new h() {
           @Override
           public Object apply(Object value) {
             UserPreferences it = (UserPreferences) value;
             if (it == null) {
-              Intrinsics.throwParameterIsNullException("it");
+              Intrinsics.checkNotNullParameter(null, "it");
               throw null;
             }
             // The repeated field is read directly instead of through its getter.

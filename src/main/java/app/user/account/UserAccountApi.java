@@ -10,7 +10,6 @@ import r.n.h;
 
 import t.b.m;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -19,7 +18,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface UserAccountApi extends h {
 
-	Object syncUser(Continuation<? super Unit> continuation);
+	Object syncUser(Continuation<? super kotlin.Unit> continuation);
 
 	m<UserItem> observeUser();
 

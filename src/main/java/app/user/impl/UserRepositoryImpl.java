@@ -16,9 +16,9 @@ import app.user.sync.model.UserSyncResponse;
 import t.b.m;
 import t.b.z.e;
 
-import v.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import v.p.i.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import v.s.b.Intrinsics;
 
 public final class UserRepositoryImpl implements UserRepository {
@@ -108,19 +108,19 @@ public final class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
-    public Object logout(Continuation<? super kotlin.Unit> continuation) {
+    public Object logout(Continuation<? super Unit> continuation) {
         UserApiService apiService = this.userApiService;
         EmptyMessage3 build = EmptyMessage3.DEFAULT_INSTANCE.toBuilder().build();
         Intrinsics.b(build, "LogoutRequest.newBuilder().build()");
         Object logout = apiService.logout(build, (Continuation) continuation);
         // The suspension marker is passed through unchanged so the coroutine can resume later. Any
         // other result is replaced by Unit, which discards the server reply.
-        return logout == CoroutineSingletons.COROUTINE_SUSPENDED ? logout : Unit.a;
+        return logout == CoroutineSingletons.COROUTINE_SUSPENDED ? logout : Unit.INSTANCE;
     }
 
     @Override
     public m<String> updateDisplayName(String displayName) {
-        DisplayName.DisplayNameBuilder builder = DisplayName.DEFAULT_INSTANCE.toBuilder();
+        DisplayName.Builder builder = DisplayName.DEFAULT_INSTANCE.toBuilder();
         builder.displayName = displayName;
         builder.z();
         DisplayName build = builder.build();

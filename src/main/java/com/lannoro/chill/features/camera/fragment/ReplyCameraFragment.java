@@ -69,7 +69,7 @@ public final class ReplyCameraFragment extends CameraFragment {
                 UserRepository userRepository = this.userRepository;
                 if (userRepository != null) {
                     NavController navController = q.a.a.b.a.U(this);
-                    CompositeDisposable compositeDisposable = this.disposables;
+                    CompositeDisposable compositeDisposable = this.disposables.composite;
                     // Only initViews assigns the mixin. setupListeners and onBeforeViewDestroy
                     // throw if it is still null, so initViews must run before either of them.
                     replyCameraMixin = new ReplyCameraMixin(component1, component2, appCompatTextView, imageButton, cache, cameraController, userRepository, navController, compositeDisposable);
@@ -94,7 +94,7 @@ public final class ReplyCameraFragment extends CameraFragment {
             // container itself.
             return inflater.inflate(LayoutResources.reply_camera_fragment, container, false);
         }
-        Intrinsics.throwParameterIsNullException("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 

@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.navigation.NavController;
 
-import app.common.camera.util.FocusUtils;
+import common.util.FocusUtils;
 import app.cache.Cache;
 import app.main.modules.core.camera.service.CameraController;
 import app.camera.config.CameraDescriptor;
@@ -60,15 +60,15 @@ public final class CameraNavigationMixin implements h {
      */
     public CameraNavigationMixin(View view, Cache<Object, Object> cache, PagerListener navigationService, CameraController cameraService, CompositeDisposable compositeDisposable) {
         if (cache == null) {
-            Intrinsics.throwParameterIsNullException("cache");
+            Intrinsics.checkNotNullParameter(null, "cache");
             throw null;
         }
         if (navigationService == null) {
-            Intrinsics.throwParameterIsNullException("navigationService");
+            Intrinsics.checkNotNullParameter(null, "navigationService");
             throw null;
         }
         if (compositeDisposable == null) {
-            Intrinsics.throwParameterIsNullException("compositeDisposable");
+            Intrinsics.checkNotNullParameter(null, "compositeDisposable");
             throw null;
         }
         this.view = view;
@@ -106,7 +106,7 @@ public final class CameraNavigationMixin implements h {
         // Results are observed on the main thread because the handler touches views and the
         // NavController.
         Disposable pictureDisposable = cameraService.getPictureObservable()
-                .subscribeOn(Schedulers.b_3)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CameraFrame>() {
                     @Override
@@ -134,14 +134,14 @@ public final class CameraNavigationMixin implements h {
                     public void accept(Throwable error) {
                         // Errors are ignored
                     }
-                }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         Intrinsics.checkExpressionValueIsNotNull(pictureDisposable, "cameraService.pictureObs\u2026         }\n            })");
         // Ownership passes to the caller's CompositeDisposable. Disposing it stops both capture
         // subscriptions.
         compositeDisposable.add(pictureDisposable);
 
         Disposable videoDisposable = cameraService.getVideoObservable()
-                .subscribeOn(Schedulers.b_3)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CameraDescriptor>() {
                     @Override
@@ -167,7 +167,7 @@ public final class CameraNavigationMixin implements h {
                     public void accept(Throwable error) {
                         // Errors are ignored
                     }
-                }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         Intrinsics.checkExpressionValueIsNotNull(videoDisposable, "cameraService.videoObser\u2026         }\n            })");
         compositeDisposable.add(videoDisposable);
     }
@@ -183,7 +183,7 @@ public final class CameraNavigationMixin implements h {
             throw null;
         }
         if (sessionId == null) {
-            Intrinsics.throwParameterIsNullException("sessionId");
+            Intrinsics.checkNotNullParameter(null, "sessionId");
             throw null;
         }
         NavController controller = q.a.a.b.a.V(mixin.view);

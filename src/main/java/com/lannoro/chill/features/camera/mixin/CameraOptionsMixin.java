@@ -40,11 +40,11 @@ public final class CameraOptionsMixin implements h {
 
     public CameraOptionsMixin(View view, CameraController cameraService, CompositeDisposable compositeDisposable) {
         if (cameraService == null) {
-            Intrinsics.throwParameterIsNullException("cameraService");
+            Intrinsics.checkNotNullParameter(null, "cameraService");
             throw null;
         }
         if (compositeDisposable == null) {
-            Intrinsics.throwParameterIsNullException("compositeDisposable");
+            Intrinsics.checkNotNullParameter(null, "compositeDisposable");
             throw null;
         }
         this.view = view;
@@ -59,13 +59,13 @@ public final class CameraOptionsMixin implements h {
         // OnErrorNotImplementedException. By default that crashes the app instead of ignoring the
         // error.
         Disposable disposable = this.cameraService.getFlashStatusObservable()
-                .subscribeOn(Schedulers.b_3)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CameraOptionsObserver<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                .subscribe(new CameraOptionsObserver<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         Intrinsics.checkExpressionValueIsNotNull(disposable, "cameraService.flashStatu\u2026        }\n            } }");
         CompositeDisposable disposables = this.compositeDisposable;
         if (disposables == null) {
-            Intrinsics.throwParameterIsNullException("compositeDisposable");
+            Intrinsics.checkNotNullParameter(null, "compositeDisposable");
             throw null;
         }
         // The subscription is owned by the shared CompositeDisposable and ends when that is

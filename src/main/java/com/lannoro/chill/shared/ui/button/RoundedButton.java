@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import app.main.modules.shared.ui.ColorRes;
 import app.main.modules.shared.ui.DimenRes;
 import app.main.modules.shared.ui.StyleableRes;
-import app.support.rx.view.FocusUtils;
+import common.util.FocusUtils;
 
 import io.reactivex.Observable;
 
@@ -98,8 +98,8 @@ public final class RoundedButton extends FrameLayout {
     /**
      * Built from the inner button, so listeners set on this frame are not part of the stream.
      */
-    public final Observable<Unit> clicks() {
-        return FocusUtils.clicks(this.button);
+    public final t.b.m<Unit> clicks() {
+        return t.b.m.of(FocusUtils.clicks(this.button));
     }
 
     public final GradientDrawable createRoundedBackground(int i) {

@@ -75,10 +75,10 @@ public final class MediaServiceImpl implements MediaService {
      */
     public MediaServiceImpl(Crypto encryptor, UploadUrlProvider mediaApiClient, MediaStorage mediaStorage) {
         if (encryptor == null) {
-            Intrinsics.throwParameterIsNullException("encryptor");
+            Intrinsics.checkNotNullParameter(null, "encryptor");
             throw null;
         } else if (mediaApiClient == null) {
-            Intrinsics.throwParameterIsNullException("mediaApiClient");
+            Intrinsics.checkNotNullParameter(null, "mediaApiClient");
             throw null;
         } else if (mediaStorage != null) {
             this.encryptor = encryptor;
@@ -93,7 +93,7 @@ public final class MediaServiceImpl implements MediaService {
             Intrinsics.throwNpe();
             throw null;
         } else {
-            Intrinsics.throwParameterIsNullException("mediaStorage");
+            Intrinsics.checkNotNullParameter(null, "mediaStorage");
             throw null;
         }
     }
@@ -127,7 +127,7 @@ public final class MediaServiceImpl implements MediaService {
             // Asks for ten URLs at once, and only when no cached URL is still valid. The result
             // goes to SortedListConsumer with this service.
             Disposable subscribe = this.mediaApiClient.getUploadUrls(10).x(t.b.e0.a.b_3).t(t.b.e0.a.b_3)
-                    .subscribe(new SortedListConsumer<>(this), NoOpErrorConsumer.INSTANCE, Functions.c, Functions.d);
+                    .subscribe(new SortedListConsumer<>(this), NoOpErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             Intrinsics.checkExpressionValueIsNotNull(subscribe, "mediaApiClient\n         …         }\n            })");
             CompositeDisposable compositeDisposable = this.compositeDisposable;
             // Reached only if ON_RESUME arrives without a prior ON_CREATE.
@@ -143,7 +143,7 @@ public final class MediaServiceImpl implements MediaService {
     public final void onPause() {
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         if (compositeDisposable != null) {
-            compositeDisposable.e();
+            compositeDisposable.clear();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             throw null;
@@ -154,7 +154,7 @@ public final class MediaServiceImpl implements MediaService {
     public final void onDestroy() {
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         if (compositeDisposable != null) {
-            compositeDisposable.d();
+            compositeDisposable.dispose();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             throw null;
@@ -180,7 +180,7 @@ public final class MediaServiceImpl implements MediaService {
             UploadMediaUrl uploadMediaUrl = (UploadMediaUrl) CollectionsKt.first(this.cachedUrls);
             Iterable urls = this.cachedUrls;
             if (urls == null) {
-                Intrinsics.throwParameterIsNullException("$this$minus");
+                Intrinsics.checkNotNullParameter(null, "$this$minus");
                 throw null;
             }
             // Rebuilds the list without the first element equal to the head. Only that one
@@ -260,7 +260,7 @@ public final class MediaServiceImpl implements MediaService {
     @Override
     public Observable<String> resolveUrl(TranscodeJob job) {
         if (job == null) {
-            Intrinsics.throwParameterIsNullException("job");
+            Intrinsics.checkNotNullParameter(null, "job");
             throw null;
         } else if (job instanceof TranscodeVideoJob) {
             Observable videoObservable = Observable.create(new TranscodeSubscriber<>(this, (TranscodeVideoJob) job));
@@ -283,7 +283,7 @@ public final class MediaServiceImpl implements MediaService {
         if (mediaFormat != null) {
             return this.mediaStorage.saveToGallery(mediaPath, mediaFormat);
         }
-        Intrinsics.throwParameterIsNullException("mediaFormat");
+        Intrinsics.checkNotNullParameter(null, "mediaFormat");
         throw null;
     }
 

@@ -105,7 +105,7 @@ public final class SnapServiceImpl implements SnapApi {
     }
 
     @Override
-    public Object syncSnaps(v.p.Continuation<? super v.Unit> continuation) {
+    public Object syncSnaps(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         refresh();
         return kotlin.Unit.INSTANCE;
     }
