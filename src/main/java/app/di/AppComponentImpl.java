@@ -693,7 +693,7 @@ public final class AppComponentImpl implements AppComponent {
             // events memoizes one DispatchingAndroidInjector per
             // MainSubcomponent. activityInjector(), by contrast, builds a new one on every call.
             this.injectorFactoriesProvider = new s.b.f(map, null);
-            this.dispatchingInjectorFactory = new DispatchingAndroidInjector_Factory<>(injectorFactoriesProvider, s.b.e.b);
+            this.dispatchingInjectorFactory = new DispatchingAndroidInjector_Factory<>(injectorFactoriesProvider, (Provider) s.b.e.b);
             this.events = (Provider) DoubleCheck.provider(dispatchingInjectorFactory);
 
             // loggedInUserProvider must be assigned before any binding below that takes it. Those
@@ -756,7 +756,7 @@ public final class AppComponentImpl implements AppComponent {
             // AppDatabase per MainSubcomponent.
             feedDaoProvider = DoubleCheck.provider(new ProvideFeedDaoFactory(contactsDbModule, appDatabaseProvider));
             snapDaoProvider = DoubleCheck.provider(new ProvideSnapDaoFactory(contactsDbModule, appDatabaseProvider));
-            feedServiceProvider = DoubleCheck.provider(new FeedServiceImplFactory(feedRepositoryProvider, feedDaoProvider, snapDaoProvider));
+            feedServiceProvider = DoubleCheck.provider(new FeedServiceImplFactory((Provider) feedRepositoryProvider, feedDaoProvider, snapDaoProvider));
 
             mediaApiServiceProvider = DoubleCheck.provider(new MediaApiServiceFactory(mediaApiModule, intProvider));
             uploadUrlProvider = DoubleCheck.provider(new UploadUrlProviderFactory(mediaApiServiceProvider));
@@ -790,14 +790,14 @@ public final class AppComponentImpl implements AppComponent {
             // The friend service takes userAccountApi and the three friend DAOs.
             // userRepositoryImplProvider below takes friendServiceProvider, so these two must stay
             // in this order.
-            friendServiceProvider = DoubleCheck.provider(new FriendServiceFactory(friendRepositoryProvider, profileDaoProvider, incomingProfileProvider, incomingRecordProvider, userAccountApi));
+            friendServiceProvider = DoubleCheck.provider(new FriendServiceFactory(friendRepositoryProvider, profileDaoProvider, incomingProfileProvider, incomingRecordProvider, (Provider) userAccountApi));
 
             preferenceApiServiceProvider = DoubleCheck.provider(new PreferenceApiServiceFactory(preferenceApiModule, intProvider));
             preferenceRepositoryProvider = DoubleCheck.provider(new PreferenceRepositoryFactory(preferenceApiServiceProvider));
-            preferenceServiceProvider = DoubleCheck.provider(new PreferenceServiceFactory(sharedPreferencesProvider, preferenceRepositoryProvider));
+            preferenceServiceProvider = DoubleCheck.provider(new PreferenceServiceFactory(sharedPreferencesProvider, (Provider) preferenceRepositoryProvider));
 
             userDaoProvider = DoubleCheck.provider(new ProvideUserDaoFactory(contactsDbModule, appDatabaseProvider));
-            userRepositoryImplProvider = DoubleCheck.provider(new UserRepositoryFactory(userRepositoryProvider, friendServiceProvider, userAccountApi,
+            userRepositoryImplProvider = DoubleCheck.provider(new UserRepositoryFactory((Provider) userRepositoryProvider, (Provider) friendServiceProvider, (Provider) userAccountApi,
                     userDaoProvider, profileDaoProvider, incomingProfileProvider, incomingRecordProvider));
 
             photoCapturerProvider = DoubleCheck.provider(CaptureProvider.Holder.INSTANCE);

@@ -8,7 +8,7 @@ import common.util.FocusUtils;
 
 import s.b.Factory;
 
-import u.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the {@link KeyValueStore} backed by {@link SlightlySecureStorage}.

@@ -8,19 +8,19 @@ import app.snap.store.SnapApi;
 import app.user.account.UserAccountApi;
 
 import s.b.c;
-import u.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() asks all four providers again and builds a new SessionDependencies. Nothing is cached
  * here.
  */
 public final class SessionDependenciesFactory implements c {
-    public final a<AppDatabase> databaseProvider;
-    public final a<SharedPreferences> preferencesProvider;
-    public final a<SnapApi> snapServiceProvider;
-    public final a<UserAccountApi> userServiceProvider;
+    public final Provider<AppDatabase> databaseProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
+    public final Provider<SnapApi> snapServiceProvider;
+    public final Provider<UserAccountApi> userServiceProvider;
 
-    public SessionDependenciesFactory(a<AppDatabase> databaseProvider, a<UserAccountApi> userServiceProvider, a<SnapApi> snapServiceProvider, a<SharedPreferences> preferencesProvider) {
+    public SessionDependenciesFactory(Provider<AppDatabase> databaseProvider, Provider<UserAccountApi> userServiceProvider, Provider<SnapApi> snapServiceProvider, Provider<SharedPreferences> preferencesProvider) {
         this.databaseProvider = databaseProvider;
         this.userServiceProvider = userServiceProvider;
         this.snapServiceProvider = snapServiceProvider;

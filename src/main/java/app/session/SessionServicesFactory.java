@@ -5,16 +5,16 @@ import android.content.Context;
 import app.secure.KeyValueStore;
 
 import s.b.c;
-import u.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new UserSessionManager from the current context and key-value store.
  */
 public final class SessionServicesFactory implements c {
-    public final a<KeyValueStore> appConfigProvider;
-    public final a<Context> contextProvider;
+    public final Provider<KeyValueStore> appConfigProvider;
+    public final Provider<Context> contextProvider;
 
-    public SessionServicesFactory(a<Context> contextProvider, a<KeyValueStore> appConfigProvider) {
+    public SessionServicesFactory(Provider<Context> contextProvider, Provider<KeyValueStore> appConfigProvider) {
         this.contextProvider = contextProvider;
         this.appConfigProvider = appConfigProvider;
     }

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 
 import s.b.Factory;
 
-import u.a.Provider;
+import javax.inject.Provider;
 
 import v.s.b.Intrinsics;
 

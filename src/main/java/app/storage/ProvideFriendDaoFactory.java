@@ -8,7 +8,7 @@ import app.feed.db.FeedDaoImpl;
 
 import s.b.Factory;
 
-import u.a.Provider;
+import javax.inject.Provider;
 
 import v.s.b.Intrinsics;
 

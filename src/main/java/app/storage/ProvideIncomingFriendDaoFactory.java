@@ -8,7 +8,7 @@ import app.friends.incoming.FriendProfileDaoImpl;
 
 import s.b.Factory;
 
-import u.a.Provider;
+import javax.inject.Provider;
 
 import v.s.b.Intrinsics;
 

@@ -7,7 +7,7 @@ import com.lannoro.chill.core.user.session.model.LoggedInUser;
 
 import common.util.FocusUtils;
 import s.b.Factory;
-import u.a.Provider;
+import javax.inject.Provider;
 import v.s.b.Intrinsics;
 
 /**

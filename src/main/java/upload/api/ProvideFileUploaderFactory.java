@@ -2,7 +2,7 @@ package upload.api;
 
 import s.b.Factory;
 
-import u.a.Provider;
+import javax.inject.Provider;
 
 import upload.okhttp.OkHttpFileUploader;
 

@@ -2,7 +2,7 @@ package upload.okhttp;
 
 import s.b.Factory;
 
-import u.a.Provider;
+import javax.inject.Provider;
 
 import y.OkHttpClient;
 

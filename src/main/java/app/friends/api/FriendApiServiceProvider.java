@@ -6,13 +6,13 @@ import k.b.c.f.e;
 
 import s.b.c;
 
-import u.a.a;
+import javax.inject.Provider;
 
 public final class FriendApiServiceProvider implements c {
    public final FriendApiModule friendApiModule;
-   public final a<d0> retrofitProvider;
+   public final Provider<d0> retrofitProvider;
 
-   public FriendApiServiceProvider(FriendApiModule friendApiModule, a<d0> retrofitProvider) {
+   public FriendApiServiceProvider(FriendApiModule friendApiModule, Provider<d0> retrofitProvider) {
       this.friendApiModule = friendApiModule;
       this.retrofitProvider = retrofitProvider;
    }

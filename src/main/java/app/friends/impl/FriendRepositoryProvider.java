@@ -4,12 +4,12 @@ import app.friends.api.FriendApiService;
 
 import s.b.c;
 
-import u.a.a;
+import javax.inject.Provider;
 
 public final class FriendRepositoryProvider implements c {
-   public final a<FriendApiService> friendApiServiceProvider;
+   public final Provider<FriendApiService> friendApiServiceProvider;
 
-   public FriendRepositoryProvider(a<FriendApiService> friendApiServiceProvider) {
+   public FriendRepositoryProvider(Provider<FriendApiService> friendApiServiceProvider) {
       this.friendApiServiceProvider = friendApiServiceProvider;
    }
 

@@ -3,7 +3,7 @@ package app.media.storage;
 import android.content.Context;
 
 import s.b.Factory;
-import u.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new MediaStorage on each get(); a null context from the provider throws.

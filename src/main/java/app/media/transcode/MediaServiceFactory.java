@@ -11,9 +11,9 @@ import com.lannoro.chill.core.media.service.impl.MediaServiceImpl;
  */
 public final class MediaServiceFactory implements s.b.c {
 
-    public final u.a.a<Crypto> contextProvider;
-    public final u.a.a<UploadUrlProvider> cacheProvider;
-    public final u.a.a<MediaStorage> repositoryProvider;
+    public final javax.inject.Provider<Crypto> contextProvider;
+    public final javax.inject.Provider<UploadUrlProvider> cacheProvider;
+    public final javax.inject.Provider<MediaStorage> repositoryProvider;
 
     /**
      * Each call builds a new MediaServiceImpl and reads every provider once. Nothing is cached
@@ -30,9 +30,9 @@ public final class MediaServiceFactory implements s.b.c {
     }
 
     public MediaServiceFactory(
-            u.a.a<Crypto> contextProvider,
-            u.a.a<UploadUrlProvider> cacheProvider,
-            u.a.a<MediaStorage> repositoryProvider) {
+            javax.inject.Provider<Crypto> contextProvider,
+            javax.inject.Provider<UploadUrlProvider> cacheProvider,
+            javax.inject.Provider<MediaStorage> repositoryProvider) {
         super();
         this.contextProvider = contextProvider;
         this.cacheProvider = cacheProvider;

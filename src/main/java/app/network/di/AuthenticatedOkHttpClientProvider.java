@@ -12,7 +12,7 @@ import app.user.sync.api.UserSyncSession;
 
 import s.b.Factory;
 
-import u.a.Provider;
+import javax.inject.Provider;
 
 import v.s.b.Intrinsics;
 

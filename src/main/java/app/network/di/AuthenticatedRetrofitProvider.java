@@ -6,7 +6,7 @@ import c0.j0.a.ProtoConverterFactory;
 
 import s.b.Factory;
 
-import u.a.Provider;
+import javax.inject.Provider;
 
 import v.s.b.Intrinsics;
 

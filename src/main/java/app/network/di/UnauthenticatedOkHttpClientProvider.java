@@ -8,7 +8,7 @@ import app.network.interceptors.HeadersInterceptor;
 
 import s.b.Factory;
 
-import u.a.Provider;
+import javax.inject.Provider;
 
 import v.s.b.Intrinsics;
 

@@ -6,7 +6,7 @@ import k.b.c.f.e;
 
 import s.b.c;
 
-import u.a.a;
+import javax.inject.Provider;
 
 /**
  * Provides the [SnapApiService].
@@ -14,9 +14,9 @@ import u.a.a;
 public final class SnapApiServiceProvider implements c {
     public final SnapApiModule module;
 
-    public final a<d0> retrofitProvider;
+    public final Provider<d0> retrofitProvider;
 
-    public SnapApiServiceProvider(SnapApiModule module, a<d0> retrofitProvider) {
+    public SnapApiServiceProvider(SnapApiModule module, Provider<d0> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }

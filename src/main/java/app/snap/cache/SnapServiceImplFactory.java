@@ -13,7 +13,7 @@ import k.e.a.a.b.h.SnapFileSystem;
 import k.e.a.a.c.SnapStore;
 import s.b.Factory;
 import t.b.f0.BehaviorSubject;
-import u.a.Provider;
+import javax.inject.Provider;
 import upload.api.FileUploader;
 
 /**

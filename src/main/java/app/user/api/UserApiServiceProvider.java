@@ -6,7 +6,7 @@ import k.b.c.f.e;
 
 import s.b.Factory;
 
-import u.a.Provider;
+import javax.inject.Provider;
 
 import v.s.b.Intrinsics;
 

@@ -7,7 +7,7 @@ import app.user.sync.api.UserSyncSession;
 
 import s.b.Factory;
 
-import u.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for UserRepositoryImpl.

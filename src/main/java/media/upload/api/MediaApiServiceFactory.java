@@ -6,14 +6,14 @@ import k.b.c.f.e;
 
 import s.b.c;
 
-import u.a.a;
+import javax.inject.Provider;
 
 public final class MediaApiServiceFactory implements c {
   public final MediaApiModule module;
 
-  public final a<d0> retrofitProvider;
+  public final Provider<d0> retrofitProvider;
 
-  public MediaApiServiceFactory(MediaApiModule module, a<d0> retrofitProvider) {
+  public MediaApiServiceFactory(MediaApiModule module, Provider<d0> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }

@@ -4,12 +4,12 @@ import media.upload.api.MediaApiService;
 
 import s.b.c;
 
-import u.a.a;
+import javax.inject.Provider;
 
 public final class UploadUrlProviderFactory implements c {
-  public final a<MediaApiService> mediaApiServiceProvider;
+  public final Provider<MediaApiService> mediaApiServiceProvider;
 
-  public UploadUrlProviderFactory(a<MediaApiService> mediaApiServiceProvider) {
+  public UploadUrlProviderFactory(Provider<MediaApiService> mediaApiServiceProvider) {
     this.mediaApiServiceProvider = mediaApiServiceProvider;
   }
 

@@ -3,9 +3,9 @@ package app.camera.capture.impl;
 import app.storage2.MediaStorage;
 
 public final class VideoRecorderFactory implements s.b.c {
-    public final u.a.a<MediaStorage> storageProvider;
+    public final javax.inject.Provider<MediaStorage> storageProvider;
 
-    public VideoRecorderFactory(u.a.a<MediaStorage> storageProvider) {
+    public VideoRecorderFactory(javax.inject.Provider<MediaStorage> storageProvider) {
         this.storageProvider = storageProvider;
     }
 

@@ -11,12 +11,12 @@ import s.b.c;
  * current at that moment.
  */
 public final class FeedRepositoryFactory implements c {
-    public final u.a.a<LoggedInUser> userProvider;
+    public final javax.inject.Provider<LoggedInUser> userProvider;
 
-    public final u.a.a<FeedApiService> feedApiServiceProvider;
+    public final javax.inject.Provider<FeedApiService> feedApiServiceProvider;
 
-    public FeedRepositoryFactory(u.a.a<LoggedInUser> userProvider,
-            u.a.a<FeedApiService> feedApiServiceProvider) {
+    public FeedRepositoryFactory(javax.inject.Provider<LoggedInUser> userProvider,
+            javax.inject.Provider<FeedApiService> feedApiServiceProvider) {
         this.userProvider = userProvider;
         this.feedApiServiceProvider = feedApiServiceProvider;
     }

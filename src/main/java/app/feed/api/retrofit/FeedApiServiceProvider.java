@@ -13,9 +13,9 @@ import v.s.b.i;
 public final class FeedApiServiceProvider implements s.b.c {
     public final FeedApiModule module;
 
-    public final u.a.a<d0> retrofitProvider;
+    public final javax.inject.Provider<d0> retrofitProvider;
 
-    public FeedApiServiceProvider(FeedApiModule module, u.a.a<d0> retrofitProvider) {
+    public FeedApiServiceProvider(FeedApiModule module, javax.inject.Provider<d0> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }

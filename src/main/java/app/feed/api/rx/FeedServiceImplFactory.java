@@ -8,7 +8,7 @@ import app.feed.db.SnapDao;
 
 import s.b.Factory;
 
-import u.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks every provider again and builds a new FeedServiceImpl. Whether the parts are

@@ -10,10 +10,10 @@ import v.s.b.i;
 
 public final class ProvideOnboardingApiServiceFactory implements c {
   public final OnboardingApiModule module;
-  public final u.a.a<d0> retrofitProvider;
+  public final javax.inject.Provider<d0> retrofitProvider;
 
   public ProvideOnboardingApiServiceFactory(OnboardingApiModule module,
-      u.a.a<d0> retrofitProvider) {
+      javax.inject.Provider<d0> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }

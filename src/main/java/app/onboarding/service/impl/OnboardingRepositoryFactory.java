@@ -6,11 +6,11 @@ import app.user.sync.api.UserSyncSession;
 import s.b.c;
 
 public final class OnboardingRepositoryFactory implements c {
-  public final u.a.a<UserSyncSession> userSessionServiceProvider;
-  public final u.a.a<OnboardingApiService> onboardingApiServiceProvider;
+  public final javax.inject.Provider<UserSyncSession> userSessionServiceProvider;
+  public final javax.inject.Provider<OnboardingApiService> onboardingApiServiceProvider;
 
-  public OnboardingRepositoryFactory(u.a.a<UserSyncSession> userSessionServiceProvider,
-      u.a.a<OnboardingApiService> onboardingApiServiceProvider) {
+  public OnboardingRepositoryFactory(javax.inject.Provider<UserSyncSession> userSessionServiceProvider,
+      javax.inject.Provider<OnboardingApiService> onboardingApiServiceProvider) {
     this.userSessionServiceProvider = userSessionServiceProvider;
     this.onboardingApiServiceProvider = onboardingApiServiceProvider;
   }

@@ -6,15 +6,15 @@ import app.snap.api.SnapApiService;
 
 import s.b.c;
 
-import u.a.a;
+import javax.inject.Provider;
 
 public final class SnapRepositoryProvider implements c {
-    public final a<LoggedInUser> loggedInUserProvider;
+    public final Provider<LoggedInUser> loggedInUserProvider;
 
-    public final a<SnapApiService> snapApiServiceProvider;
+    public final Provider<SnapApiService> snapApiServiceProvider;
 
-    public SnapRepositoryProvider(a<LoggedInUser> loggedInUserProvider,
-                                  a<SnapApiService> snapApiServiceProvider) {
+    public SnapRepositoryProvider(Provider<LoggedInUser> loggedInUserProvider,
+                                  Provider<SnapApiService> snapApiServiceProvider) {
         this.loggedInUserProvider = loggedInUserProvider;
         this.snapApiServiceProvider = snapApiServiceProvider;
     }

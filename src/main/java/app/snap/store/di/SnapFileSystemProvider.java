@@ -3,7 +3,7 @@ package app.snap.store.di;
 import java.io.File;
 
 import s.b.Factory;
-import u.a.Provider;
+import javax.inject.Provider;
 import v.s.b.Intrinsics;
 
 /**

@@ -11,7 +11,7 @@ import kotlinx.coroutines.GlobalScope;
 
 import s.b.Factory;
 import t.b.f0.BehaviorSubject;
-import u.a.Provider;
+import javax.inject.Provider;
 import v.s.a.Function1;
 import v.s.b.Intrinsics;
 

@@ -9,15 +9,15 @@ import app.user.repository.UserRepository;
 
 public final class UserServiceFactory implements s.b.c {
 
-	public final u.a.a<KeyValueStore> networkClient;
-	public final u.a.a<LoggedInUser> loggedInUser;
-	public final u.a.a<PhoneVerificationRepository> verificationRepository;
-	public final u.a.a<UserRepository> localStore;
+	public final javax.inject.Provider<KeyValueStore> networkClient;
+	public final javax.inject.Provider<LoggedInUser> loggedInUser;
+	public final javax.inject.Provider<PhoneVerificationRepository> verificationRepository;
+	public final javax.inject.Provider<UserRepository> localStore;
 
 	/**
 	 * The providers are only stored here; none is resolved until get() runs.
 	 */
-	public UserServiceFactory(u.a.a<KeyValueStore> provider, u.a.a<LoggedInUser> provider2, u.a.a<PhoneVerificationRepository> provider3, u.a.a<UserRepository> provider4) {
+	public UserServiceFactory(javax.inject.Provider<KeyValueStore> provider, javax.inject.Provider<LoggedInUser> provider2, javax.inject.Provider<PhoneVerificationRepository> provider3, javax.inject.Provider<UserRepository> provider4) {
 		this.networkClient = provider;
 		this.loggedInUser = provider2;
 		this.verificationRepository = provider3;

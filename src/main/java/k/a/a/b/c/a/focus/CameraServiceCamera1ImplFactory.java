@@ -13,13 +13,13 @@ import com.lannoro.chill.core.camera.service.impl.CameraServiceCamera1Impl;
  */
 public final class CameraServiceCamera1ImplFactory implements s.b.c {
 
-    public final u.a.a<Application> applicationProvider;
+    public final javax.inject.Provider<Application> applicationProvider;
     /**
      * The field names do not match the types. This field supplies the PhotoCapturer and the next
      * supplies the VideoRecorder, and they are passed to the service in that order.
      */
-    public final u.a.a<PhotoCapturer> cameraConfigProvider;
-    public final u.a.a<VideoRecorder> cameraOptionProvider;
+    public final javax.inject.Provider<PhotoCapturer> cameraConfigProvider;
+    public final javax.inject.Provider<VideoRecorder> cameraOptionProvider;
 
     @Override
     public Object get() {
@@ -29,7 +29,7 @@ public final class CameraServiceCamera1ImplFactory implements s.b.c {
         return new CameraServiceCamera1Impl(app, config, option);
     }
 
-    public CameraServiceCamera1ImplFactory(u.a.a<Application> applicationProvider, u.a.a<PhotoCapturer> cameraConfigProvider, u.a.a<VideoRecorder> cameraOptionProvider) {
+    public CameraServiceCamera1ImplFactory(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<PhotoCapturer> cameraConfigProvider, javax.inject.Provider<VideoRecorder> cameraOptionProvider) {
         this.applicationProvider = applicationProvider;
         this.cameraConfigProvider = cameraConfigProvider;
         this.cameraOptionProvider = cameraOptionProvider;
