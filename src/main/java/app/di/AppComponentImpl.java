@@ -728,8 +728,8 @@ public final class AppComponentImpl implements AppComponent {
             userAccountApi = DoubleCheck.provider(new UserServiceFactory(
                     AppComponentImpl.this.screenProvider,
                     loggedInUserProvider,
-                    phoneVerificationRepositoryProvider,
-                    userRepositoryProvider));
+                    (Provider) phoneVerificationRepositoryProvider,
+                    (Provider) userRepositoryProvider));
 
             // Evaluated inside out. mProvider is assigned first, then urlProvider wraps it, then
             // uriProvider wraps that. The file uploader runs on the OkHttpClient from
@@ -765,7 +765,7 @@ public final class AppComponentImpl implements AppComponent {
             // Only the wrapper memoizes. The media service and the video recorder read
             // mediaStorageProvider, so they share one storage per MainSubcomponent.
             mediaStorageProvider = (Provider) DoubleCheck.provider(mediaStorageImplProvider = new MediaStorageFactory(AppComponentImpl.this.context));
-            mediaServiceProvider = DoubleCheck.provider(new MediaServiceFactory((Provider) AppComponentImpl.this.volumeProvider, uploadUrlProvider, mediaStorageProvider));
+            mediaServiceProvider = DoubleCheck.provider(new MediaServiceFactory((Provider) AppComponentImpl.this.volumeProvider, (Provider) uploadUrlProvider, mediaStorageProvider));
 
             // This binding takes the uploader, the snap repository, the snap store, the file
             // system, the key converter, the cache dir, loadingSnapsProvider, the feed service and
@@ -780,7 +780,7 @@ public final class AppComponentImpl implements AppComponent {
 
             // The database, user service, snap service and per-user SharedPreferences must be
             // assigned before this line.
-            userLogoutManager = DoubleCheck.provider(new SessionDependenciesFactory(appDatabaseProvider, userAccountApi, snapServiceProvider, sharedPreferencesProvider));
+            userLogoutManager = DoubleCheck.provider(new SessionDependenciesFactory(appDatabaseProvider, (Provider) userAccountApi, (Provider) snapServiceProvider, sharedPreferencesProvider));
 
             friendApiServiceProvider = DoubleCheck.provider(new FriendApiServiceProvider(activitiesApiModule, intProvider));
             friendRepositoryProvider = DoubleCheck.provider(new FriendRepositoryProvider(friendApiServiceProvider));
@@ -1346,7 +1346,7 @@ public final class AppComponentImpl implements AppComponent {
                     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.activityInjector());
                     fragment.cameraService = MainSubcomponent.this.cameraServiceProvider.get();
                     fragment.cache = AppComponentImpl.this.databaseProvider.get();
-                    fragment.profileService = MainSubcomponent.this.userRepositoryImplProvider.get();
+                    fragment.userRepository = MainSubcomponent.this.userRepositoryImplProvider.get();
                 }
             }
 
