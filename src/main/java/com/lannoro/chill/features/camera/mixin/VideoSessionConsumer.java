@@ -16,7 +16,7 @@ import app.crypto.media.MediaKind;
 import app.crypto.media.Orientation;
 import app.ui.pager.ResourceIds;
 import app.camera.reply.CameraFragmentDirections;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 import t.b.z.e;
 
@@ -76,7 +76,7 @@ public final class VideoSessionConsumer<T> implements e {
             int previewFragment = ResourceIds.action_replyCameraFragment_to_previewFragment;
             Bundle bundle = new Bundle();
             bundle.putString("sessionId", sessionId);
-            navController.e(previewFragment, bundle);
+            navController.navigate(previewFragment, bundle);
         }
     }
 }

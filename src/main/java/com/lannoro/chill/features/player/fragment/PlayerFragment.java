@@ -29,7 +29,7 @@ import app.screenshot.detect.ScreenshotDetector;
 import app.screenshot.detect.ScreenshotPermissionMapper;
 import app.snap.store.SnapApi;
 import app.ui.fragment.BaseFragment;
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 import com.lannoro.chill.features.player.R;
 import com.lannoro.chill.features.player.ui.PlayerVideoView;
@@ -349,7 +349,7 @@ public final class PlayerFragment extends BaseFragment {
     }
 
     public final void navigateBack() {
-        NavigationUtils.findNavController(this).h();
+        NavigationUtils.findNavController(this).navigateUp();
     }
 
     public final PlayerFragmentArgs getArgs() {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
 
 import app.friends.model2.UserItem;
 import app.user.account.UserAccountApi;
@@ -64,13 +63,13 @@ public final class SettingsProfileMixin implements h {
                     UserItem userItem = (UserItem) value;
                     SettingsProfileMixin.this.nameItem.setDetailedText$settings_release(userItem.getDisplayName());
                     SettingsProfileMixin.this.usernameItem.setDetailedText$settings_release(userItem.getUsername());
-                    k.g.c.a.e phoneNumberUtil = k.g.c.a.e.d();
+                    com.google.i18n.phonenumbers.PhoneNumberUtil phoneNumberUtil = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
                     // The region used for parsing is always the country of Locale.CHINA, whatever
                     // the device locale.
                     Locale locale = Locale.CHINA;
                     i.b(locale, "Locale.CHINA");
                     // Show the stored number in national format.
-                    formatted = phoneNumberUtil.c(phoneNumberUtil.o(userItem.user.phoneNumber, locale.getCountry()), k.g.c.a.e.a.NATIONAL);
+                    formatted = phoneNumberUtil.format(phoneNumberUtil.parse(userItem.user.phoneNumber, locale.getCountry()), com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
                     SettingsProfileMixin.this.mobileItem.setDetailedText$settings_release(formatted);
                 }
             }, SettingsProfileMixin$ProfileErrorHandler.instance, t.b.a0.b.a.c, t.b.a0.b.a.d);
@@ -84,21 +83,19 @@ public final class SettingsProfileMixin implements h {
                         // Input type 1 is plain text.
                         nameEditText.setInputType(1);
                         Context context = SettingsProfileMixin.this.context;
-                        nameEditText.setTextColor(r.h.e.a.b(context, R.color.black));
+                        nameEditText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
                         // The current name is only a hint, not text, so the field starts empty.
                         nameEditText.setHint(SettingsProfileMixin.this.nameItem.getDetailedText$settings_release());
-                        r.b.k.g.a builder = new r.b.k.g.a(SettingsProfileMixin.this.context);
-                        builder.d(R.string.settings_display_name_disclaimer);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(SettingsProfileMixin.this.context);
+                        builder.setMessage(R.string.settings_display_name_disclaimer);
                         // Use the edit text as the dialog's custom view.
-                        AlertController.b params = builder.a;
-                        params.t = nameEditText;
-                        params.s = 0;
-                        params.u = false;
+                        AlertDialog.Builder params = builder;
+                        params.setView(nameEditText);
                         // The save listener gets the field so it can read the entered name when
                         // pressed.
-                        builder.c(R.string.common_save, new NameUpdateClickListener(SettingsProfileMixin.this, nameEditText));
-                        builder.b(R.string.common_cancel, NoOpDialogClickListener.INSTANCE);
-                        r.b.k.g dialog = builder.a();
+                        builder.setPositiveButton(R.string.common_save, new NameUpdateClickListener(SettingsProfileMixin.this, nameEditText));
+                        builder.setNegativeButton(R.string.common_cancel, NoOpDialogClickListener.INSTANCE);
+                        AlertDialoAlertDialog dialog = builder.create();
                         i.b(dialog, "AlertDialog.Builder(cont\u2026  }\n            .create()");
                         k.b.c.f.e.N1(dialog);
                     }
