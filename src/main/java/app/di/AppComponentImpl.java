@@ -122,8 +122,8 @@ import upload.api.ProvideFileUploaderFactory;
 import upload.api.ProvideOkHttpClientFactory;
 import upload.okhttp.OkHttpFileUploader;
 import upload.okhttp.OkHttpFileUploaderFactory;
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
+import y.OkHttpClient;
+import c0.Retrofit;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
@@ -588,7 +588,7 @@ public final class AppComponentImpl implements AppComponent {
 
         public Provider<k.e.a.a.b.e<String>> snapKeyConverterProvider;
 
-        public Provider<t.b.f0.a<List<String>>> loadingSnapsProvider;
+        public Provider<t.b.f0.BehaviorSubject<List<String>>> loadingSnapsProvider;
 
         public Provider<k.e.a.a.c.j<String, byte[]>> snapStoreProvider;
 
@@ -748,7 +748,7 @@ public final class AppComponentImpl implements AppComponent {
             snapFileSystemProvider = DoubleCheck.provider(new SnapFileSystemProvider(loadingSnapsHelper, snapCacheDirProvider));
             snapKeyConverterProvider = DoubleCheck.provider(new SnapKeyConverterProvider(loadingSnapsHelper));
             loadingSnapsProvider = DoubleCheck.provider(new LoadingSnapsProvider(loadingSnapsHelper));
-            snapStoreProvider = DoubleCheck.provider(new SnapStoreProvider(loadingSnapsHelper, snapFileSystemProvider, snapKeyConverterProvider, loadingSnapsProvider, snapRepositoryProvider));
+            snapStoreProvider = DoubleCheck.provider(new SnapStoreProvider(loadingSnapsHelper, snapFileSystemProvider, snapKeyConverterProvider, loadingSnapsProvider, (Provider) snapRepositoryProvider));
 
             feedApiServiceProvider = DoubleCheck.provider(new FeedApiServiceProvider(commentsApiModule, intProvider));
             feedRepositoryProvider = DoubleCheck.provider(new FeedRepositoryFactory(loggedInUserProvider, feedApiServiceProvider));
@@ -770,9 +770,9 @@ public final class AppComponentImpl implements AppComponent {
             // This binding takes the uploader, the snap repository, the snap store, the file
             // system, the key converter, the cache dir, loadingSnapsProvider, the feed service and
             // the media service. All of those fields must be assigned before this line.
-            snapServiceProvider = DoubleCheck.provider(new SnapServiceImplFactory(uriProvider, snapRepositoryProvider, snapStoreProvider,
-                    snapFileSystemProvider, snapKeyConverterProvider, snapCacheDirProvider, loadingSnapsProvider, feedServiceProvider,
-                    mediaServiceProvider));
+            snapServiceProvider = DoubleCheck.provider(new SnapServiceImplFactory(uriProvider, (Provider) snapRepositoryProvider, snapStoreProvider,
+                    snapFileSystemProvider, snapKeyConverterProvider, snapCacheDirProvider, loadingSnapsProvider, (Provider) feedServiceProvider,
+                    (Provider) mediaServiceProvider));
 
             // These SharedPreferences take the logged-in user. Both userLogoutManager
             // and preferenceServiceProvider read this one memoized instance.

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import app.capture.model.JalvaTecJobTracker;
@@ -33,7 +32,6 @@ import upload.api.FileUploader;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
@@ -45,22 +43,18 @@ import kotlin.io.FilesKt;
 /**
  * Sends snaps and keeps received snap blobs. A send transcodes the media, encrypts it, uploads it
  * to a fresh upload URL and posts /v1/snaps/send; its tracker shows SENDING until then and FAILED
- * for the recipients the server refused (a tap on the row sends again). Received blobs are
- * downloaded once into cacheDir (file name = snap id) and kept for 7 days; the ids being
- * downloaded are published on loadingSnaps.
+ * for the recipients the server refused (a tap on the row sends again). Received blobs come
+ * through the snap store, which downloads each once into cacheDir and publishes the ids being
+ * downloaded on loadingSnaps.
  */
 public final class SnapServiceImpl implements SnapApi {
     public static final long BLOB_EXPIRY_MILLIS = TimeUnit.DAYS.toMillis(7);
 
     public final FileUploader uploadAPI;
     public final SnapRepository snapRepository;
-    /**
-     * The store-backed cache built by SnapStoreProvider (Store, file system, path resolver); this
-     * service keeps its blobs in cacheDir itself.
-     */
-    public final Object snapStore;
-    public final Object fileSystem;
-    public final Object pathResolver;
+    public final k.e.a.a.c.j<String, byte[]> snapStore;
+    public final k.e.a.a.b.h.c fileSystem;
+    public final k.e.a.a.b.e<String> pathResolver;
     public final File cacheDir;
     public final t.b.f0.a<List<String>> loadingSnaps;
     public final FeedService feedService;
@@ -69,7 +63,7 @@ public final class SnapServiceImpl implements SnapApi {
     public final CompositeDisposable disposables = new CompositeDisposable();
     public volatile int limit = Integer.MAX_VALUE;
 
-    public SnapServiceImpl(FileUploader uploadAPI, SnapRepository snapRepository, Object snapStore, Object fileSystem, Object pathResolver, File cacheDir, t.b.f0.a<List<String>> loadingSnaps, FeedService feedService, MediaService mediaService) {
+    public SnapServiceImpl(FileUploader uploadAPI, SnapRepository snapRepository, k.e.a.a.c.j<String, byte[]> snapStore, k.e.a.a.b.h.c fileSystem, k.e.a.a.b.e<String> pathResolver, File cacheDir, t.b.f0.a<List<String>> loadingSnaps, FeedService feedService, MediaService mediaService) {
         this.uploadAPI = uploadAPI;
         this.snapRepository = snapRepository;
         this.snapStore = snapStore;
@@ -117,22 +111,17 @@ public final class SnapServiceImpl implements SnapApi {
 
     @Override
     public t.b.Observable<Uri> fetchSnapUri(final String snapId) {
-        return t.b.Observable.of(loadBlob(snapId).map(new Function<File, Uri>() {
+        return t.b.Observable.of(snapStore.get(snapId).map(new Function<byte[], Uri>() {
             @Override
-            public Uri apply(File file) {
-                return Uri.fromFile(file);
+            public Uri apply(byte[] bytes) {
+                return Uri.fromFile(blobFile(snapId));
             }
-        }));
+        }).toObservable());
     }
 
     @Override
     public t.b.Observable<byte[]> fetchSnapBytes(String snapId) {
-        return t.b.Observable.of(loadBlob(snapId).map(new Function<File, byte[]>() {
-            @Override
-            public byte[] apply(File file) {
-                return FilesKt.readBytes(file);
-            }
-        }));
+        return t.b.Observable.of(snapStore.get(snapId).toObservable());
     }
 
     @Override
@@ -195,12 +184,12 @@ public final class SnapServiceImpl implements SnapApi {
 
     @Override
     public void deleteSnap(String snapId) {
-        blobFile(snapId).delete();
+        disposables.add(snapStore.clear(snapId).subscribeOn(Schedulers.io()).subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     @Override
     public void prefetchSnap(String snapId) {
-        disposables.add(loadBlob(snapId).subscribeOn(Schedulers.io()).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer()));
+        disposables.add(snapStore.get(snapId).subscribeOn(Schedulers.io()).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer()));
     }
 
     @Override
@@ -255,65 +244,14 @@ public final class SnapServiceImpl implements SnapApi {
      */
     @Override
     public void clearSnaps() {
-        File[] files = cacheDir.listFiles();
-        if (files != null) {
-            for (File file : files) {
-                FilesKt.deleteRecursively(file);
-            }
-        }
+        snapStore.clearAll().onErrorComplete().blockingAwait();
         synchronized (pendingJobStore.lock) {
             pendingJobStore.jobs.onNext(Collections.<JalvaTecJobTracker>emptyList());
         }
     }
 
     public final File blobFile(String snapId) {
-        return new File(cacheDir, snapId);
-    }
-
-    /**
-     * The stored blob, or a download written to it; the id is on loadingSnaps meanwhile.
-     */
-    public final Observable<File> loadBlob(final String snapId) {
-        final File file = blobFile(snapId);
-        if (file.exists()) {
-            return Observable.just(file);
-        }
-        return Observable.defer(new Callable<ObservableSource<File>>() {
-            @Override
-            public ObservableSource<File> call() {
-                setLoading(snapId, true);
-                return snapRepository.downloadSnapBlob(snapId).take(1).map(new Function<byte[], File>() {
-                    @Override
-                    public File apply(byte[] bytes) {
-                        cacheDir.mkdirs();
-                        File partial = new File(cacheDir, snapId + ".part");
-                        FilesKt.writeBytes(partial, bytes);
-                        partial.renameTo(file);
-                        return file;
-                    }
-                }).doFinally(new Action() {
-                    @Override
-                    public void run() {
-                        setLoading(snapId, false);
-                    }
-                });
-            }
-        });
-    }
-
-    public final void setLoading(String snapId, boolean loading) {
-        synchronized (loadingSnaps) {
-            List<String> current = loadingSnaps.A();
-            List<String> updated = current == null ? new ArrayList<String>() : new ArrayList<>(current);
-            if (loading && !updated.contains(snapId)) {
-                updated.add(snapId);
-            } else if (!loading && updated.contains(snapId)) {
-                updated.removeAll(Collections.singleton(snapId));
-            } else {
-                return;
-            }
-            loadingSnaps.onNext(updated);
-        }
+        return fileSystem.file(pathResolver.a(snapId));
     }
 
     public final void putTracker(JalvaTecJobTracker tracker) {
