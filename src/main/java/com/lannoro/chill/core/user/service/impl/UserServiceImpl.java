@@ -76,11 +76,16 @@ public final class UserServiceImpl implements UserAccountApi {
 
     /**
      * The last call of a session, made by the logout: tells the server (/v1/users/logout). A sync
-     * here would log the user in again through the session.
+     * here would log the user in again through the session. A failed call does not stop the
+     * local logout.
      */
     @Override
     public Object syncUser(Continuation<? super Unit> continuation) {
-        return userRepository.logout(continuation);
+        try {
+            return userRepository.logout(continuation);
+        } catch (Exception e) {
+            return Unit.INSTANCE;
+        }
     }
 
     @Override
