@@ -18,7 +18,7 @@ public final class ContactPrivacyMapper<T, R> implements Function<T, R> {
     public final Object apply(Object o) {
         UserPreference it = (UserPreference) o;
         if (it != null) {
-            return PrivacyLevel.Companion.valueOf(Integer.valueOf(it.getValue()));
+            return PrivacyLevel.Companion.fromValue(Integer.valueOf(it.getValue()));
         }
         Intrinsics.checkNotNullParameter(null, "it");
         throw null;

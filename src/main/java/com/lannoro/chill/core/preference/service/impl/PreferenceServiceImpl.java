@@ -55,7 +55,7 @@ public final class PreferenceServiceImpl implements PreferenceApi {
         // the same type overwrites an earlier one.
         ArrayList results = new ArrayList<>(e.L(list, 10));
         for (UserPreference preference : (List<UserPreference>) list) {
-            impl.sharedPreferences.edit().putInt(preference.getType().name(), preference.getValue()).apply();
+            impl.sharedPreferences.edit().putInt(preference.getPrivacyType().name(), preference.getValue()).apply();
             results.add(Unit.INSTANCE);
         }
     }
@@ -78,7 +78,7 @@ public final class PreferenceServiceImpl implements PreferenceApi {
         Integer valueOf = Integer.valueOf(value);
         switch (preferenceType.ordinal()) {
             case 0:
-                return PrivacyLevel.Companion.valueOf(valueOf);
+                return PrivacyLevel.Companion.fromValue(valueOf);
             default:
                 return null;
         }
@@ -147,7 +147,7 @@ public final class PreferenceServiceImpl implements PreferenceApi {
         UserPreference preference = readPreference(PreferenceType.CONTACT_PRIVACY);
         Observable observable;
         if (preference != null) {
-            observable = Observable.just(PrivacyLevel.Companion.valueOf(Integer.valueOf(preference.getValue())));
+            observable = Observable.just(PrivacyLevel.Companion.fromValue(Integer.valueOf(preference.getValue())));
             Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(ContactP…alueOf(preference.value))");
             return observable;
         }
@@ -160,11 +160,11 @@ public final class PreferenceServiceImpl implements PreferenceApi {
                     throw null;
                 }
                 PreferenceServiceImpl.savePreferences(PreferenceServiceImpl.this, list);
-                PrivacyLevel.Companion companion = PrivacyLevel.Companion;
+                PrivacyLevel.PrivacyLevelCompanion companion = PrivacyLevel.Companion;
                 UserPreference stored = PreferenceServiceImpl.this.readPreference(PreferenceType.CONTACT_PRIVACY);
-                // If the sync did not include CONTACT_PRIVACY, null goes to valueOf, and
+                // If the sync did not include CONTACT_PRIVACY, null goes to fromValue, and
                 // PrivacyLevel decides the result.
-                return companion.valueOf(stored != null ? Integer.valueOf(stored.getValue()) : null);
+                return companion.fromValue(stored != null ? Integer.valueOf(stored.getValue()) : null);
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(observable, "preferenceApiClient.sync…CY)?.value)\n            }");
