@@ -3,8 +3,8 @@ package app.storage;
 import com.lannoro.chill.core.database.AppDatabase;
 import com.lannoro.chill.core.database.AppDatabase_Impl;
 
-import app.friends.incoming.BaseUserDao;
-import app.friends.incoming.BaseUserDaoImpl;
+import app.feed.db.FeedDao;
+import app.feed.db.FeedDaoImpl;
 
 import s.b.Factory;
 
@@ -13,8 +13,8 @@ import javax.inject.Provider;
 import v.s.b.Intrinsics;
 
 /**
- * Returns the BaseUserDao cached on the database, creating it on first use. The database is
- * fetched before the module check.
+ * Returns the FeedDao held by the database and builds a FeedDaoImpl the first time it is
+ * requested.
  */
 public final class ProvideFeedDaoFactory implements Factory {
     public final DatabaseModule module;
@@ -37,23 +37,23 @@ public final class ProvideFeedDaoFactory implements Factory {
             throw null;
         } else {
             AppDatabase_Impl impl = (AppDatabase_Impl) database;
-            BaseUserDao baseUserDao1;
-            // Once the DAO exists, it is returned without taking the lock.
-            if (impl.baseUserDao != null) {
-                baseUserDao1 = impl.baseUserDao;
+            FeedDao feedDao;
+            // An existing DAO is returned without locking.
+            if (impl.feedDao != null) {
+                feedDao = impl.feedDao;
             } else {
-                // The null check is repeated under the lock so that two racing callers still share
-                // one BaseUserDaoImpl per database.
+                // Locks on the database object itself, so other code synchronizing on it waits
+                // here too. The recheck prevents a second FeedDaoImpl.
                 synchronized (impl) {
-                    if (impl.baseUserDao == null) {
-                        impl.baseUserDao = new BaseUserDaoImpl(impl);
+                    if (impl.feedDao == null) {
+                        impl.feedDao = new FeedDaoImpl(impl);
                     }
-                    baseUserDao1 = impl.baseUserDao;
+                    feedDao = impl.feedDao;
                 }
             }
 
-            k.b.c.f.e.G(baseUserDao1, "Cannot return null from a non-@Nullable @Provides method");
-            return baseUserDao1;
+            k.b.c.f.e.G(feedDao, "Cannot return null from a non-@Nullable @Provides method");
+            return feedDao;
         }
     }
 }

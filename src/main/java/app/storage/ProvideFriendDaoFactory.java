@@ -3,8 +3,8 @@ package app.storage;
 import com.lannoro.chill.core.database.AppDatabase;
 import com.lannoro.chill.core.database.AppDatabase_Impl;
 
-import app.feed.db.FeedDao;
-import app.feed.db.FeedDaoImpl;
+import app.friends.incoming.FriendDao;
+import app.friends.incoming.FriendDaoImpl;
 
 import s.b.Factory;
 
@@ -13,8 +13,8 @@ import javax.inject.Provider;
 import v.s.b.Intrinsics;
 
 /**
- * Returns the FeedDao held by the database and builds a FeedDaoImpl the first time it is
- * requested.
+ * Supplies the database's FriendDao. It is created lazily and then reused for every later call on
+ * the same database.
  */
 public final class ProvideFriendDaoFactory implements Factory {
     public final DatabaseModule module;
@@ -37,23 +37,23 @@ public final class ProvideFriendDaoFactory implements Factory {
             throw null;
         } else {
             AppDatabase_Impl impl = (AppDatabase_Impl) database;
-            FeedDao feedDao;
-            // An existing DAO is returned without locking.
-            if (impl.feedDao != null) {
-                feedDao = impl.feedDao;
+            FriendDao friendDao;
+            // Fast path: no lock is taken once the field is set.
+            if (impl.friendDao != null) {
+                friendDao = impl.friendDao;
             } else {
-                // Locks on the database object itself, so other code synchronizing on it waits
-                // here too. The recheck prevents a second FeedDaoImpl.
+                // Another thread may have created the DAO between the first check and taking the
+                // lock, which is why the null check is repeated.
                 synchronized (impl) {
-                    if (impl.feedDao == null) {
-                        impl.feedDao = new FeedDaoImpl(impl);
+                    if (impl.friendDao == null) {
+                        impl.friendDao = new FriendDaoImpl(impl);
                     }
-                    feedDao = impl.feedDao;
+                    friendDao = impl.friendDao;
                 }
             }
 
-            k.b.c.f.e.G(feedDao, "Cannot return null from a non-@Nullable @Provides method");
-            return feedDao;
+            k.b.c.f.e.G(friendDao, "Cannot return null from a non-@Nullable @Provides method");
+            return friendDao;
         }
     }
 }

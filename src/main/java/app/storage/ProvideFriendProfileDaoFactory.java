@@ -3,8 +3,8 @@ package app.storage;
 import com.lannoro.chill.core.database.AppDatabase;
 import com.lannoro.chill.core.database.AppDatabase_Impl;
 
-import app.friends.incoming.FriendDao;
-import app.friends.incoming.FriendDaoImpl;
+import app.friends.incoming.FriendProfileDao;
+import app.friends.incoming.FriendProfileDaoImpl;
 
 import s.b.Factory;
 
@@ -13,8 +13,8 @@ import javax.inject.Provider;
 import v.s.b.Intrinsics;
 
 /**
- * Supplies the database's FriendDao. It is created lazily and then reused for every later call on
- * the same database.
+ * Returns the FriendProfileDao cached on the database, building a FriendProfileDaoImpl only when
+ * the field is still null. A null module or database throws.
  */
 public final class ProvideFriendProfileDaoFactory implements Factory {
     public final DatabaseModule module;
@@ -37,23 +37,23 @@ public final class ProvideFriendProfileDaoFactory implements Factory {
             throw null;
         } else {
             AppDatabase_Impl impl = (AppDatabase_Impl) database;
-            FriendDao friendDao;
-            // Fast path: no lock is taken once the field is set.
-            if (impl.friendDao != null) {
-                friendDao = impl.friendDao;
+            FriendProfileDao friendProfileDao;
+            // Reads the field without the lock after the first creation.
+            if (impl.friendProfileDao != null) {
+                friendProfileDao = impl.friendProfileDao;
             } else {
-                // Another thread may have created the DAO between the first check and taking the
-                // lock, which is why the null check is repeated.
+                // The second check under the database lock keeps a single FriendProfileDaoImpl
+                // even when callers race here.
                 synchronized (impl) {
-                    if (impl.friendDao == null) {
-                        impl.friendDao = new FriendDaoImpl(impl);
+                    if (impl.friendProfileDao == null) {
+                        impl.friendProfileDao = new FriendProfileDaoImpl(impl);
                     }
-                    friendDao = impl.friendDao;
+                    friendProfileDao = impl.friendProfileDao;
                 }
             }
 
-            k.b.c.f.e.G(friendDao, "Cannot return null from a non-@Nullable @Provides method");
-            return friendDao;
+            k.b.c.f.e.G(friendProfileDao, "Cannot return null from a non-@Nullable @Provides method");
+            return friendProfileDao;
         }
     }
 }

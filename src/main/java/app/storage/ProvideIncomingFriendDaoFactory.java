@@ -3,8 +3,8 @@ package app.storage;
 import com.lannoro.chill.core.database.AppDatabase;
 import com.lannoro.chill.core.database.AppDatabase_Impl;
 
-import app.friends.incoming.FriendProfileDao;
-import app.friends.incoming.FriendProfileDaoImpl;
+import app.friends.incoming.FriendRecordDao;
+import app.friends.incoming.IncomingFriendDaoImpl;
 
 import s.b.Factory;
 
@@ -13,8 +13,8 @@ import javax.inject.Provider;
 import v.s.b.Intrinsics;
 
 /**
- * Returns the FriendProfileDao cached on the database, building a FriendProfileDaoImpl only when
- * the field is still null. A null module or database throws.
+ * Returns a FriendRecordDao taken from the incomingFriendDao field, which holds an
+ * IncomingFriendDaoImpl once it has been created.
  */
 public final class ProvideIncomingFriendDaoFactory implements Factory {
     public final DatabaseModule module;
@@ -37,23 +37,23 @@ public final class ProvideIncomingFriendDaoFactory implements Factory {
             throw null;
         } else {
             AppDatabase_Impl impl = (AppDatabase_Impl) database;
-            FriendProfileDao friendProfileDao;
-            // Reads the field without the lock after the first creation.
-            if (impl.friendProfileDao != null) {
-                friendProfileDao = impl.friendProfileDao;
+            FriendRecordDao friendRecordDao;
+            // Once the field is set, it is returned without locking.
+            if (impl.incomingFriendDao != null) {
+                friendRecordDao = impl.incomingFriendDao;
             } else {
-                // The second check under the database lock keeps a single FriendProfileDaoImpl
-                // even when callers race here.
+                // The field is rechecked while holding the database lock, so only one
+                // IncomingFriendDaoImpl is ever stored on a given database.
                 synchronized (impl) {
-                    if (impl.friendProfileDao == null) {
-                        impl.friendProfileDao = new FriendProfileDaoImpl(impl);
+                    if (impl.incomingFriendDao == null) {
+                        impl.incomingFriendDao = new IncomingFriendDaoImpl(impl);
                     }
-                    friendProfileDao = impl.friendProfileDao;
+                    friendRecordDao = impl.incomingFriendDao;
                 }
             }
 
-            k.b.c.f.e.G(friendProfileDao, "Cannot return null from a non-@Nullable @Provides method");
-            return friendProfileDao;
+            k.b.c.f.e.G(friendRecordDao, "Cannot return null from a non-@Nullable @Provides method");
+            return friendRecordDao;
         }
     }
 }

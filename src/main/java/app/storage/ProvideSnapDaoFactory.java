@@ -3,8 +3,8 @@ package app.storage;
 import com.lannoro.chill.core.database.AppDatabase;
 import com.lannoro.chill.core.database.AppDatabase_Impl;
 
-import app.friends.incoming.FriendRecordDao;
-import app.friends.incoming.IncomingFriendDaoImpl;
+import app.feed.db.SnapDao;
+import app.feed.db.SnapDaoImpl;
 
 import s.b.Factory;
 
@@ -13,8 +13,8 @@ import javax.inject.Provider;
 import v.s.b.Intrinsics;
 
 /**
- * Returns a FriendRecordDao taken from the incomingFriendDao field, which holds an
- * IncomingFriendDaoImpl once it has been created.
+ * Returns the SnapDao cached on the database, creating a SnapDaoImpl on first use. The database is
+ * fetched before the module check.
  */
 public final class ProvideSnapDaoFactory implements Factory {
     public final DatabaseModule module;
@@ -37,23 +37,23 @@ public final class ProvideSnapDaoFactory implements Factory {
             throw null;
         } else {
             AppDatabase_Impl impl = (AppDatabase_Impl) database;
-            FriendRecordDao friendRecordDao;
-            // Once the field is set, it is returned without locking.
-            if (impl.incomingFriendDao != null) {
-                friendRecordDao = impl.incomingFriendDao;
+            SnapDao snapDao1;
+            // The common case returns the existing DAO without locking.
+            if (impl.snapDao != null) {
+                snapDao1 = impl.snapDao;
             } else {
-                // The field is rechecked while holding the database lock, so only one
-                // IncomingFriendDaoImpl is ever stored on a given database.
+                // The null check is repeated under the lock so that concurrent first calls end up
+                // with the same SnapDaoImpl.
                 synchronized (impl) {
-                    if (impl.incomingFriendDao == null) {
-                        impl.incomingFriendDao = new IncomingFriendDaoImpl(impl);
+                    if (impl.snapDao == null) {
+                        impl.snapDao = new SnapDaoImpl(impl);
                     }
-                    friendRecordDao = impl.incomingFriendDao;
+                    snapDao1 = impl.snapDao;
                 }
             }
 
-            k.b.c.f.e.G(friendRecordDao, "Cannot return null from a non-@Nullable @Provides method");
-            return friendRecordDao;
+            k.b.c.f.e.G(snapDao1, "Cannot return null from a non-@Nullable @Provides method");
+            return snapDao1;
         }
     }
 }

@@ -3,8 +3,8 @@ package app.storage;
 import com.lannoro.chill.core.database.AppDatabase;
 import com.lannoro.chill.core.database.AppDatabase_Impl;
 
-import app.feed.db.SnapDao;
-import app.feed.db.SnapDaoImpl;
+import app.friends.incoming.BaseUserDao;
+import app.friends.incoming.BaseUserDaoImpl;
 
 import s.b.Factory;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import v.s.b.Intrinsics;
 
 /**
- * Returns the SnapDao cached on the database, creating a SnapDaoImpl on first use. The database is
+ * Returns the BaseUserDao cached on the database, creating it on first use. The database is
  * fetched before the module check.
  */
 public final class ProvideUserDaoFactory implements Factory {
@@ -37,23 +37,23 @@ public final class ProvideUserDaoFactory implements Factory {
             throw null;
         } else {
             AppDatabase_Impl impl = (AppDatabase_Impl) database;
-            SnapDao snapDao1;
-            // The common case returns the existing DAO without locking.
-            if (impl.snapDao != null) {
-                snapDao1 = impl.snapDao;
+            BaseUserDao baseUserDao1;
+            // Once the DAO exists, it is returned without taking the lock.
+            if (impl.baseUserDao != null) {
+                baseUserDao1 = impl.baseUserDao;
             } else {
-                // The null check is repeated under the lock so that concurrent first calls end up
-                // with the same SnapDaoImpl.
+                // The null check is repeated under the lock so that two racing callers still share
+                // one BaseUserDaoImpl per database.
                 synchronized (impl) {
-                    if (impl.snapDao == null) {
-                        impl.snapDao = new SnapDaoImpl(impl);
+                    if (impl.baseUserDao == null) {
+                        impl.baseUserDao = new BaseUserDaoImpl(impl);
                     }
-                    snapDao1 = impl.snapDao;
+                    baseUserDao1 = impl.baseUserDao;
                 }
             }
 
-            k.b.c.f.e.G(snapDao1, "Cannot return null from a non-@Nullable @Provides method");
-            return snapDao1;
+            k.b.c.f.e.G(baseUserDao1, "Cannot return null from a non-@Nullable @Provides method");
+            return baseUserDao1;
         }
     }
 }
