@@ -270,7 +270,7 @@ public final class AppComponentImpl implements AppComponent {
         // MainSubcomponent receives both.
         this.gsonProvider = DoubleCheck.provider(new UnauthenticatedOkHttpClientProvider(unauthenticatedNetworkModule, context, userIdProvider));
         this.retrofitProvider = DoubleCheck.provider(new UnauthenticatedRetrofitProvider(unauthenticatedNetworkModule, gsonProvider, timeProvider));
-        this.cacheProvider = DoubleCheck.provider(new ProvideOnboardingApiServiceFactory(onboardingApiModule, retrofitProvider));
+        this.cacheProvider = DoubleCheck.provider(new ProvideOnboardingApiServiceFactory(onboardingApiModule, (Provider) retrofitProvider));
         // This OnboardingRepositoryImpl is app-scoped, so the login, username and password
         // fragments all receive the same instance. The raw cast drops the generic check, and
         // fileProvider is passed as is.
@@ -717,11 +717,11 @@ public final class AppComponentImpl implements AppComponent {
             // therefore share one client and base URL per MainSubcomponent.
             intProvider = DoubleCheck.provider(new AuthenticatedRetrofitProvider(authenticatedNetworkModule, okHttpClientProvider, AppComponentImpl.this.timeProvider));
 
-            mimeProvider = DoubleCheck.provider(new PhoneApiServiceFactory(phoneApiModule, intProvider));
+            mimeProvider = DoubleCheck.provider(new PhoneApiServiceFactory(phoneApiModule, (Provider) intProvider));
 
             phoneVerificationRepositoryProvider = DoubleCheck.provider(new PhoneVerificationRepositoryFactory(mimeProvider));
 
-            intProvider2 = DoubleCheck.provider(new UserApiServiceProvider(userApiEndpoints, intProvider));
+            intProvider2 = DoubleCheck.provider(new UserApiServiceProvider(userApiEndpoints, (Provider) intProvider));
 
             userRepositoryProvider = DoubleCheck.provider(new UserRepositoryImplProvider(loggedInUserProvider, (Provider) AppComponentImpl.this.fileProvider, intProvider2));
 
@@ -738,7 +738,7 @@ public final class AppComponentImpl implements AppComponent {
             uriProvider = DoubleCheck.provider(new ProvideFileUploaderFactory(networkModule,
                     urlProvider = DoubleCheck.provider(new OkHttpFileUploaderFactory(mProvider = DoubleCheck.provider(new ProvideOkHttpClientFactory(networkModule))))));
 
-            snapApiServiceProvider = DoubleCheck.provider(new SnapApiServiceProvider(snapApiModule, intProvider));
+            snapApiServiceProvider = DoubleCheck.provider(new SnapApiServiceProvider(snapApiModule, (Provider) intProvider));
             snapRepositoryProvider = DoubleCheck.provider(new SnapRepositoryProvider(loggedInUserProvider, snapApiServiceProvider));
 
             // All five snap-store bindings use loadingSnapsHelper. The file system takes the cache
@@ -750,7 +750,7 @@ public final class AppComponentImpl implements AppComponent {
             loadingSnapsProvider = DoubleCheck.provider(new LoadingSnapsProvider(loadingSnapsHelper));
             snapStoreProvider = DoubleCheck.provider(new SnapStoreProvider(loadingSnapsHelper, snapFileSystemProvider, snapKeyConverterProvider, loadingSnapsProvider, (Provider) snapRepositoryProvider));
 
-            feedApiServiceProvider = DoubleCheck.provider(new FeedApiServiceProvider(commentsApiModule, intProvider));
+            feedApiServiceProvider = DoubleCheck.provider(new FeedApiServiceProvider(commentsApiModule, (Provider) intProvider));
             feedRepositoryProvider = DoubleCheck.provider(new FeedRepositoryFactory(loggedInUserProvider, feedApiServiceProvider));
             // All DAOs come from the same memoized appDatabaseProvider, so they share one
             // AppDatabase per MainSubcomponent.
@@ -758,7 +758,7 @@ public final class AppComponentImpl implements AppComponent {
             snapDaoProvider = DoubleCheck.provider(new ProvideSnapDaoFactory(contactsDbModule, appDatabaseProvider));
             feedServiceProvider = DoubleCheck.provider(new FeedServiceImplFactory((Provider) feedRepositoryProvider, feedDaoProvider, snapDaoProvider));
 
-            mediaApiServiceProvider = DoubleCheck.provider(new MediaApiServiceFactory(mediaApiModule, intProvider));
+            mediaApiServiceProvider = DoubleCheck.provider(new MediaApiServiceFactory(mediaApiModule, (Provider) intProvider));
             uploadUrlProvider = DoubleCheck.provider(new UploadUrlProviderFactory(mediaApiServiceProvider));
             // The assignment inside the call stores the unwrapped MediaStorageFactory in
             // mediaStorageImplProvider, while mediaStorageProvider gets the DoubleCheck wrapper.
@@ -782,7 +782,7 @@ public final class AppComponentImpl implements AppComponent {
             // assigned before this line.
             userLogoutManager = DoubleCheck.provider(new SessionDependenciesFactory(appDatabaseProvider, (Provider) userAccountApi, (Provider) snapServiceProvider, sharedPreferencesProvider));
 
-            friendApiServiceProvider = DoubleCheck.provider(new FriendApiServiceProvider(activitiesApiModule, intProvider));
+            friendApiServiceProvider = DoubleCheck.provider(new FriendApiServiceProvider(activitiesApiModule, (Provider) intProvider));
             friendRepositoryProvider = DoubleCheck.provider(new FriendRepositoryProvider(friendApiServiceProvider));
             profileDaoProvider = DoubleCheck.provider(new ProvideFriendDaoFactory(contactsDbModule, appDatabaseProvider));
             incomingProfileProvider = DoubleCheck.provider(new ProvideFriendProfileDaoFactory(contactsDbModule, appDatabaseProvider));
@@ -792,7 +792,7 @@ public final class AppComponentImpl implements AppComponent {
             // in this order.
             friendServiceProvider = DoubleCheck.provider(new FriendServiceFactory(friendRepositoryProvider, profileDaoProvider, incomingProfileProvider, incomingRecordProvider, (Provider) userAccountApi));
 
-            preferenceApiServiceProvider = DoubleCheck.provider(new PreferenceApiServiceFactory(preferenceApiModule, intProvider));
+            preferenceApiServiceProvider = DoubleCheck.provider(new PreferenceApiServiceFactory(preferenceApiModule, (Provider) intProvider));
             preferenceRepositoryProvider = DoubleCheck.provider(new PreferenceRepositoryFactory(preferenceApiServiceProvider));
             preferenceServiceProvider = DoubleCheck.provider(new PreferenceServiceFactory(sharedPreferencesProvider, (Provider) preferenceRepositoryProvider));
 
@@ -808,7 +808,7 @@ public final class AppComponentImpl implements AppComponent {
             // resolve to the same instance.
             cameraServiceProvider = DoubleCheck.provider(new CameraServiceCamera1ImplFactory(AppComponentImpl.this.application, photoCapturerProvider, videoRecorderProvider));
 
-            searchApiServiceProvider = DoubleCheck.provider(new SearchApiServiceFactory(searchApiModule, intProvider));
+            searchApiServiceProvider = DoubleCheck.provider(new SearchApiServiceFactory(searchApiModule, (Provider) intProvider));
             searchRepositoryProvider = DoubleCheck.provider(new SearchRepositoryFactory(searchApiServiceProvider));
         }
 
