@@ -68,10 +68,8 @@ import app.preference.repository.PreferenceRepositoryFactory;
 import app.preference.repository.PreferenceRepositoryImpl;
 import app.preference.service.PreferenceServiceFactory;
 import app.search.api.SearchApiModule;
-import app.search.api.SearchApiService;
-import app.search.api.SearchApiServiceFactory;
 import app.search.impl.SearchRepositoryFactory;
-import app.search.impl.SearchRepositoryImpl;
+import app.support.api.SupportApi;
 import app.secure.KeyValueStore;
 import app.secure.StorageProvider;
 import app.secure.StoreModule;
@@ -648,9 +646,7 @@ public final class AppComponentImpl implements AppComponent {
 
         public Provider<CameraServiceCamera1Impl> cameraServiceProvider;
 
-        public Provider<SearchApiService> searchApiServiceProvider;
-
-        public Provider<SearchRepositoryImpl> searchRepositoryProvider;
+        public Provider<SupportApi> searchRepositoryProvider;
 
         /**
          * Parameter names differ from their types: contactsDbModule is the DatabaseModule,
@@ -808,8 +804,7 @@ public final class AppComponentImpl implements AppComponent {
             // resolve to the same instance.
             cameraServiceProvider = DoubleCheck.provider(new CameraServiceCamera1ImplFactory(AppComponentImpl.this.application, photoCapturerProvider, videoRecorderProvider));
 
-            searchApiServiceProvider = DoubleCheck.provider(new SearchApiServiceFactory(searchApiModule, (Provider) intProvider));
-            searchRepositoryProvider = DoubleCheck.provider(new SearchRepositoryFactory(searchApiServiceProvider));
+            searchRepositoryProvider = DoubleCheck.provider(new SearchRepositoryFactory(searchApiModule, (Provider) intProvider));
         }
 
         public final DispatchingAndroidInjector<Object> activityInjector() {
@@ -1318,7 +1313,7 @@ public final class AppComponentImpl implements AppComponent {
                 public void inject(Object instance) {
                     SettingsFeedbackFragment fragment = (SettingsFeedbackFragment) instance;
                     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.activityInjector());
-                    // supportApiClient is filled with the SearchRepositoryImpl.
+                    // supportApiClient is filled with the SupportApi from searchRepositoryProvider.
                     fragment.supportApiClient = MainSubcomponent.this.searchRepositoryProvider.get();
                 }
             }
