@@ -6,5 +6,5 @@ package app.data.callback;
  */
 public interface EntityCallback<Entity, Key> {
 
-    void onEntity(Entity entity);
+    void insert(Entity entity);
 }

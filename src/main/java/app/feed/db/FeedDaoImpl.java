@@ -167,7 +167,7 @@ public final class FeedDaoImpl implements FeedDao {
     }
 
     @Override
-    public void onEntity(final Object entity) {
+    public void insert(final FeedEntity entity) {
         final FeedEntity feedEntity = (FeedEntity)entity;
         this.database.b();
         try {

@@ -89,7 +89,7 @@ public final class SnapDaoImpl implements SnapDao {
                 final p.b.v.a json = new p.b.v.a(configuration, null, 2);
                 final String snapStatusesJson = json.c(k.b.c.f.e.z0(p.b.t.b.q(json.a(), v.s.b.n.a(SnapStatus.class))), snapStatuses);
                 // The read path turns this text back through
-                // snapStatusConverter.parseDbSnapStatuses, so the written JSON must stay in the
+                // snapStatusConverter.parseSnapStatuses, so the written JSON must stay in the
                 // form that method parses.
                 statement.a.bindString(6, snapStatusesJson);
                 // True is stored as 1, false as 0; the read path treats any non-zero value as
@@ -231,7 +231,7 @@ public final class SnapDaoImpl implements SnapDao {
                         final String string4 = query.getString(columnIndexOrThrow4);
                         final String string5 = query.getString(columnIndexOrThrow5);
                         // Parses the JSON written in d() back into a SnapStatus list.
-                        final List<SnapStatus> parseDbSnapStatuses = SnapDaoImpl.this.snapStatusConverter.parseDbSnapStatuses(query.getString(columnIndexOrThrow6));
+                        final List<SnapStatus> parseDbSnapStatuses = SnapDaoImpl.this.snapStatusConverter.parseSnapStatuses(query.getString(columnIndexOrThrow6));
                         final boolean b = query.getInt(columnIndexOrThrow7) != 0;
                         final int mediaValue = query.getInt(columnIndexOrThrow8);
                         if (SnapDaoImpl.this.snapStatusConverter == null) {
@@ -256,7 +256,7 @@ public final class SnapDaoImpl implements SnapDao {
     }
 
     @Override
-    public void onEntity(final Object entity) {
+    public void insert(final SnapEntity entity) {
         final SnapEntity snapEntity = (SnapEntity)entity;
         this.database.b();
         try {

@@ -21,7 +21,7 @@ import friend.model.FriendType;
  * __db.b() and __db.e(). __db.h() sits after the work inside try, so it runs only when the work
  * did not throw. Keep that order in any new method.
  */
-public final class IncomingFriendDaoImpl implements IncomingFriendDao {
+public final class IncomingFriendDaoImpl implements FriendRecordDao {
     public final r.t.e __db;
     public final IncomingFriendConverters converters = new IncomingFriendConverters();
     public final r.t.c __insertionAdapterOfIncomingFriendEntity;

@@ -23,7 +23,7 @@ public final class SaveUserCallable<V> implements Callable<BaseUserItem> {
         BaseUser baseUser = this.user.getBaseUser();
         // Only the id, username and display name are stored, which matches what
         // BaseUserToUserMapper reads back.
-        this.repository.baseUserDao.onEntity(new BaseUserEntity(baseUser.getUserId(), baseUser.getUsername(), baseUser.getDisplayName()));
+        this.repository.baseUserDao.insert(new BaseUserEntity(baseUser.getUserId(), baseUser.getUsername(), baseUser.getDisplayName()));
         return this.user;
     }
 }
