@@ -278,7 +278,7 @@ public final class IncomingFriendDaoImpl implements FriendRecordDao {
     }
 
     @Override
-    public void insert(Object item) {
+    public void insert(IncomingFriendEntity item) {
         IncomingFriendEntity incomingFriendEntity = (IncomingFriendEntity) item;
         this.__db.b();
         try {
