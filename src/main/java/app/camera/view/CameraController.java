@@ -10,7 +10,7 @@ import app.camera.config.CameraDescriptor;
 import app.camera.config.CameraFrame;
 import app.camera.config.SupportState;
 
-import b0.a.a.c;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import r.n.h;
 
@@ -20,31 +20,31 @@ import t.b.m;
  * No float parameter below has its range checked in this interface; valid ranges rest with each
  * implementation.
  */
-public interface CameraController extends h, c {
+public interface CameraController extends h, EasyPermissions.PermissionCallbacks {
 
     void attachView(Context context, Fragment fragment, ViewGroup root, Window window);
 
-    m<Boolean> observeFlash();
+    m<Boolean> videoRecording();
 
-    m<CameraDescriptor> observeSelection();
+    m<CameraDescriptor> getVideoObservable();
 
-    void setZoom(float zoom);
+    void zoomBy(float delta);
 
-    m<SupportState> observeZoom();
+    m<SupportState> getFlashStatusObservable();
 
-    void setExposure(float exposure);
+    void scaleBy(float factor);
 
-    void setFocusPoint(float x, float y);
+    void focusAt(float x, float y);
 
-    void startCamera();
+    void switchCamera();
 
-    void startPreview();
+    void startRecording();
 
-    void stopPreview();
+    void stopRecording();
 
-    void release();
+    void takePicture();
 
-    m<CameraFrame> observeResult();
+    m<CameraFrame> getPictureObservable();
 
-    void hideOverlay();
+    void toggleFlash();
 }

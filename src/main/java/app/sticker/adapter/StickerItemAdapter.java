@@ -122,7 +122,7 @@ public final class StickerItemAdapter
         this.stickerClickCallback = stickerClickCallback;
         this.itemHeight = itemHeight;
 
-        // b reflects whether itemTextList had entries at construction. Assigning a different list
+        // visible reflects whether itemTextList had entries at construction. Assigning a different list
         // later does not update it.
         this.visible = !itemTextList.isEmpty();
     }

@@ -33,7 +33,7 @@ import app.preview.listener.StickerTabClickListener
 import app.preview.listener.TranscodingFileMapper
 import app.preview.listener.FirstValueCombiner
 import app.preview.model.PreviewTool
-import app.preview.tool.caption.Item
+import app.preview.tool.caption.CaptionView as Item
 import app.preview.tool.contract.PreviewTool as PreviewToolContract
 import app.preview.tool.draw.DrawTouchListener
 import app.preview.tool.draw.NoOpTouchListener
@@ -77,32 +77,32 @@ import k.a.a.b.h.pager.renderer.FilterRenderer
 class PreviewFragment : BaseFragment() {
     private val args by navArgs<PreviewFragmentArgs>()
 
-    private lateinit var snapService: SnapApi
-    private lateinit var snapSession: SnapSession
-    private lateinit var captureData: CaptureData
+    lateinit var snapService: SnapApi
+    lateinit var snapSession: SnapSession
+    lateinit var captureData: CaptureData
     private var snapData: PreviewData? = null
     lateinit var mediaService: MediaService
-    private lateinit var cache: Cache<Any, Any>
-    private var isFrontFacing = false
-    private var audioEnabled = true
+    lateinit var cache: Cache<Any, Any>
+    @JvmField var isFrontFacing = false
+    @JvmField var audioEnabled = true
     private var canToggleVolume = true
     private var isSaving = false
     private var showSaveSpinner = false
-    private var mode: PreviewTool = PreviewTool.NORMAL
+    @JvmField var mode: PreviewTool = PreviewTool.NORMAL
 
     /*
      * The views that make it up
      */
-    private lateinit var previewFilterPager: FilterPager
+    lateinit var previewFilterPager: FilterPager
     private lateinit var captionButton: ImageButton
-    private lateinit var previewCaptionView: PreviewCaptionView
+    lateinit var previewCaptionView: PreviewCaptionView
     private lateinit var drawButton: ImageButton
-    private lateinit var previewDrawView: PreviewDrawView
+    lateinit var previewDrawView: PreviewDrawView
     private lateinit var stickerButton: ImageButton
-    private lateinit var previewStickerView: PreviewStickerView
+    lateinit var previewStickerView: PreviewStickerView
     private lateinit var timerButton: ImageButton
-    private lateinit var previewTimerView: PreviewTimerView
-    private lateinit var volumeButton: ImageButton
+    lateinit var previewTimerView: PreviewTimerView
+    lateinit var volumeButton: ImageButton
     private lateinit var discardButton: ImageButton
     private lateinit var saveButton: ImageButton
     private lateinit var saveSpinner: ProgressBar
@@ -113,7 +113,7 @@ class PreviewFragment : BaseFragment() {
     /**
      * Subscribes the disposable so the operation does not execute after the fragment is detached
      */
-    private fun subscribeSave(pipeline: Observable<List<Bitmap>>, mediaFormat: MediaFormat) {
+    fun subscribeSave(pipeline: Observable<String>, mediaFormat: MediaFormat) {
         // Rendering runs on the io scheduler. The saved and error handlers run on the main thread
         // because they update views.
         val renderFiles = TranscodingFileMapper(this, mediaFormat)
@@ -126,24 +126,24 @@ class PreviewFragment : BaseFragment() {
                 PreviewErrorHandler(this),
             )
 
-        disposable.addTo(disposables)
+        disposable.addTo(disposables.composite)
     }
 
     /**
      * Collects the overlay bitmaps of the sticker, draw and caption tools
      */
-    private fun collectOverlayBitmaps(): List<Bitmap> {
+    fun collectOverlayBitmaps(): List<Bitmap> {
         val overlayBitmaps = ArrayList<Bitmap>()
         // The list order is sticker, draw, caption. Tools without an overlay are left out, so the
         // result can be empty.
-        previewStickerView.overlayBitmap?.also { overlayBitmaps += it }
-        previewDrawView.overlayBitmap?.also { overlayBitmaps += it }
-        previewCaptionView.overlayBitmap?.also { overlayBitmaps += it }
+        previewStickerView.getOverlayBitmap()?.also { overlayBitmaps += it }
+        previewDrawView.getOverlayBitmap()?.also { overlayBitmaps += it }
+        previewCaptionView.getOverlayBitmap()?.also { overlayBitmaps += it }
 
         return overlayBitmaps
     }
 
-    private fun navigateAfterSave(snapSession: SnapSession) {
+    fun navigateAfterSave(snapSession: SnapSession) {
         val recipientId = captureData.recipientId
         val navController = findNavController()
         // Without a preset recipient, the user picks one on the next screen, which gets the
@@ -173,7 +173,7 @@ class PreviewFragment : BaseFragment() {
         requireView().findNavController().popBackStack()
     }
 
-    private fun confirmAbandon() {
+    fun confirmAbandon() {
         val runFilter = previewFilterPager.appliedFilter != FilterType.NONE
         // The confirmation only appears when there is work to lose: a non-NONE filter, an active
         // sticker, drawn paths or caption items. Otherwise the snap is discarded at once.
@@ -194,7 +194,7 @@ class PreviewFragment : BaseFragment() {
         }
     }
 
-    private fun onModeChanged(previousMode: PreviewTool, newMode: PreviewTool) {
+    fun onModeChanged(previousMode: PreviewTool, newMode: PreviewTool) {
         // Always go back to NORMAL before switching to a different mode
         if (previousMode != PreviewTool.NORMAL && newMode != PreviewTool.NORMAL) {
             Log.w(TAG, "Mode switch should always go through NORMAL mode")
@@ -209,14 +209,14 @@ class PreviewFragment : BaseFragment() {
                 if (newMode == PreviewTool.NORMAL) {
                     previewCaptionView.hideCaptionEditor()
                     previewDrawView.drawViewTools.visibility = View.GONE
-                    previewDrawView.drawView.setOnTouchListener(NoOpTouchListener)
+                    previewDrawView.drawView.setOnTouchListener(NoOpTouchListener.INSTANCE)
                     previewStickerView.hidePicker()
                     previewTimerView.hide()
                 }
             }
             PreviewTool.DRAW -> {
                 previewDrawView.drawViewTools.visibility = View.GONE
-                previewDrawView.drawView.setOnTouchListener(NoOpTouchListener)
+                previewDrawView.drawView.setOnTouchListener(NoOpTouchListener.INSTANCE)
             }
             PreviewTool.CAPTION -> previewCaptionView.hideCaptionEditor()
             PreviewTool.STICKER -> previewStickerView.hidePicker()
@@ -227,43 +227,43 @@ class PreviewFragment : BaseFragment() {
         when (newMode) {
             PreviewTool.NORMAL -> {
                 setToolButtonsVisible(true)
-                previewDrawView.isTouchEnabled = false
-                previewCaptionView.isTouchEnabled = true
-                previewStickerView.isTouchEnabled = true
-                previewTimerView.isTouchEnabled = false
+                previewDrawView.touchEnabled = false
+                previewCaptionView.touchEnabled = true
+                previewStickerView.touchEnabled = true
+                previewTimerView.touchEnabled = false
             }
             PreviewTool.DRAW -> {
                 setToolButtonsVisible(false)
                 previewDrawView.drawViewTools.visibility = View.VISIBLE
                 previewDrawView.drawView.setOnTouchListener(DrawTouchListener(previewDrawView.drawView))
-                previewDrawView.isTouchEnabled = true
-                previewCaptionView.isTouchEnabled = false
-                previewStickerView.isTouchEnabled = false
-                previewTimerView.isTouchEnabled = false
+                previewDrawView.touchEnabled = true
+                previewCaptionView.touchEnabled = false
+                previewStickerView.touchEnabled = false
+                previewTimerView.touchEnabled = false
             }
             PreviewTool.CAPTION -> {
                 setToolButtonsVisible(false)
                 previewCaptionView.showCaptionEditor()
-                previewDrawView.isTouchEnabled = false
-                previewCaptionView.isTouchEnabled = true
-                previewStickerView.isTouchEnabled = false
-                previewTimerView.isTouchEnabled = false
+                previewDrawView.touchEnabled = false
+                previewCaptionView.touchEnabled = true
+                previewStickerView.touchEnabled = false
+                previewTimerView.touchEnabled = false
             }
             PreviewTool.STICKER -> {
                 setToolButtonsVisible(false)
                 previewStickerView.showPicker()
-                previewDrawView.isTouchEnabled = false
-                previewCaptionView.isTouchEnabled = false
-                previewStickerView.isTouchEnabled = true
-                previewTimerView.isTouchEnabled = false
+                previewDrawView.touchEnabled = false
+                previewCaptionView.touchEnabled = false
+                previewStickerView.touchEnabled = true
+                previewTimerView.touchEnabled = false
             }
             PreviewTool.TIMER -> {
                 setToolButtonsVisible(false)
                 previewTimerView.show()
-                previewDrawView.isTouchEnabled = false
-                previewCaptionView.isTouchEnabled = false
-                previewStickerView.isTouchEnabled = false
-                previewTimerView.isTouchEnabled = true
+                previewDrawView.touchEnabled = false
+                previewCaptionView.touchEnabled = false
+                previewStickerView.touchEnabled = false
+                previewTimerView.touchEnabled = true
             }
         }
 
@@ -390,7 +390,7 @@ class PreviewFragment : BaseFragment() {
         val hasAudio = audioEnabled
 
         // Configure the filter pager
-        previewFilterPager.isFlipped = isFlipped
+        previewFilterPager.flipped = isFlipped
 
         val unselectedRenderers = arrayListOf<FilterRenderer>()
         val selectedRenderers = arrayListOf<FilterRenderer>()
@@ -404,7 +404,7 @@ class PreviewFragment : BaseFragment() {
                 afterSelection = true
             }
 
-            val renderer = FilterRenderer.create(filter, mediaType)
+            val renderer = FilterRenderer.Companion.create(filter, mediaType)
             if (afterSelection) {
                 selectedRenderers.add(renderer)
             } else {
@@ -414,7 +414,7 @@ class PreviewFragment : BaseFragment() {
 
         selectedRenderers.addAll(unselectedRenderers)
         previewFilterPager.filters = selectedRenderers
-        previewFilterPager.setItems(selectedRenderers)
+        previewFilterPager.items = selectedRenderers
         val currentItem = previewFilterPager.itemAt(previewFilterPager.currentPage)
         // Tells the pager about the current page and its two neighbours so the adjacent renderers
         // are ready before any swipe.
@@ -427,7 +427,7 @@ class PreviewFragment : BaseFragment() {
         previewFilterPager.mediaType = mediaType
 
         when (mediaType) {
-            MediaKind.IMAGE_DATA -> {
+            MediaKind.IMAGE -> {
                 // Image captures must carry a bitmap. A null bitmap throws here.
                 previewFilterPager.imageBitmap = imageBitmap!!
                 previewFilterPager.inputWidth = imageBitmap.width
@@ -443,7 +443,7 @@ class PreviewFragment : BaseFragment() {
                 // The rotation value is in degrees. A non-numeric value leaves the pager's
                 // rotation untouched.
                 metadataReader.extractMetadata(VIDEO_ROTATION_KEY).toIntOrNull()?.let { rotation ->
-                    previewFilterPager.videoRotation = rotation
+                    previewFilterPager.rotation = rotation
                 }
 
                 val videoPlayer = MediaPlayer().apply {
@@ -474,7 +474,7 @@ class PreviewFragment : BaseFragment() {
 
                     for (child in children) {
                         child.setOnTouchListener(null)
-                        previewCaptionView.addCaptionView(child as Item)
+                        previewCaptionView.setupCaptionEditing(child as Item)
                         previewCaptionView.captionView.addView(child)
                     }
                 }
@@ -541,7 +541,7 @@ class PreviewFragment : BaseFragment() {
         findNavController().navigateUp()
     }
 
-    private fun updateSaveState(isSaved: Boolean) {
+    fun updateSaveState(isSaved: Boolean) {
         showSaveSpinner = isSaved
         // While a tool reports it is busy, only the wanted state is recorded. onSavingChanged
         // applies it once that ends.

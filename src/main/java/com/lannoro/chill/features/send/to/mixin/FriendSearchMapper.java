@@ -3,7 +3,7 @@ package com.lannoro.chill.features.send.to.mixin;
 import app.sendto.source.FriendFilterMapper;
 import app.sendto.source.ProfileToItemMapper;
 import app.sendto.source.SendToRepository;
-import friend.repository.FriendRepository;
+import com.example.app.core.friend.service.FriendRepository;
 
 import t.b.m;
 import t.b.z.h;
@@ -34,7 +34,7 @@ public final class FriendSearchMapper<T, R> implements h {
                 // Any other query filters the stream from observeDorlaTro using
                 // FriendFilterMapper.
                 String query = k.f.b.a.a.d(str, "");
-                source = this.friendService.observeDorlaTro().s(new FriendFilterMapper<>(query));
+                source = t.b.m.of(this.friendService.observeDorlaTro()).s(new FriendFilterMapper<>(query));
             }
             observable = source.x(t.b.e0.a.a_4);
         }
