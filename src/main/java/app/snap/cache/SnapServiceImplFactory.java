@@ -10,7 +10,7 @@ import app.media.service.MediaService;
 import app.snap.repository.SnapRepository;
 import s.b.Factory;
 import t.b.f0.BehaviorSubject;
-import u.a.Provider;
+import javax.inject.Provider;
 import upload.api.FileUploader;
 
 /**

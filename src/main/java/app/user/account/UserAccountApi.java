@@ -24,13 +24,17 @@ public interface UserAccountApi extends h {
 
 	m<UserItem> observeUserChanges();
 
+	m<UserItem> getMeOnce();
+
+	m<String> updateName(String displayName);
+
 	boolean isPhoneNumberValid(String str);
 
 	m<String> requestVerificationCode(String str);
 
-	m<PhoneCode> requestPhoneVerification(String str, PhoneVerificationType phoneVerificationType);
+	m<PhoneCode> getPhoneCode(String str, PhoneVerificationType phoneVerificationType);
 
-	m<String> verifyCode(String str, String str2);
+	m<String> verifyPhoneCode(String str, String str2);
 
 	void saveUser(UserItem userItem);
 
