@@ -706,7 +706,7 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.this.tokenProvider,
                     AppComponentImpl.this.userIdProvider,
                     loggedInUserProvider,
-                    AppComponentImpl.this.fileProvider));
+                    (Provider) AppComponentImpl.this.fileProvider));
 
             // intProvider is the authenticated Retrofit. Every per-user API service below is
             // created from it: phone, user, snap, feed, media, friend, preference and search. They
