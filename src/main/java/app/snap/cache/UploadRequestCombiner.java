@@ -27,8 +27,9 @@ public final class UploadRequestCombiner<T1, T2, R> implements b {
             throw null;
         } else if (str != null) {
             // The key and iv come from the encrypted media, the URL from the second argument, and
-            // every other field from the job.
-            return new JalvaTecRequest(g.A(this.source.job.getRecipientIds()), this.source.job.getMediaId(), this.source.job.getType(), this.source.job.getOrientation(), str, encryptedMedia.key, encryptedMedia.iv, false, 10, this.source.job.getCaption(), this.source.job.getSource(), this.source.job.getCameraFacing());
+            // every other field from the job; an image shows for the timer picked in preview.
+            int displayTime = this.source.job instanceof app.capture.model.SendImageSnapJob ? ((app.capture.model.SendImageSnapJob) this.source.job).displayTime : 10;
+            return new JalvaTecRequest(g.A(this.source.job.getRecipientIds()), this.source.job.getMediaId(), this.source.job.getType(), this.source.job.getOrientation(), str, encryptedMedia.key, encryptedMedia.iv, false, displayTime, this.source.job.getCaption(), this.source.job.getSource(), this.source.job.getCameraFacing());
         } else {
             Intrinsics.f("uploadUrl");
             throw null;

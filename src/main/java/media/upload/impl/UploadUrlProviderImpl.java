@@ -53,11 +53,11 @@ public final class UploadUrlProviderImpl implements UploadUrlProvider {
                                     // not a registered parameter.
                                     sanitizer.setAllowUnregisteredParamaters(true);
                                     if (sanitizer.hasParameter("Expires")) {
-                                        // The value is stored as expiredAt exactly as parsed; a
-                                        // null result takes the default below.
+                                        // "Expires" is in epoch seconds; expiredAt is compared with
+                                        // milliseconds. A null result takes the default below.
                                         Long expires = f.N(sanitizer.getValue("Expires"));
                                         if (expires != null) {
-                                            uploadMediaUrl = new UploadMediaUrl(url, expires);
+                                            uploadMediaUrl = new UploadMediaUrl(url, TimeUnit.SECONDS.toMillis(expires));
                                         }
                                     }
                                 } catch (Exception ignored) {
