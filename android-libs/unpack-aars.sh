@@ -10,5 +10,7 @@ for aar in "$target"/aars/*.aar; do
   (cd "$target/aar/$name" && unzip -qo "$aar")
   if [ -f "$target/aar/$name/classes.jar" ]; then
     (cd "$target/classes" && unzip -qo "$target/aar/$name/classes.jar" -x 'META-INF/*')
+    # Kotlin finds top-level functions (core-ktx, navigation-ktx ...) through the .kotlin_module files.
+    (cd "$target/classes" && unzip -qo "$target/aar/$name/classes.jar" 'META-INF/*.kotlin_module' 2>/dev/null || true)
   fi
 done

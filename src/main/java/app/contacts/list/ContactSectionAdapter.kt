@@ -21,9 +21,9 @@ class ContactSectionAdapter(
     val sectionsByType: Map<SendToCategory, SendToSubjects> =
         SendToCategory.values().map { type ->
             val header = when (type) {
-                SendToCategory.BEST_FRIENDS -> TextHolder(context?.getString(R.string.friends_best_friends))
-                SendToCategory.RECENTS -> TextHolder(context?.getString(R.string.common_recents))
-                SendToCategory.OTHER -> TextHolder("#")
+                SendToCategory.BEST_FRIEND -> TextHolder(context?.getString(R.string.friends_best_friends))
+                SendToCategory.RECENT -> TextHolder(context?.getString(R.string.common_recents))
+                SendToCategory.UNKNOWN -> TextHolder("#")
                 else -> TextHolder(type.name.uppercase(Locale.ENGLISH))
             }
 
@@ -35,8 +35,9 @@ class ContactSectionAdapter(
             val diffPipeline = app.section.dispatch.DiffPipeline(SendToItemDiffCallback())
             val body = app.section.d<SendToItem>()
             addGroup(body)
-            body.expandCallback = RecipientSelectionHandler<SendToItem>(this, diffPipeline, type)
-            body.span = if (type == SendToCategory.BEST_FRIENDS) 2 else 1
+            @Suppress("UNCHECKED_CAST")
+            body.expandCallback = RecipientSelectionHandler<SendToItem>(this, diffPipeline, type) as app.section.types.ExpandCallback<SendToItem>
+            body.span = if (type == SendToCategory.BEST_FRIEND) 2 else 1
             type to SendToSubjects(section, body)
         }.toMap()
 

@@ -52,7 +52,7 @@ import kotlin.NotImplementedError;
  * Displays and renders the currently selected filter.
  */
 public final class FilterPager extends PagerView implements GLSurfaceView.Renderer,
-        SurfaceTexture.OnFrameAvailableListener, LifecycleObserver {
+        SurfaceTexture.OnFrameAvailableListener, r.n.h {
     public static final VertexInterpolator Companion = new VertexInterpolator();
     /**
      * Four corners of the full clip-space quad as x,y pairs in triangle-strip order.

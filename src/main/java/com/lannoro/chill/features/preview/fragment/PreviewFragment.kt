@@ -51,6 +51,7 @@ import app.capture.model.SnapSession
 import app.media.service.MediaService
 import app.snap.store.SnapApi
 import app.ui.fragment.BaseFragment
+import com.lannoro.chill.core.base.fragment.BackPressHandler
 import com.lannoro.chill.core.navigation.model.NavigationDestination
 import app.ui.pager.ResourceIds
 import app.ui.press.PressScaleFeedback
@@ -74,7 +75,7 @@ import k.a.a.b.h.pager.renderer.FilterRenderer
  * system. This will either be a still image or video, with or without audio, and rendered in one
  * of the many supported filters.
  */
-class PreviewFragment : BaseFragment() {
+class PreviewFragment : BaseFragment(), BackPressHandler {
     private val args by navArgs<PreviewFragmentArgs>()
 
     lateinit var snapService: SnapApi
@@ -116,14 +117,16 @@ class PreviewFragment : BaseFragment() {
     fun subscribeSave(pipeline: Observable<String>, mediaFormat: MediaFormat) {
         // Rendering runs on the io scheduler. The saved and error handlers run on the main thread
         // because they update views.
-        val renderFiles = TranscodingFileMapper(this, mediaFormat)
+        @Suppress("UNCHECKED_CAST")
+        val renderFiles = TranscodingFileMapper<String, String>(this, mediaFormat) as io.reactivex.functions.Function<String, Observable<String>>
+        @Suppress("UNCHECKED_CAST")
         val disposable = pipeline
-            .flatMap(renderFiles, FirstValueCombiner)
+            .flatMap(renderFiles, FirstValueCombiner.INSTANCE as io.reactivex.functions.BiFunction<String, String, String>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                PreviewSavedHandler(this),
-                PreviewErrorHandler(this),
+                PreviewSavedHandler<String>(this),
+                PreviewErrorHandler<Throwable>(this),
             )
 
         disposable.addTo(disposables.composite)
@@ -318,19 +321,19 @@ class PreviewFragment : BaseFragment() {
         super.initViews(view)
 
         previewFilterPager = view.findViewById(ViewIds.preview_filter_pager)
-        captionButton = view.findViewById<ImageButton>(ViewIds.preview_caption_button).also { PressScaleFeedback.addAnimTo(it) }
+        captionButton = view.findViewById<ImageButton>(ViewIds.preview_caption_button).also { PressScaleFeedback.Companion.install(it) }
         previewCaptionView = view.findViewById(ViewIds.preview_caption_view)
-        drawButton = view.findViewById<ImageButton>(ViewIds.preview_draw_button).also { PressScaleFeedback.addAnimTo(it) }
+        drawButton = view.findViewById<ImageButton>(ViewIds.preview_draw_button).also { PressScaleFeedback.Companion.install(it) }
         previewDrawView = view.findViewById(ViewIds.preview_draw_view)
-        stickerButton = view.findViewById<ImageButton>(ViewIds.preview_sticker_button).also { PressScaleFeedback.addAnimTo(it) }
+        stickerButton = view.findViewById<ImageButton>(ViewIds.preview_sticker_button).also { PressScaleFeedback.Companion.install(it) }
         previewStickerView = view.findViewById(ViewIds.preview_sticker_view)
-        timerButton = view.findViewById<ImageButton>(ViewIds.preview_timer_button).also { PressScaleFeedback.addAnimTo(it) }
+        timerButton = view.findViewById<ImageButton>(ViewIds.preview_timer_button).also { PressScaleFeedback.Companion.install(it) }
         previewTimerView = view.findViewById(ViewIds.preview_timer_view)
-        volumeButton = view.findViewById<ImageButton>(ViewIds.preview_volume_button).also { PressScaleFeedback.addAnimTo(it) }
-        discardButton = view.findViewById<ImageButton>(ViewIds.preview_discard_button).also { PressScaleFeedback.addAnimTo(it) }
-        saveButton = view.findViewById<ImageButton>(ViewIds.preview_save_button).also { PressScaleFeedback.addAnimTo(it) }
+        volumeButton = view.findViewById<ImageButton>(ViewIds.preview_volume_button).also { PressScaleFeedback.Companion.install(it) }
+        discardButton = view.findViewById<ImageButton>(ViewIds.preview_discard_button).also { PressScaleFeedback.Companion.install(it) }
+        saveButton = view.findViewById<ImageButton>(ViewIds.preview_save_button).also { PressScaleFeedback.Companion.install(it) }
         saveSpinner = view.findViewById(ViewIds.preview_save_spinner)
-        sendButton = view.findViewById<ImageButton>(ViewIds.preview_send_button).also { PressScaleFeedback.addAnimTo(it) }
+        sendButton = view.findViewById<ImageButton>(ViewIds.preview_send_button).also { PressScaleFeedback.Companion.install(it) }
 
         // A missing or mistyped cache entry leaves the screen through showRetryError. The early
         // return skips all setup, so captureData and the views' listeners stay uninitialised.
@@ -551,7 +554,7 @@ class PreviewFragment : BaseFragment() {
         saveSpinner.visibility = if (isSaved) View.VISIBLE else View.INVISIBLE
     }
 
-    override fun onDismiss(): Boolean {
+    override fun handleBackPressed(): Boolean {
         confirmAbandon()
         // Returning true consumes the dismiss. confirmAbandon decides whether the screen actually
         // closes.

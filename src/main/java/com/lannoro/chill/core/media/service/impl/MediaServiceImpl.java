@@ -217,7 +217,7 @@ public final class MediaServiceImpl implements MediaService {
     public static final void deleteQuietly(MediaServiceImpl impl, String path) {
         if (path != null) {
             try {
-                impl.mediaStorage.removeFile(path);
+                impl.mediaStorage.deleteFile(path);
             } catch (Exception exception) {
                 Log.w(impl.logTag, "Failed to delete " + path + " " + exception);
             }

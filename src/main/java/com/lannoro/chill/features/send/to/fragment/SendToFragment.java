@@ -85,7 +85,7 @@ public final class SendToFragment extends BaseFragment {
             return;
         }
         addObserver(headerMixin);
-        addObserver(keyboardMixin);
+        getViewLifecycleOwner().getLifecycle().addObserver(keyboardMixin);
         addObserver(selectRecipientMixin);
         addObserver(nonSearchViewMixin);
         addObserver(searchMixin);
@@ -98,7 +98,7 @@ public final class SendToFragment extends BaseFragment {
             return;
         }
         removeObserver(headerMixin);
-        removeObserver(keyboardMixin);
+        getViewLifecycleOwner().getLifecycle().removeObserver(keyboardMixin);
         removeObserver(selectRecipientMixin);
         removeObserver(nonSearchViewMixin);
         removeObserver(searchMixin);

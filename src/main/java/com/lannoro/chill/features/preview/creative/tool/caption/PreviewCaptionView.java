@@ -45,7 +45,7 @@ import kotlin.text.StringsKt;
  * Caption tool overlay. It watches the host lifecycle so the keyboard height popup is closed on
  * pause and reattached on resume.
  */
-public final class PreviewCaptionView extends CreativeToolView implements LifecycleObserver {
+public final class PreviewCaptionView extends CreativeToolView implements r.n.h {
     private CaptionView activeCaption;
     private final Map<CaptionStyle, AppCompatButton> captionButtons;
     private final Lazy<LinearLayout> captionStylePicker$delegate;
@@ -88,8 +88,8 @@ public final class PreviewCaptionView extends CreativeToolView implements Lifecy
                             - getCaptionStylePicker$preview_release().getHeight() - 20.0F;
                     // The transform is captured before the animation starts, so hideCaptionEditor
                     // can put the caption back where the user left it.
-                    caption.savedTransform = new CaptionView.Transform(caption.getX(), caption.getY(),
-                            caption.getRotation(), caption.getScaleX(), caption.getScaleY());
+                    caption.setTransform(new CaptionView.Transform(caption.getX(), caption.getY(),
+                            caption.getRotation(), caption.getScaleX(), caption.getScaleY()));
                     // Aligns the caption's bottom edge with the computed bottom.
                     float targetY = bottom - caption.getHeight();
                     // While editing, x, rotation and scale go back to identity so the text stays
@@ -302,12 +302,12 @@ public final class PreviewCaptionView extends CreativeToolView implements Lifecy
                 }
             }
             caption.clearFocus();
-            if (caption.savedTransform != null) {
+            if (caption.getTransform() != null) {
                 // The first style slides back only to its saved y and stays level at x 0. The
                 // other styles get their full saved transform back.
-                int ordinal = caption.style.ordinal();
+                int ordinal = caption.getCaptionStyle().ordinal();
                 if (ordinal == 0) {
-                    float savedY = caption.savedTransform.y;
+                    float savedY = caption.getTransform().getY();
                     ObjectAnimator xAnimator = ObjectAnimator.ofFloat(caption, "x", 0.0F);
                     ObjectAnimator yAnimator = ObjectAnimator.ofFloat(caption, "y", savedY);
                     ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(caption, "rotation", 0.0F);
@@ -317,7 +317,7 @@ public final class PreviewCaptionView extends CreativeToolView implements Lifecy
                     animatorSet.playTogether(xAnimator, yAnimator, rotationAnimator, scaleXAnimator, scaleYAnimator);
                     animatorSet.start();
                 } else if (ordinal == 1 || ordinal == 2) {
-                    caption.restoreTransform(caption.savedTransform);
+                    caption.animateTo(caption.getTransform());
                 }
             }
             // The state is reported as not editing before the empty-caption check, so it is
