@@ -13,15 +13,16 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import android.app.Application;
+
 import app.secure.KeyValueStore;
+import app.secure.storage.SlightlySecureStorage;
 import app.user.sync.model.UserAccountAction;
 import backend.BackendServer;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.lannoro.chill.MainApplication;
 import com.lannoro.chill.core.user.session.model.LoggedInUser;
-import com.lannoro.chill.ui.LauncherActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -45,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The app start for job tests: the backend stand-in (one per test JVM/sandbox, port 0, chill.backend.url set),
+ * The app start for job tests (each test gets a fresh "process": see FreshProcess): the backend stand-in (one per test JVM/sandbox, port 0, chill.backend.url set),
  * users made through its HTTP API, the session stored the way UserSessionManager.process stores it, and
  * LauncherActivity launched with the activity it starts followed.
  *
@@ -83,9 +84,9 @@ public final class AppHarness {
     }
 
     /** The MainApplication Robolectric made for this test (backend started first). */
-    public static MainApplication app() {
+    public static Application app() {
         backend();
-        return (MainApplication) RuntimeEnvironment.getApplication();
+        return RuntimeEnvironment.getApplication();
     }
 
     /** A fresh username (3-15 of [A-Za-z0-9._], unique in this server). */
@@ -140,7 +141,8 @@ public final class AppHarness {
 
     /** Writes the user, push key and secret into the app's KeyValueStore as UserSessionManager.process does. */
     public static void storeSession(User user) {
-        KeyValueStore store = app().secureStorage;
+        // The same store the app's component holds (one SlightlySecureSharedPreferences per process).
+        KeyValueStore store = new SlightlySecureStorage(app());
         LoggedInUser loggedIn = new LoggedInUser(user.userId, user.authToken, user.action);
         store.putString("logged-in-user-v0",
                 new Json(JsonConfiguration.Companion.getStable(), EmptyModule.INSTANCE).stringify(LoggedInUser.Companion.serializer(), loggedIn));
@@ -150,19 +152,22 @@ public final class AppHarness {
 
     /** Launches LauncherActivity and sets up the activity it starts (null if it started none). */
     public static ActivityController<? extends Activity> launch() {
-        app();
-        Robolectric.buildActivity(LauncherActivity.class).setup();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(app(), "com.lannoro.chill.ui.LauncherActivity");
+        start(launcher);
         return followStarted();
     }
 
     /** Sets up the next activity the app started (null if none). */
-    @SuppressWarnings("unchecked")
     public static ActivityController<? extends Activity> followStarted() {
         idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next == null || next.getComponent() == null) {
-            return null;
-        }
+        return next == null || next.getComponent() == null ? null : start(next);
+    }
+
+    /** Creates, starts and resumes the activity the intent names. */
+    @SuppressWarnings("unchecked")
+    public static ActivityController<? extends Activity> start(Intent next) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
