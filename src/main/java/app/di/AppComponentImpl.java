@@ -786,7 +786,7 @@ public final class AppComponentImpl implements AppComponent {
             // The friend service takes userAccountApi and the three friend DAOs.
             // userRepositoryImplProvider below takes friendServiceProvider, so these two must stay
             // in this order.
-            friendServiceProvider = DoubleCheck.provider(new FriendServiceFactory(friendRepositoryProvider, profileDaoProvider, incomingProfileProvider, incomingRecordProvider, (Provider) userAccountApi));
+            friendServiceProvider = DoubleCheck.provider(new FriendServiceFactory((Provider) friendRepositoryProvider, profileDaoProvider, incomingProfileProvider, incomingRecordProvider, (Provider) userAccountApi));
 
             preferenceApiServiceProvider = DoubleCheck.provider(new PreferenceApiServiceFactory(preferenceApiModule, (Provider) intProvider));
             preferenceRepositoryProvider = DoubleCheck.provider(new PreferenceRepositoryFactory(preferenceApiServiceProvider));

@@ -5,7 +5,7 @@ import app.friends.incoming.BaseUserDao;
 import app.friends.incoming.FriendDao;
 import app.friends.incoming.FriendProfileDao;
 import app.friends.incoming.FriendRecordDao;
-import friend.repository.FriendRepository;
+import com.example.app.core.friend.service.FriendRepository;
 import app.friends.model2.FriendListItem;
 import com.example.app.core.user.repository.UserRepository;
 import com.google.common.base.Optional;
@@ -27,10 +27,10 @@ public final class UserRepositoryImpl implements UserRepository
     public final FriendProfileDao friendProfileDao;
     public final FriendRepository friendService;
     public final FriendRecordDao incomingFriendDao;
-    public final com.example.app.core.account.api.UserRepository userApiClient;
+    public final app.user.repository.UserRepository userApiClient;
     public final UserAccountApi userService;
 
-    public UserRepositoryImpl(com.example.app.core.account.api.UserRepository userApiClient, FriendRepository friendService, UserAccountApi userService, BaseUserDao baseUserDao, FriendDao friendDao, FriendProfileDao friendProfileDao, FriendRecordDao incomingFriendDao) {
+    public UserRepositoryImpl(app.user.repository.UserRepository userApiClient, FriendRepository friendService, UserAccountApi userService, BaseUserDao baseUserDao, FriendDao friendDao, FriendProfileDao friendProfileDao, FriendRecordDao incomingFriendDao) {
         this.userApiClient = userApiClient;
         this.friendService = friendService;
         this.userService = userService;
