@@ -190,6 +190,11 @@ public final class AppHarness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Advances the main looper's clock (animations, delayed posts such as a pager's smooth scroll). */
+    public static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
     /** Idles the main looper until the condition holds (background Rx/coroutine work finishing); false on timeout. */
     public static boolean until(BooleanSupplier condition, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
@@ -263,9 +268,10 @@ public final class AppHarness {
         }
     }
 
-    // ---- protobuf over HTTP to the stand-in (fields: number, value; value String or byte[]) ----
+    // ---- protobuf over HTTP to the stand-in ----
 
-    private static byte[] post(String path, String token, Object... fields) {
+    /** POSTs a message of string fields (number, value, ...) as the user (token, or null); returns the reply bytes. */
+    public static byte[] post(String path, String token, Object... fields) {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             CodedOutputStream out = CodedOutputStream.newInstance(bytes);
@@ -290,7 +296,7 @@ public final class AppHarness {
     }
 
     /** The raw bytes of a length-delimited field, or null. */
-    private static byte[] field(byte[] message, int number) {
+    public static byte[] field(byte[] message, int number) {
         if (message == null) {
             return null;
         }
@@ -308,7 +314,7 @@ public final class AppHarness {
         }
     }
 
-    private static String str(byte[] message, int number) {
+    public static String str(byte[] message, int number) {
         byte[] value = field(message, number);
         return value == null ? "" : ByteString.copyFrom(value).toStringUtf8();
     }
