@@ -47,7 +47,7 @@ public final class RecipientListCombiner<T1, T2, T3, R> implements Function3 {
 
                 FriendListItem friend = null;
                 for (Object candidate : friends) {
-                    if (v.s.b.i.a(((FriendListItem) candidate).getSortKey(), feed.snap.userId)) {
+                    if (v.s.b.i.a(((FriendListItem) candidate).getSortKey(), feed.snap.otherUserId)) {
                         friend = (FriendListItem) candidate;
                         break;
                     }

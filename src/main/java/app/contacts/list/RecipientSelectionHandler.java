@@ -19,7 +19,7 @@ public final class RecipientSelectionHandler<M> implements ExpandCallback {
     public void onExpandChanged(Object data, boolean expanded, List payloads) {
         SendToItem item = (SendToItem) data;
 
-        holder.dataSource.toggleRecipient(item.profile);
+        holder.getDataSource().updateProfile(item.profile);
 
     }
 

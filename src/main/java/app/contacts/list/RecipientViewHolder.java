@@ -62,7 +62,7 @@ public final class RecipientViewHolder extends SectionViewHolder<SendToItem> {
             @Override
             public final void onClick(View view) {
                 sectionAdapter.selectionDelegate.select(
-                        getBindingAdapterPosition(), SelectionMode.MULTIPLE);
+                        getAdapterPosition(), SelectionMode.MULTIPLE);
             }
         });
 

@@ -51,16 +51,16 @@ public final class RecipientGrouper<T1, T2, T3, R> implements f {
                     Object next = iterator.next();
                     SendToItem sendToItem = (SendToItem) next;
                     SendToCategory.Companion companion = SendToCategory.Companion;
-                    char firstLetter = v.x.e.d(sendToItem.feedItem.getDisplayName());
+                    char firstLetter = v.x.e.d(sendToItem.profile.getDisplayName());
                     if (companion == null) {
                         throw null;
                     }
                     // Example: 'c' uppercases to 'C', which is 67, and 67 - 65 = 2, so the index
                     // is A.index + 2. An index that matches no category falls through to UNKNOWN.
-                    int index = Character.toUpperCase(firstLetter) - 65 + SendToCategory.A.index;
+                    int index = Character.toUpperCase(firstLetter) - 65 + SendToCategory.A.code;
                     SendToCategory category = null;
                     for (SendToCategory candidate : SendToCategory.values()) {
-                        if (candidate.index == index) {
+                        if (candidate.code == index) {
                             category = candidate;
                             break;
                         }

@@ -94,11 +94,11 @@ public final class SendToNonSearchViewMixin implements h {
             RecipientRepository dataSource = this.recipientDataSource;
             // The recents stream is built once here and then fed as one input to the combine
             // below, alongside separate best friend and friend streams.
-            m recents = m.e(dataSource.feedService.observeFeeds(), dataSource.getBestFriends(), dataSource.getFriends(), new RecipientListCombiner<>(dataSource)).x(t.b.e0.a.a_4).l().u(1).z();
+            m recents = m.e(dataSource.feedService.observeFeeds(), dataSource.getBestFriends(), dataSource.getRecipients(), new RecipientListCombiner<>(dataSource)).x(t.b.e0.a.a_4).l().u(1).z();
             i.b(recents, "Observable\n            .\u2026           .autoConnect()");
             // The callback changes view visibility and adapter contents, so it has to run on the
             // thread that owns the views.
-            b v = m.e(bestFriends, recents, this.recipientDataSource.getFriends(), RecipientGrouper.INSTANCE).x(t.b.e0.a.a_4).t(t.b.w.b.a.a()).v(new t.b.z.e() {
+            b v = m.e(bestFriends, recents, this.recipientDataSource.getRecipients(), RecipientGrouper.INSTANCE).x(t.b.e0.a.a_4).t(t.b.w.b.a.a()).v(new t.b.z.e() {
                 @Override // t.b.z.e
                 public void a(Object obj) {
                     Map map = (Map) obj;

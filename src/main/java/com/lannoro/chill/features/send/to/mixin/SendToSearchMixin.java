@@ -68,7 +68,7 @@ public final class SendToSearchMixin implements h {
                 @Override // app.section.types.ExpandCallback
                 public void onExpandChanged(Object obj, boolean z, List list) {
                     SendToItem sendToItem = (SendToItem) obj;
-                    sendToRepository.updateProfile(sendToItem.feedItem);
+                    sendToRepository.updateProfile(sendToItem.profile);
                 }
             };
             sectionList.span = 1;
