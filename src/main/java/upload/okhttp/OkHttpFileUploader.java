@@ -48,7 +48,7 @@ public final class OkHttpFileUploader implements FileUploader {
         }
         Observable<String> observable = Observable.j(new ObservableOnSubscribe() {
             @Override
-            public final void a(ObservableEmitter emitter) throws NoSuchAlgorithmException {
+            public final void a(t.b.n emitter) throws NoSuchAlgorithmException {
                 // The digest is taken before sending so that it can be compared with the
                 // response's Content-MD5 header.
                 String md5 = localMd5(data);

@@ -127,7 +127,7 @@ public final class MediaServiceImpl implements MediaService {
             // Asks for ten URLs at once, and only when no cached URL is still valid. The result
             // goes to SortedListConsumer with this service.
             Disposable subscribe = this.mediaApiClient.getUploadUrls(10).x(t.b.e0.a.b_3).t(t.b.e0.a.b_3)
-                    .subscribe(new SortedListConsumer<>(this), NoOpErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    .subscribe(new SortedListConsumer<>(this), NoOpErrorConsumer.instance, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             Intrinsics.checkExpressionValueIsNotNull(subscribe, "mediaApiClient\n         …         }\n            })");
             CompositeDisposable compositeDisposable = this.compositeDisposable;
             // Reached only if ON_RESUME arrives without a prior ON_CREATE.
@@ -279,9 +279,9 @@ public final class MediaServiceImpl implements MediaService {
      * Only mediaFormat is checked; mediaPath is passed on unchecked.
      */
     @Override
-    public Observable<String> saveToGallery(String mediaPath, MediaFormat mediaFormat) {
+    public t.b.m<String> saveToGallery(String mediaPath, MediaFormat mediaFormat) {
         if (mediaFormat != null) {
-            return this.mediaStorage.saveToGallery(mediaPath, mediaFormat);
+            return t.b.m.of(this.mediaStorage.saveToGallery(mediaPath, mediaFormat));
         }
         Intrinsics.checkNotNullParameter(null, "mediaFormat");
         throw null;
