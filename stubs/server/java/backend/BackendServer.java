@@ -74,6 +74,7 @@ public final class BackendServer {
     private final Map<String, String> phoneCodes = new HashMap<>();
     private final List<String> reports = new ArrayList<>();
     private final List<String> feedback = new ArrayList<>();
+    private int failingUploads;
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -105,6 +106,39 @@ public final class BackendServer {
     /** The last code made for this phone number (the stand-in also logs it). */
     public synchronized String phoneCode(String phone) {
         return phoneCodes.get(phone);
+    }
+
+    /** Test hook: the next count uploads (PUT) answer 500, as a failing object store would. */
+    public synchronized void failUploads(int count) {
+        failingUploads = count;
+    }
+
+    /** A snap as the stand-in stores it: the uploaded (still encrypted) blob with its key, iv and display time. */
+    public static final class SentSnap {
+        public final String senderId, recipientId, key, iv;
+        public final int type, displayTime;
+        public final byte[] upload;
+
+        SentSnap(Snap s, byte[] upload) {
+            senderId = s.sender;
+            recipientId = s.recipient;
+            key = s.key;
+            iv = s.iv;
+            type = s.type;
+            displayTime = s.displayTime;
+            this.upload = upload;
+        }
+    }
+
+    /** The snaps sent to this user, oldest first. */
+    public synchronized List<SentSnap> snapsTo(String recipientId) {
+        List<SentSnap> out = new ArrayList<>();
+        for (Snap s : snaps.values()) {
+            if (s.recipient.equals(recipientId)) {
+                out.add(new SentSnap(s, uploads.get(s.upload)));
+            }
+        }
+        return out;
     }
 
     public static void main(String[] args) throws IOException {
@@ -175,6 +209,10 @@ public final class BackendServer {
     private void upload(HttpExchange ex, String key, byte[] body) throws Exception {
         if ("PUT".equals(ex.getRequestMethod())) {
             synchronized (this) {
+                if (failingUploads > 0) {
+                    failingUploads--;
+                    throw new Status(500, "upload failed");
+                }
                 uploads.put(key, body);
             }
             String md5 = Base64.getEncoder().encodeToString(MessageDigest.getInstance("MD5").digest(body));
