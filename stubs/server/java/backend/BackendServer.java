@@ -673,7 +673,8 @@ public final class BackendServer {
         Out out = new Out();
         long n = Math.max(1, Math.min(10, in.num(1)));
         for (int i = 0; i < n; i++) {
-            out.str(1, base + "/upload/" + UUID.randomUUID());
+            // Presigned as an object store does: Expires in epoch seconds, one hour ahead.
+            out.str(1, base + "/upload/" + UUID.randomUUID() + "?Expires=" + (System.currentTimeMillis() / 1000 + 3600));
         }
         return out.bytes();
     }
@@ -684,7 +685,7 @@ public final class BackendServer {
      */
     private byte[] sendSnap(User me, In in) {
         String upload = in.str(4);
-        upload = upload.substring(upload.lastIndexOf('/') + 1);
+        upload = upload.substring(upload.lastIndexOf('/') + 1).replaceFirst("\\?.*$", "");
         if (!uploads.containsKey(upload)) {
             throw new Status(400, "Media was not uploaded");
         }
