@@ -4,7 +4,7 @@ import com.lannoro.chill.core.friend.service.impl.FriendServiceImpl;
 import app.friends.incoming.FriendDao;
 import app.friends.incoming.FriendProfileDao;
 import app.friends.incoming.FriendRecordDao;
-import com.example.app.core.friend.local.FriendLocalSource;
+import app.friends.repo.FriendRepository;
 import app.user.account.UserAccountApi;
 
 import dagger.internal.Factory;
@@ -17,12 +17,12 @@ import javax.inject.Provider;
  */
 public final class FriendServiceFactory implements Factory {
     public final Provider<FriendRecordDao> clockProvider;
-    public final Provider<FriendLocalSource> localSourceProvider;
+    public final Provider<FriendRepository> localSourceProvider;
     public final Provider<FriendProfileDao> preferencesProvider;
     public final Provider<FriendDao> remoteSourceProvider;
     public final Provider<UserAccountApi> sessionProvider;
 
-    public FriendServiceFactory(Provider<FriendLocalSource> localSourceProvider, Provider<FriendDao> remoteSourceProvider, Provider<FriendProfileDao> preferencesProvider, Provider<FriendRecordDao> clockProvider, Provider<UserAccountApi> sessionProvider) {
+    public FriendServiceFactory(Provider<FriendRepository> localSourceProvider, Provider<FriendDao> remoteSourceProvider, Provider<FriendProfileDao> preferencesProvider, Provider<FriendRecordDao> clockProvider, Provider<UserAccountApi> sessionProvider) {
         this.localSourceProvider = localSourceProvider;
         this.remoteSourceProvider = remoteSourceProvider;
         this.preferencesProvider = preferencesProvider;
@@ -32,7 +32,7 @@ public final class FriendServiceFactory implements Factory {
 
     @Override
     public Object get() {
-        // Argument order follows the FriendServiceImpl constructor: FriendLocalSource, FriendDao,
+        // Argument order follows the FriendServiceImpl constructor: FriendRepository, FriendDao,
         // FriendProfileDao, FriendRecordDao, UserAccountApi. Field names don't match those types,
         // so go by type when reordering.
         return new FriendServiceImpl(this.localSourceProvider.get(), this.remoteSourceProvider.get(), this.preferencesProvider.get(), this.clockProvider.get(), this.sessionProvider.get());

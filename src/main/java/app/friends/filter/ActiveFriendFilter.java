@@ -25,7 +25,7 @@ public final class ActiveFriendFilter<T, R> implements h<T, R> {
             if (FriendsData.Companion != null) {
                 ArrayList arrayList = new ArrayList();
                 for (Object item : list) {
-                    if (((BestieItem) item).bestie.isActive()) {
+                    if (((BestieItem) item).bestie.isActiveFriend()) {
                         arrayList.add(item);
                     }
                 }

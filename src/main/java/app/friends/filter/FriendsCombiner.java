@@ -33,7 +33,7 @@ public final class FriendsCombiner<T1, T2, R> implements b {
                     FriendItem friendItem = (FriendItem) friendObj;
                     boolean include = false;
                     // Inactive friends are dropped without scanning besties.
-                    if (friendItem.friend.isActive()) {
+                    if (friendItem.friend.isActiveFriend()) {
                         // Each active friend scans all besties, so cost grows as friends times
                         // besties.
                         Iterator it = besties.iterator();
@@ -62,7 +62,7 @@ public final class FriendsCombiner<T1, T2, R> implements b {
                 // Active besties keep their input order; inactive ones are dropped.
                 ArrayList activeBesties = new ArrayList();
                 for (Object bestieObj : besties) {
-                    if (((BestieItem) bestieObj).bestie.isActive()) {
+                    if (((BestieItem) bestieObj).bestie.isActiveFriend()) {
                         activeBesties.add(bestieObj);
                     }
                 }

@@ -22,8 +22,8 @@ class AlphabetSectionAdapter(
     val sections = FriendType.values().map { type ->
         val s: t.a.a.a.a = when (type) {
             FriendType.ADDED_ME -> AddedMeAdapter(onItemSelected, onOtherSelected)
-            FriendType.BEST_FRIENDS -> FriendListAdapter(context?.getString(R.string.friends_best_friends))
-            FriendType.OTHER -> FriendListAdapter("#")
+            FriendType.BEST_FRIEND -> FriendListAdapter(context?.getString(R.string.friends_best_friends))
+            FriendType.UNKNOWN -> FriendListAdapter("#")
             else -> FriendListAdapter(type.name.uppercase(Locale.ENGLISH))
         }
         o(s)

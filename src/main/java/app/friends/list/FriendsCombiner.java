@@ -41,7 +41,7 @@ public final class FriendsCombiner<T1, T2, T3, R> implements Function3 {
             Iterator iterator = besties.iterator();
             while (iterator.hasNext()) {
                 Object bestie = iterator.next();
-                if (((BestieItem) bestie).friend.isFriend()) {
+                if (((BestieItem) bestie).bestie.isActiveFriend()) {
                     bestieFriends.add(bestie);
                 }
             }

@@ -21,7 +21,7 @@ public final class IsFriendPredicate extends Lambda implements Function1 {
     public Object invoke(Object friend) {
         FriendItem it = (FriendItem) friend;
         boolean conditional = false;
-        boolean isFriend = it.friend.isFriend();
+        boolean isFriend = it.friend.isActiveFriend();
         if (isFriend) {
             List besties = this.list;
             boolean anyMatch;

@@ -12,6 +12,6 @@ public final class ReverseScoreComparator<T> implements Comparator<T> {
 
         // Scores are passed as b, a, the opposite argument order to the pinyin comparators, which
         // reverses the resulting order.
-        return k.b.c.f.e.M(incomingFriendB.incomingFriend.score, incomingFriendA.incomingFriend.score);
+        return k.b.c.f.e.M(incomingFriendB.incomingFriend.addedAt, incomingFriendA.incomingFriend.addedAt);
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.friends.model2.FriendListItem;
 
 /**
- * Dialog confirm handler. It runs getIncomingFriendDetails for the profile's sort key, shows
+ * Dialog confirm handler. It runs blockFriend for the profile's sort key, shows
  * progress in the tapped row, and applies the returned profile.
  */
 public final class FriendRequestListener implements DialogInterface.OnClickListener {
@@ -22,6 +22,6 @@ public final class FriendRequestListener implements DialogInterface.OnClickListe
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         ProfileActionsAdapter profileActionsAdapter = adapter;
-        profileActionsAdapter.runAction(profileActionsAdapter.friendService.getIncomingFriendDetails(profile.getSortKey()), viewHolder);
+        profileActionsAdapter.runAction(profileActionsAdapter.friendService.blockFriend(profile.getSortKey()), viewHolder);
     }
 }

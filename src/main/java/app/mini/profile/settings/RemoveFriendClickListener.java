@@ -24,6 +24,6 @@ public final class RemoveFriendClickListener implements DialogInterface.OnClickL
         ProfileActionsAdapter profileActionsAdapter = this.viewHolder;
         // The dialog and button index are ignored. The request is keyed only by the friend's sort
         // key.
-        profileActionsAdapter.runAction(profileActionsAdapter.friendService.a(this.friend.getSortKey()), this.viewModel);
+        profileActionsAdapter.runAction(profileActionsAdapter.friendService.deleteFriend(this.friend.getSortKey()), this.viewModel);
     }
 }

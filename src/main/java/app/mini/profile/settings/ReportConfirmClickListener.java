@@ -43,7 +43,7 @@ public final class ReportConfirmClickListener implements DialogInterface.OnClick
         }
         // The result is mapped to the reported friend, so runAction receives the same element type
         // as the other actions.
-        t.b.m report = this.viewHolder.friendService.n(this.friend.getSortKey(), reason, this.subjectName)
+        t.b.m report = this.viewHolder.friendService.reportFriend(this.friend.getSortKey(), reason, this.subjectName)
                 .s(new Function<Unit, FriendListItem>() {
                     @Override
                     public FriendListItem apply(Unit t) {

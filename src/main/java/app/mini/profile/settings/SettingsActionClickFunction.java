@@ -241,7 +241,7 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                     case REFRESH:
                         FriendListItem friendListItem = receiver.selectedProfile;
                         if (friendListItem != null) {
-                            receiver.runAction(receiver.friendService.j(friendListItem.getSortKey(), FriendSource.USERNAME_SEARCH), p2);
+                            receiver.runAction(receiver.friendService.addFriendFromSource(friendListItem.getSortKey(), FriendSource.USERNAME_SEARCH), p2);
                             break;
                         }
                         return Unit.INSTANCE;

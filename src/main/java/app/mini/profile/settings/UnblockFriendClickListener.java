@@ -23,6 +23,6 @@ public final class UnblockFriendClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialog, int n) {
         ProfileActionsAdapter profileActionsAdapter = this.viewHolder;
         // The button index is ignored. Only the friend's sort key identifies whom to unblock.
-        profileActionsAdapter.runAction(profileActionsAdapter.friendService.g(this.friend.getSortKey()), this.viewModel);
+        profileActionsAdapter.runAction(profileActionsAdapter.friendService.unblock(this.friend.getSortKey()), this.viewModel);
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.friends.model2.FriendListItem;
 
 /**
- * Dialog confirm handler. It calls acceptFriend for the profile's sort key, shows progress in the
+ * Dialog confirm handler. It calls hideFriend (/hide) for the profile's sort key, shows progress in the
  * tapped row, and applies the returned profile.
  */
 public final class UnfriendListener implements DialogInterface.OnClickListener {
@@ -22,6 +22,6 @@ public final class UnfriendListener implements DialogInterface.OnClickListener {
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         ProfileActionsAdapter profileActionsAdapter = adapter;
-        profileActionsAdapter.runAction(profileActionsAdapter.friendService.acceptFriend(profile.getSortKey()), viewHolder);
+        profileActionsAdapter.runAction(profileActionsAdapter.friendService.hideFriend(profile.getSortKey()), viewHolder);
     }
 }

@@ -25,7 +25,7 @@ public interface FriendRepository extends h {
 
     boolean isFollowing(String userId);
 
-    Observable<FriendListItem> getIncomingFriend(String userId);
+    Observable<FriendListItem> deleteFriend(String userId);
 
     /**
      * Emits Unit, which carries no data; subscribers only learn that the sync finished or failed.
@@ -34,21 +34,21 @@ public interface FriendRepository extends h {
 
     Observable<List<IncomingFriendItem>> observeIncomingFriends();
 
-    Observable<FriendListItem> getIncomingFriendDetails(String userId);
+    Observable<FriendListItem> blockFriend(String userId);
 
     Observable<FriendListItem> updateAlias(String userId, String alias);
 
-    Observable<FriendListItem> hideIncomingFriend(String userId);
+    Observable<FriendListItem> unblock(String userId);
 
-    Observable<FriendListItem> acceptFriend(String userId);
+    Observable<FriendListItem> hideFriend(String userId);
 
     Observable<List<FriendListItem>> getIncomingFriends(String userId);
 
     Observable<FriendListItem> addFriendFromSource(String userId, FriendSource friendSource);
 
-    Observable<Unit> addFriend(String userId, String username, String displayName);
+    Observable<Unit> reportFriend(String userId, String reason, String snapId);
 
-    Observable<List<FriendItem>> observeFriendRequests();
+    Observable<List<FriendItem>> dorlaTro();
 
     Observable<FriendListItem> removeIncomingFriend(FriendListItem friendListItem);
 

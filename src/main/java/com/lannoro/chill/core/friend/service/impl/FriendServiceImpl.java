@@ -14,7 +14,7 @@ import app.friends.model2.FriendItem;
 import app.friends.model2.FriendListItem;
 import app.friends.model2.IncomingFriendItem;
 import app.friends.model2.UserItem;
-import app.client.android.core.friend.api.FriendRepository;
+import app.friends.repo.FriendRepository;
 import app.friends.incoming.FriendDao;
 import app.friends.incoming.FriendProfileDao;
 import app.friends.incoming.FriendRecordDao;
@@ -26,16 +26,15 @@ import friend.model.FriendSource;
 import friend.model.FriendType;
 import friend.model.FriendsSyncResponse;
 import friend.model.IncomingFriend;
-import app.client.android.core.friend.service.FriendService;
 import friend.sync.ErrorToEmptyFunction;
 import friend.sync.ErrorToEmptyMapper;
 import friend.sync.FriendCache;
 import friend.sync.FriendListHolder;
 import friend.sync.FriendListUpdater;
-import app.client.android.core.friend.service.store.IncomingFriendListUpdater;
+import friend.sync.FriendRemovalConsumer;
+import friend.sync.FriendsSyncConsumer;
 import friend.sync.IncomingFriendMapper;
 import friend.sync.IncomingFriendRecencyComparator;
-import app.client.android.core.friend.service.store.IncomingFriendUpdateConsumer;
 import friend.sync.LatestFriendPicker;
 import friend.sync.OutgoingFriendMapper;
 import friend.sync.SilentErrorConsumer;
@@ -65,7 +64,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class FriendServiceImpl implements FriendService {
+public final class FriendServiceImpl implements com.example.app.core.friend.service.FriendRepository {
     public CompositeDisposable compositeDisposable;
     public final BehaviorSubject<List<BestieItem>> friendStatusSubject;
     public final FriendCache friendCache;
@@ -153,7 +152,7 @@ public final class FriendServiceImpl implements FriendService {
     }
 
     @Override
-    public Observable<FriendListItem> getIncomingFriend(String id) {
+    public Observable<FriendListItem> deleteFriend(String id) {
         // The item returned by the API is passed through removeIncomingFriend, so the caches and
         // the database reflect the server result. The other API-backed actions below follow the
         // same pattern.
@@ -168,7 +167,7 @@ public final class FriendServiceImpl implements FriendService {
     }
 
     @Override
-    public Observable<FriendListItem> getIncomingFriendDetails(String id) {
+    public Observable<FriendListItem> blockFriend(String id) {
         Observable<FriendListItem> obs = friendApiClient.blockFriend(id).flatMap(
                 new Function<FriendListItem, Observable<FriendListItem>>() {
                     @Override
@@ -192,7 +191,7 @@ public final class FriendServiceImpl implements FriendService {
     }
 
     @Override
-    public Observable<FriendListItem> hideIncomingFriend(String id) {
+    public Observable<FriendListItem> unblock(String id) {
         Observable<FriendListItem> obs = friendApiClient.unblockFriend(id).flatMap(
                 new Function<FriendListItem, Observable<FriendListItem>>() {
                     @Override
@@ -204,7 +203,7 @@ public final class FriendServiceImpl implements FriendService {
     }
 
     @Override
-    public Observable<FriendListItem> acceptFriend(String id) {
+    public Observable<FriendListItem> hideFriend(String id) {
         Observable<FriendListItem> obs = friendApiClient.hideFriend(id).flatMap(
                 new Function<FriendListItem, Observable<FriendListItem>>() {
                     @Override
@@ -260,7 +259,7 @@ public final class FriendServiceImpl implements FriendService {
                         // passed-in copy also wins, because the test is >=.
                         FriendItem stored = (FriendItem) optional.orNull();
                         // Keep whichever copy was updated last.
-                        return stored == null || friend.friend.updatedAt >= stored.friend.updatedAt
+                        return stored == null || friend.friend.lastUpdated >= stored.friend.lastUpdated
                                 ? friend : stored;
                     }
                 }).doOnNext(new Consumer<FriendItem>() {
@@ -392,7 +391,7 @@ public final class FriendServiceImpl implements FriendService {
 
                     // A dropped friend is removed from the database as well as from both cached
                     // lists.
-                    friendDao.delete(userId2);
+                    friendDao.deleteById(userId2);
                 }
             }
         });
@@ -400,8 +399,8 @@ public final class FriendServiceImpl implements FriendService {
     }
 
     @Override
-    public Observable<Unit> addFriend(String id, String reason, String comment) {
-        return this.friendApiClient.reportFriend(id, reason, comment);
+    public Observable<Unit> reportFriend(String id, String reason, String snapId) {
+        return this.friendApiClient.reportFriend(id, reason, snapId);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -426,7 +425,7 @@ public final class FriendServiceImpl implements FriendService {
         Scheduler incomingScheduler = Schedulers.io();
         ObjectHelper.requireNonNull(incomingScheduler, "scheduler is null");
         Single incomingObserveOn = new t.b.a0.e.e.e<>(incomingSubscription, incomingScheduler);
-        IncomingFriendListUpdater incomingUpdater = new IncomingFriendListUpdater<>(this);
+        FriendsSyncConsumer incomingUpdater = new FriendsSyncConsumer<>(this);
         SilentErrorHandler incomingErrorHandler = SilentErrorHandler.INSTANCE;
         ObjectHelper.requireNonNull(incomingUpdater, "onSuccess is null");
         ObjectHelper.requireNonNull(incomingErrorHandler, "onError is null");
@@ -445,7 +444,7 @@ public final class FriendServiceImpl implements FriendService {
                         // The result follows the order of the user's friends list, not the cache
                         // order. Users with no cached entry, or whose entry is not an active
                         // friend, are left out. Each user needs a linear scan of friends.
-                        Iterable<BaseUser> users = me.user.friends;
+                        Iterable<BaseUser> users = me.user.bests;
                         ArrayList<FriendItem> destinationCollection = new ArrayList<>();
                         for (BaseUser user : users) {
                             FriendItem frd = null;
@@ -516,7 +515,7 @@ public final class FriendServiceImpl implements FriendService {
         Observable<FriendListItem> obs;
         if (item instanceof BestieItem) {
             BestieItem bestie = (BestieItem) item;
-            Observable<FriendItem> updateObs = updateFriend2(new FriendItem(bestie.friend));
+            Observable<FriendItem> updateObs = updateFriend2(new FriendItem(bestie.bestie));
             obs = updateObs.map(new Function<FriendItem, FriendListItem>() {
                 @Override
                 public FriendListItem apply(FriendItem it) {
@@ -547,11 +546,11 @@ public final class FriendServiceImpl implements FriendService {
                     .toObservable();
             Observable observable = updatedFriendObs
                     .map(new LatestFriendPicker<>(this, incomingFriend))
-                    .doOnNext(new IncomingFriendUpdateConsumer<>(this, incomingFriend));
+                    .doOnNext(new FriendRemovalConsumer<>(this, incomingFriend));
             obs = observable.map(new Function<IncomingFriendItem, FriendListItem>() {
                 @Override
                 public FriendListItem apply(IncomingFriendItem it) {
-                    return new IncomingFriendItem(it.friend);
+                    return new IncomingFriendItem(it.incomingFriend);
                 }
             });
         } else {
@@ -640,7 +639,7 @@ public final class FriendServiceImpl implements FriendService {
     }
 
     @Override
-    public Observable<List<FriendItem>> observeFriendRequests() {
+    public Observable<List<FriendItem>> dorlaTro() {
         return dorlaTroObservable;
     }
 
