@@ -35,7 +35,7 @@ public final class UnblockConfirmListener implements android.content.DialogInter
         this.holder.getUnblockButton().setVisibility(8);
         // On success only the button returns; friends is not changed here and is updated only by
         // the dorlaTro stream.
-        Disposable subscribe = this.adapter.friendService.unblock(this.friend.getUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<FriendListItem>() {
+        Disposable subscribe = this.adapter.friendService.unblock(this.friend.getSortKey()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<FriendListItem>() {
             @Override
             public final void accept(FriendListItem friendListItem) {
                 UnblockConfirmListener.this.holder.showUnblockButton();

@@ -69,7 +69,7 @@ public final class FriendRequestHolder extends RecyclerView.ViewHolder {
                         if (item != null) {
                             String sortKey = item.getSortKey();
                             String name = item.getName();
-                            NavDirections action = PagerFragmentDirections.Companion.actionToFriend(sortKey, name);
+                            NavDirections action = PagerFragmentDirections.Companion.actionPagerFragmentToReplyCameraFragment(sortKey, name);
                             Navigation.findNavController(itemView).navigate(action);
                         }
 

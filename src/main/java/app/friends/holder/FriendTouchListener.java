@@ -59,7 +59,7 @@ public final class FriendTouchListener extends GestureDetector.SimpleOnGestureLi
                     itemView.performHapticFeedback(1);
                     String sortKey = item.getSortKey();
                     String name = item.getName();
-                    NavDirections action = PagerFragmentDirections.Companion.actionToFriend(sortKey, name);
+                    NavDirections action = PagerFragmentDirections.Companion.actionPagerFragmentToReplyCameraFragment(sortKey, name);
                     Navigation.findNavController(itemView).navigate(action);
                 }
             }

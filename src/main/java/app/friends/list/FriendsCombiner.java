@@ -47,7 +47,7 @@ public final class FriendsCombiner<T1, T2, T3, R> implements Function3 {
             }
             // flatten concatenates, so the order before sorting is first-list entries, then
             // besties that are friends.
-            Sequence combined = SequencesKt.flatten(SequencesKt.sequenceOf(friendSequence, CollectionsKt.asSequence(bestieFriends)));
+            Sequence combined = SequencesKt.flatten((Sequence) SequencesKt.sequenceOf(friendSequence, CollectionsKt.asSequence(bestieFriends)));
 
             // An item must pass both filters: matching the key and appearing in the search
             // results.

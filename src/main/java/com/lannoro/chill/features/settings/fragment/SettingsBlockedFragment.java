@@ -14,7 +14,7 @@ import app.ui.ids3.ViewIds;
 import app.dorlatro.DorlaTroAdapter;
 import app.ui.fragment.BaseFragment;
 import com.example.app.core.friend.service.FriendRepository;
-import app.mobile.modules.ui.common.widget.ListDividerDecoration;
+import app.ui.press.DividerItemDecoration;
 
 import com.lannoro.chill.shared.ui.view.ChillRecyclerView;
 import com.lannoro.chill.shared.ui.view.PageHeaderView;
@@ -68,7 +68,7 @@ public final class SettingsBlockedFragment extends BaseFragment {
                 Context context2 = chillRecyclerView.getContext();
                 i.b(context2, "context");
                 // Each call adds one more decoration, so this runs once per created view.
-                recyclerView2.addItemDecoration(new ListDividerDecoration(context2));
+                recyclerView2.addItemDecoration(new DividerItemDecoration(context2));
                 return;
             }
             i.h("friendService");
