@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import support.OutlineSupport;
+import app.util.ProtoUtil;
 
 /**
  * Message with six fields, numbered 1 to 6 on the wire: baseProfile, phone, birthday, sentScore,
@@ -630,19 +630,19 @@ public final class UserProfile extends k.g.d.s_2 implements k.g.d.h0 {
         }
         int hashCode = ProfileProto.friendsInfoType.hashCode() + 779;
         if (hasBaseProfile()) {
-            hashCode = OutlineSupport.hashStep(hashCode, 37, 1, 53) + getBaseProfile().hashCode();
+            hashCode = ProtoUtil.hashStep(hashCode, 37, 1, 53) + getBaseProfile().hashCode();
         }
-        int hashCode2 = getPhone().hashCode() + OutlineSupport.hashStep(hashCode, 37, 2, 53);
+        int hashCode2 = getPhone().hashCode() + ProtoUtil.hashStep(hashCode, 37, 2, 53);
         if (hasBirthday()) {
-            hashCode2 = getBirthday().hashCode() + OutlineSupport.hashStep(hashCode2, 37, 3, 53);
+            hashCode2 = getBirthday().hashCode() + ProtoUtil.hashStep(hashCode2, 37, 3, 53);
         }
-        int sentScore2 = OutlineSupport.hashStep(hashCode2, 37, 4, 53) + this.sentScore_;
+        int sentScore2 = ProtoUtil.hashStep(hashCode2, 37, 4, 53) + this.sentScore_;
         // Folds in field number 5 in the same pattern: multiply by 37, add the field number,
         // multiply by 53, then add the value.
         int receivedScore2 = ((sentScore2 * 37) + 5) * 53 + this.receivedScore_;
         // An empty list adds nothing, so lists of size 0 leave the hash unchanged.
         if (this.bestFriends_.size() > 0) {
-            receivedScore2 = OutlineSupport.hashStep(receivedScore2, 37, 6, 53) + this.bestFriends_.hashCode();
+            receivedScore2 = ProtoUtil.hashStep(receivedScore2, 37, 6, 53) + this.bestFriends_.hashCode();
         }
         int hashCode3 = this.unknownFields.hashCode() + (receivedScore2 * 29);
         this.memoizedHashCode = hashCode3;

@@ -44,12 +44,12 @@ public final class FriendProfileMapper {
             IncomingFriend incomingFriend = FriendMapper.toIncomingFriend(incomingFriend3);
             // Friend is rebuilt rather than modified, and each rebuild copies every field. A new
             // Friend field must be passed through in all three copies here or it is lost.
-            outgoingFriend2 = new Friend(outgoingFriend2.userId, outgoingFriend2.username, outgoingFriend2.displayName, outgoingFriend2.friendType, outgoingFriend2.alias, outgoingFriend2.snapStreakCount, outgoingFriend2.lastUpdated, incomingFriend, outgoingFriend2.score, outgoingFriend2.bestFriends);
+            outgoingFriend2 = new Friend(outgoingFriend2.userId, outgoingFriend2.username, outgoingFriend2.displayName, outgoingFriend2.friendType, outgoingFriend2.alias, outgoingFriend2.snapStreakCount, outgoingFriend2.lastUpdated, incomingFriend, outgoingFriend2.score, outgoingFriend2.bests);
         }
         int score = friendProfile.score_;
         // A score of zero or below leaves the score at the default set by toOutgoingFriend.
         if (score > 0) {
-            outgoingFriend2 = new Friend(outgoingFriend2.userId, outgoingFriend2.username, outgoingFriend2.displayName, outgoingFriend2.friendType, outgoingFriend2.alias, outgoingFriend2.snapStreakCount, outgoingFriend2.lastUpdated, outgoingFriend2.incomingFriend, Integer.valueOf(score), outgoingFriend2.bestFriends);
+            outgoingFriend2 = new Friend(outgoingFriend2.userId, outgoingFriend2.username, outgoingFriend2.displayName, outgoingFriend2.friendType, outgoingFriend2.alias, outgoingFriend2.snapStreakCount, outgoingFriend2.lastUpdated, outgoingFriend2.incomingFriend, Integer.valueOf(score), outgoingFriend2.bests);
         }
         Collection<UserInfo> bestFriendsList = friendProfile.bestFriends_;
         Intrinsics.b(bestFriendsList, "friendProfile.bestFriendsList");

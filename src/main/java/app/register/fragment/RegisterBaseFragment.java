@@ -28,7 +28,7 @@ import io.reactivex.internal.functions.Functions;
 /**
  * Base for register steps that share one layout: back button, continue button, text input and
  * error text. Subclasses supply setupViews and onContinueClicked. Every subscription goes into
- * compositeDisposable so that it ends with it.
+ * disposables so that it ends with it.
  */
 public abstract class RegisterBaseFragment extends BaseFragment {
 
@@ -56,7 +56,7 @@ public abstract class RegisterBaseFragment extends BaseFragment {
         Disposable backFocusEvents = FocusUtils.clicks(backButton)
                 .subscribe(new ButtonClickHandler<Object>(1, this, view), Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        this.compositeDisposable.add(backFocusEvents);
+        this.disposables.add(backFocusEvents);
 
         View continueButtonView = view.findViewById(R.id.continue_button);
         RoundedButton continueButton = (RoundedButton)continueButtonView;
@@ -67,7 +67,7 @@ public abstract class RegisterBaseFragment extends BaseFragment {
         Disposable clicksDisposable = continueButton.clicks()
                 .subscribe(new ButtonClickHandler<Object>(0, this, view), Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        this.compositeDisposable.add(clicksDisposable);
+        this.disposables.add(clicksDisposable);
 
         FragmentActivity activity = this.requireActivity();
         // A new popup is made each time the view is created. onResume attaches it and onPause
@@ -96,15 +96,15 @@ public abstract class RegisterBaseFragment extends BaseFragment {
         View errorView = view.findViewById(R.id.error_text_view);
         TextView errorTextView = (TextView)errorView;
         // The keyboard action and text changes both drive the continue button. Their subscriptions
-        // are added to compositeDisposable like the button clicks.
+        // are added to disposables like the button clicks.
         Disposable editorActionDisposable = FocusUtils.editorActionEvents(editText, null, 1, null)
              .subscribe(new EditorActionHandler(editText, this, continueButton, errorTextView),
                      Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        FocusUtils.addTo(editorActionDisposable, compositeDisposable);
+        FocusUtils.addTo(editorActionDisposable, disposables);
         Disposable textChangeDisposable = FocusUtils.textChangeEvents(editText)
                 .subscribe(new TextChangeHandler(editText, this, continueButton, errorTextView),
                         Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        FocusUtils.addTo(textChangeDisposable, compositeDisposable);
+        FocusUtils.addTo(textChangeDisposable, disposables);
     }
 
     public abstract void onContinueClicked(View view);

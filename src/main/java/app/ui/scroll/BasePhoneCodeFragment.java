@@ -59,7 +59,7 @@ public abstract class BasePhoneCodeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         continueButton = view.findViewById(R.id.continue_button);
 
-        compositeDisposable.c(
+        disposables.c(
             k.b.c.f.e.I(view.findViewById(R.id.back_button))
                 .subscribe(new ViewClickHandler<>(1, this, view),
                         Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
@@ -67,7 +67,7 @@ public abstract class BasePhoneCodeFragment extends BaseFragment {
 
         // The button starts disabled, and stopLoading re-enables it after a request.
         continueButton.setEnabled(false);
-        compositeDisposable.c(
+        disposables.c(
             continueButton.clicks()
                 .subscribe(new ViewClickHandler<>(0, this, view),
                         Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
@@ -132,7 +132,7 @@ public abstract class BasePhoneCodeFragment extends BaseFragment {
             }, (it) -> {
                 showError(this, it);
             }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        k.b.c.f.e.q(disposable, compositeDisposable);
+        k.b.c.f.e.q(disposable, disposables);
     }
 
     /**

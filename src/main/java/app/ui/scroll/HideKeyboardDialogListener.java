@@ -37,7 +37,7 @@ public final class HideKeyboardDialogListener implements DialogInterface.OnClick
             }
         }
         // userSessionService must be set by the time of the click.
-        UserSyncSession userSessionService = this.fragment.userSessionService;
+        UserSyncSession userSessionService = this.fragment.phoneService;
         userSessionService.clearSession();
     }
 }

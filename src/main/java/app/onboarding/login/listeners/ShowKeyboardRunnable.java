@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.content.ContextCompat;
 
-import com.lannoro.chill.features.onboarding.login.LoginFragment.UsernameEditorActionHandler;
+import com.lannoro.chill.features.onboarding.login.UsernameEditorActionHandler;
 
 /**
  * Opens the soft keyboard for the owner's fragment, taking the fragment and its flag from the
@@ -24,7 +24,7 @@ public final class ShowKeyboardRunnable implements Runnable {
         InputMethodManager inputMethodManager;
         // toggleSoftInput flips the keyboard state, so calling it while the keyboard is already
         // shown would hide it instead.
-        if (!this.owner.registerFragment.keyboardShown) {
+        if (!this.owner.fragment.keyboardShown) {
             // A fragment that is not attached returns a null context; the run then does nothing.
             Context context = this.owner.fragment.getContext();
             if (!(context == null || (inputMethodManager = ContextCompat.getSystemService(context, InputMethodManager.class)) == null)) {

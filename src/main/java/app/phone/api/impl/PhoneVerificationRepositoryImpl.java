@@ -73,13 +73,15 @@ public final class PhoneVerificationRepositoryImpl implements PhoneVerificationR
     @Override
     public Observable<PhoneCode> requestPhoneVerificationCode(String phone, PhoneVerificationType type) {
         PhoneVerification.Builder phoneVerificationBuilder = PhoneVerification.newBuilder().setPhone(phone);
-        // Both request types are sent as NEW_USER_PHONE_VERIFICATION. Any other value throws
-        // NoWhenBranchMatchedException before a request is made, and a null type throws
-        // NullPointerException at the switch.
+        // A new user's verification and a number update are sent as their proto types. Any other
+        // value throws NoWhenBranchMatchedException before a request is made, and a null type
+        // throws NullPointerException at the switch.
         switch (type) {
-            case NEW_USER_PHONE_VERIFICATION:
-            case PHONE_VERIFICATION_FOR_MERGE:
+            case NEW_USER_VERIFICATION:
                 phoneVerificationBuilder.setType(PhoneVerificationType2.NEW_USER_PHONE_VERIFICATION);
+                break;
+            case PHONE_NUMBER_UPDATE:
+                phoneVerificationBuilder.setType(PhoneVerificationType2.UPDATE_PHONE_NUMBER);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

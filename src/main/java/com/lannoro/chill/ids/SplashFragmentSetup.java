@@ -12,7 +12,7 @@ import unnamed.ConfettiBurst;
  * A zero-argument Kotlin callback that launches eight confetti bursts on fragment. super(0)
  * declares an arity that matches Function0.
  */
-public final class SplashFragmentSetup extends Lambda<Unit> implements Function0<Unit> {
+public final class SplashFragmentSetup extends Lambda<Unit> implements v.s.a.a<Unit> {
 
     public final SplashFragment fragment;
 

@@ -101,7 +101,7 @@ public final class SplashFragment extends BaseFragment {
 						viewGroup.getViewTreeObserver().addOnGlobalLayoutListener(new OneShotLayoutListener(viewGroup, setup));
 						return;
 					}
-					setup.start();
+					setup.invoke();
 				} else {
 					i.h("container");
 					throw null;

@@ -79,11 +79,11 @@ public final class LoginFragment extends RegisterBaseFragment {
    }
 
    // Static entry points that forward a login result or error to the given fragment.
-   public static final void deliverUser(LoginFragment fragment, UserSyncResponse response) {
+   public static final void handleLoginSuccess(LoginFragment fragment, UserSyncResponse response) {
       fragment.handleUser(response);
    }
 
-   public static final void deliverError(LoginFragment fragment, Throwable error) {
+   public static final void handleLoginError(LoginFragment fragment, Throwable error) {
       fragment.handleError(error);
    }
 

@@ -73,7 +73,7 @@ public final class PhoneCodeFragment extends BasePhoneCodeFragment {
         RoundedButton continueButton = (RoundedButton) view.findViewById(ViewIds.continue_button);
         TextView subTextView = (TextView) view.findViewById(ViewIds.sub_text_view);
         PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
-        String e164Phone = getState().phone;
+        String e164Phone = getState().e164Phone;
         Locale locale = Locale.CHINA;
         String country = locale.getCountry();
         Phonenumber.PhoneNumber phoneNumber;
@@ -151,7 +151,7 @@ public final class PhoneCodeFragment extends BasePhoneCodeFragment {
         // The code is trimmed, and a blank code sends no request.
         String code = StringsKt.trim(codeEditText.getText()).toString();
         if (!StringsKt.isBlank(code)) {
-            String phone = getState().phone;
+            String phone = getState().e164Phone;
             startLoading();
             // The request runs on the io scheduler. Results come back on the main thread because
             // both consumers update the UI.

@@ -129,23 +129,9 @@ public final class PhoneNumberFragment extends BasePhoneCodeFragment {
         String country = locale.getCountry();
         PhoneNumberUtil.PhoneNumberType fixedLine = PhoneNumberUtil.PhoneNumberType.FIXED_LINE;
         // An example fixed-line number of the region serves as the input hint
-        Phonenumber.PhoneNumber phoneNumber = null;
         // For an unknown region, or when the region has no example fixed-line number, phoneNumber
-        // stays null.
-        if (phoneUtil.isValidRegionCode(country)) {
-            Phonemetadata.PhoneNumberDesc numberDesc = phoneUtil.getNumberDescByType(phoneUtil.getMetadataForRegion(country), fixedLine);
-            try {
-                if (numberDesc.hasExampleNumber()) {
-                    phoneNumber = phoneUtil.parse(numberDesc.getExampleNumber(), country);
-                }
-            } catch (NumberParseException e) {
-                PhoneNumberUtil.logger.log(Level.SEVERE, e.toString());
-            }
-        } else {
-            Logger logger = PhoneNumberUtil.logger;
-            Level level = Level.WARNING;
-            logger.log(level, "Invalid or unknown region code provided: " + country);
-        }
+        // is null.
+        Phonenumber.PhoneNumber phoneNumber = phoneUtil.getExampleNumberForType(country, fixedLine);
         editText.setHint(phoneUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.NATIONAL));
     }
 

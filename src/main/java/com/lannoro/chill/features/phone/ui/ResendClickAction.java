@@ -24,7 +24,7 @@ public final class ResendClickAction<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         PhoneCodeFragment phoneCodeFragment = fragment;
-        phoneCodeFragment.sendVerificationCode(phoneCodeFragment.getState().phone, fragment.getState().type);
+        phoneCodeFragment.sendVerificationCode(phoneCodeFragment.getState().e164Phone, fragment.getState().type);
         PhoneCodeFragment phoneCodeFragment2 = fragment;
         Context context = button.getContext();
         phoneCodeFragment2.startResendCountdown(context, button);
