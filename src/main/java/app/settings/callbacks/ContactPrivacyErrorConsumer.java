@@ -24,7 +24,7 @@ public final class ContactPrivacyErrorConsumer<T> implements Consumer<Throwable>
 
     @Override
     public final void accept(Throwable th) {
-        PrivacyLevel.Companion companion = PrivacyLevel.Companion;
+        PrivacyLevel.PrivacyLevelCompanion companion = PrivacyLevel.Companion;
         // Switch back to the other privacy level after a failed update
         SettingsContactPrivacyFragment.access$applyPreference(this.fragment, companion.fromValue(1 - this.state.getValue()));
         // 1 is LENGTH_LONG.

@@ -18,7 +18,7 @@ public final class FeedbackErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable th) {
         // Same button reset as on success, but the user stays on this screen and can submit again.
-        SettingsFeedbackFragment.getSubmitButton(this.fragment).hideLoading();
+        SettingsFeedbackFragment.getSubmitButton(this.fragment).showButton();
         SettingsFeedbackFragment.getSubmitButton(this.fragment).setEnabled(true);
         Toast.makeText(this.fragment.getContext(), R.string.common_retry, 1).show();
     }

@@ -22,7 +22,7 @@ public final class FeedbackSuccessConsumer<T> implements Consumer<Unit> {
     @Override
     public final void accept(Unit unit) {
         // The loading state ends and the button is enabled again before the screen is left.
-        SettingsFeedbackFragment.getSubmitButton(this.fragment).hideLoading();
+        SettingsFeedbackFragment.getSubmitButton(this.fragment).showButton();
         SettingsFeedbackFragment.getSubmitButton(this.fragment).setEnabled(true);
         Toast.makeText(this.fragment.getContext(), R.string.settings_feedback_is_submitted, 1).show();
         // navigateUp runs after the toast is shown and takes the user back from the feedback

@@ -23,7 +23,7 @@ class NameUpdateClickListener(
                 Toast.LENGTH_LONG
             ).show()
         } else {
-            profileMixin.nameItem.showLoading()
+            profileMixin.nameItem.showSpinner()
             // The name is sent trimmed, so "  Ann " is sent as "Ann". The subscription joins
             // compositeDisposable so it is disposed along with the mixin's others.
             profileMixin.userService.updateName(
@@ -33,15 +33,15 @@ class NameUpdateClickListener(
                 .t(t.b.w.b.a.a())
                 .v(t.b.z.e<String> {
                     // Show the name returned by the service, not the typed text.
-                    profileMixin.nameItem.hideLoading()
-                    profileMixin.nameItem.setDetailedText(it)
+                    profileMixin.nameItem.showAccessory()
+                    profileMixin.nameItem.`setDetailedText$settings_release`(it)
                 }, t.b.z.e<Throwable> {
                     // Loading is hidden on both success and error, so the spinner never stays up.
-                    profileMixin.nameItem.hideLoading()
+                    profileMixin.nameItem.showAccessory()
                     // An ApiException carries a message that is shown as is. Any other error shows
                     // the generic retry text.
                     val msg = if (it is ApiException) {
-                        it.errorMessage
+                        it.message
                     } else {
                         profileMixin.context.resources.getString(
                             R.string.common_retry

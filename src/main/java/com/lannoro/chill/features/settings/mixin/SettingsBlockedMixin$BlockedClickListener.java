@@ -18,6 +18,6 @@ public final class SettingsBlockedMixin$BlockedClickListener implements View.OnC
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         i.b(view, "it");
-        a.V(view).e(R.id.action_settingsFragment_to_settingsBlockedFragment, null);
+        a.V(view).navigate(R.id.action_settingsFragment_to_settingsBlockedFragment, null);
     }
 }

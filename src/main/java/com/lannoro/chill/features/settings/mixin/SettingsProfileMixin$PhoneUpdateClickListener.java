@@ -132,6 +132,6 @@ public final class SettingsProfileMixin$PhoneUpdateClickListener implements View
             args = bundle;
         }
         i.b(view, "it");
-        a.V(view).e(R.id.action_settings_to_phone_verification_nav_graph, args);
+        a.V(view).navigate(R.id.action_settings_to_phone_verification_nav_graph, args);
     }
 }

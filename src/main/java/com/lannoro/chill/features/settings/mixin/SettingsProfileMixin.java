@@ -14,6 +14,8 @@ import com.lannoro.chill.features.settings.ui.SettingsItem;
 
 import java.util.Locale;
 
+import androidx.appcompat.app.AlertDialog;
+
 import r.n.h;
 
 import t.b.x.b;
@@ -61,15 +63,15 @@ public final class SettingsProfileMixin implements h {
                 public void a(Object value) {
                     String formatted;
                     UserItem userItem = (UserItem) value;
-                    SettingsProfileMixin.this.nameItem.setDetailedText$settings_release(userItem.getDisplayName());
-                    SettingsProfileMixin.this.usernameItem.setDetailedText$settings_release(userItem.getUsername());
+                    SettingsProfileMixin.this.nameItem.setDetailedText$settings_release(userItem.user.displayName);
+                    SettingsProfileMixin.this.usernameItem.setDetailedText$settings_release(userItem.user.username);
                     com.google.i18n.phonenumbers.PhoneNumberUtil phoneNumberUtil = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
                     // The region used for parsing is always the country of Locale.CHINA, whatever
                     // the device locale.
                     Locale locale = Locale.CHINA;
                     i.b(locale, "Locale.CHINA");
                     // Show the stored number in national format.
-                    formatted = phoneNumberUtil.format(phoneNumberUtil.parse(userItem.user.phoneNumber, locale.getCountry()), com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
+                    formatted = phoneNumberUtil.format(phoneNumberUtil.parse(userItem.user.phone, locale.getCountry()), com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
                     SettingsProfileMixin.this.mobileItem.setDetailedText$settings_release(formatted);
                 }
             }, SettingsProfileMixin$ProfileErrorHandler.instance, t.b.a0.b.a.c, t.b.a0.b.a.d);
@@ -95,7 +97,7 @@ public final class SettingsProfileMixin implements h {
                         // pressed.
                         builder.setPositiveButton(R.string.common_save, new NameUpdateClickListener(SettingsProfileMixin.this, nameEditText));
                         builder.setNegativeButton(R.string.common_cancel, NoOpDialogClickListener.INSTANCE);
-                        AlertDialoAlertDialog dialog = builder.create();
+                        AlertDialog dialog = builder.create();
                         i.b(dialog, "AlertDialog.Builder(cont\u2026  }\n            .create()");
                         k.b.c.f.e.N1(dialog);
                     }
