@@ -107,6 +107,20 @@ public final class BackendServer {
         return phoneCodes.get(phone);
     }
 
+    /** Feedback received, "username: text", oldest first (for tests). */
+    public synchronized List<String> feedback() {
+        return new ArrayList<>(feedback);
+    }
+
+    /** A user's display name and preferences (type -> value) as stored here (for tests). */
+    public synchronized String displayName(String userId) {
+        return find(userId).displayName;
+    }
+
+    public synchronized Map<Integer, Integer> preferences(String userId) {
+        return new LinkedHashMap<>(find(userId).preferences);
+    }
+
     public static void main(String[] args) throws IOException {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 8080));
         log("listening on " + server.url() + " (run the app with -Dchill.backend.url=" + server.url() + ")");
