@@ -41,7 +41,7 @@ class NameUpdateClickListener(
                     // An ApiException carries a message that is shown as is. Any other error shows
                     // the generic retry text.
                     val msg = if (it is ApiException) {
-                        it.message
+                        (it as Throwable).message
                     } else {
                         profileMixin.context.resources.getString(
                             R.string.common_retry
