@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannoro.chill.features.feed.mixin.FeedHeaderMixin;
 import com.lannoro.chill.features.feed.mixin.FeedNotificationPromptMixin;
@@ -18,7 +17,7 @@ import com.lannoro.chill.features.feed.mixin.FeedSnapBlobMixin;
 
 import feed.R;
 import app.feed.adapter.FeedAdapter;
-import feed.model.FeedMode;
+import app.feed.item.FeedDisplayMode;
 
 import t.b.f0.BehaviorSubject;
 
@@ -30,9 +29,9 @@ import javax.inject.Inject;
 
 import app.ui.fragment.BaseFragment;
 import app.feed.api2.FeedService;
-import shared.friend.service.FriendService;
+import com.example.app.core.friend.service.FriendRepository;
 import app.ui.pager.PagerListener;
-import shared.profile.service.ProfileService;
+import com.example.app.core.user.repository.UserRepository;
 import app.snap.store.SnapApi;
 import app.user.account.UserAccountApi;
 
@@ -40,9 +39,9 @@ public final class FeedFragment extends BaseFragment {
 
     @Inject public FeedService feedService;
     public FeedAdapter feedAdapter;
-    @Inject public FriendService friendService;
+    @Inject public FriendRepository friendService;
     @Inject public PagerListener navigationService;
-    @Inject public ProfileService profileService;
+    @Inject public UserRepository profileService;
     @Inject public SnapApi snapService;
     @Inject public UserAccountApi userService;
 
@@ -63,7 +62,7 @@ public final class FeedFragment extends BaseFragment {
     /**
      * Starts as STANDARD. The header mixin and the adapter share this subject.
      */
-    public BehaviorSubject<FeedMode> feedModeSubject = BehaviorSubject.createDefault(FeedMode.STANDARD);
+    public BehaviorSubject<FeedDisplayMode> feedModeSubject = BehaviorSubject.createDefault(FeedDisplayMode.STANDARD);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -78,10 +77,6 @@ public final class FeedFragment extends BaseFragment {
         // The adapter is built in onCreate, not with the views, so it outlives view recreation. It
         // takes the fragment's disposables.
         feedAdapter = new FeedAdapter(getContext(), feedService, friendService, profileService, snapService, listSubjectOne, listSubjectTwo, listSubjectThree, feedModeSubject, disposables);
-
-        // RecyclerView holds back restoring scroll state until the adapter has items, so a
-        // position saved over an empty list is not lost.
-        feedAdapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
     }
 
     @Override
@@ -89,12 +84,12 @@ public final class FeedFragment extends BaseFragment {
         super.initViews(view);
         // Mixins are rebuilt for each new view. isPlayingSnap is passed as a lambda so it is
         // checked at each call, not once here.
-        feedHeaderMixin = new FeedHeaderMixin(getContext(), view.findViewById(R.id.feed_header_view), () -> isPlayingSnap(this), navigationService, userService, feedModeSubject, disposables);
+        feedHeaderMixin = new FeedHeaderMixin(getContext(), view.findViewById(R.id.feed_header_view), playingSnap(), navigationService, userService, feedModeSubject, disposables);
         feedNotificationPromptMixin = new FeedNotificationPromptMixin(getContext(), view.findViewById(R.id.notification_prompt));
         feedRecyclerViewMixin = new FeedRecyclerViewMixin(getContext(), view.findViewById(R.id.feed_recycler_view), feedAdapter, listSubjectOne, listSubjectTwo, listSubjectThree, snapService, NavHostFragment.findNavController(this), getChildFragmentManager(), disposables);
         feedRefreshMixin = new FeedRefreshMixin(view.findViewById(R.id.feed_swipe_refresh_view), feedService, disposables);
-        feedReplayMixin = new FeedReplayMixin(() -> isPlayingSnap(this), listSubjectOne, listSubjectTwo, listSubjectThree);
-        feedSnapBlobMixin = new FeedSnapBlobMixin(() -> isPlayingSnap(this), snapService);
+        feedReplayMixin = new FeedReplayMixin(playingSnap(), listSubjectOne, listSubjectTwo, listSubjectThree);
+        feedSnapBlobMixin = new FeedSnapBlobMixin(playingSnap(), snapService);
     }
 
     @Override
@@ -125,6 +120,16 @@ public final class FeedFragment extends BaseFragment {
         removeObserver(feedRefreshMixin);
         removeObserver(feedReplayMixin);
         removeObserver(feedSnapBlobMixin);
+    }
+
+    // isPlayingSnap for the mixins, asked at each call.
+    public final v.s.a.a<Boolean> playingSnap() {
+        return new v.s.a.a<Boolean>() {
+            @Override
+            public Boolean c() {
+                return isPlayingSnap(FeedFragment.this);
+            }
+        };
     }
 
     // True while the current navigation destination is labelled as the player screen.

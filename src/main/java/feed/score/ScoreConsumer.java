@@ -32,13 +32,13 @@ public final class ScoreConsumer implements Consumer<UserItem> {
     public void accept(UserItem userItem) {
         String rawScoreText = context.getString(R.string.snap_score_two_dots);
         // The format string takes the score first, then the streak.
-        String scoreText = String.format(rawScoreText, userItem.user.score, userItem.user.streak);
+        String scoreText = String.format(rawScoreText, userItem.user.sentScore, userItem.user.receivedScore);
 
         PageHeaderView headerView = headerMixin.headerView;
         Animation shake = AnimationUtils.loadAnimation(headerView.getContext(), ui.common.R.anim.shake_x);
         // The listener sets the new title text, so the text changes through the animation, not
         // here.
-        shake.setAnimationListener(new TextSwitchListener(headerView, headerView.title, scoreText));
+        shake.setAnimationListener(new TextSwitchListener(headerView, headerView.getTitle(), scoreText));
         headerView.getTextView$ui_release().startAnimation(shake);
     }
 }

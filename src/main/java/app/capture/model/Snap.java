@@ -83,10 +83,18 @@ public final class Snap {
     }
 
     /**
-     * Answers from mediaType alone; no other field affects it.
+     * Videos with or without sound; answers from mediaType alone.
      */
     public final boolean isVideo() {
-        return this.mediaType.isVideoWithSound();
+        return this.mediaType.isVideo();
+    }
+
+    /**
+     * A snap is kept for opening for 30 days after it was sent (guess: the server's keep time).
+     */
+    public final boolean isExpired() {
+        Long sentAt = getStatusTime(SnapStatus.Status.SENT);
+        return sentAt != null && System.currentTimeMillis() - sentAt.longValue() > 30L * 24 * 60 * 60 * 1000;
     }
 
     public final boolean isViewed() {

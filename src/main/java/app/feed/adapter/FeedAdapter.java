@@ -20,7 +20,7 @@ import com.lannoro.chill.shared.ui.view.ChillRecyclerView;
 import app.util.FocusUtils;
 import app.feed.api2.FeedService;
 import com.example.app.core.friend.service.FriendRepository;
-import k.a.a.b.user.repository.UserRepository;
+import com.example.app.core.user.repository.UserRepository;
 import app.friends.model2.FriendListItem;
 import app.snap.store.SnapApi;
 import io.reactivex.Observable;
@@ -109,26 +109,26 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // are not redrawn.
             if (!Intrinsics.areEqual(sendingViewHolder.feedItem, feedSendingItem)) {
                 sendingViewHolder.feedItem = feedSendingItem;
-                ((TextView) sendingViewHolder.nameTextView.getValue()).setText(feedSendingItem.name);
+                ((TextView) sendingViewHolder.nameTextView$delegate.getValue()).setText(feedSendingItem.name);
                 // This depends on enum order. Ordinal 0 shows the sending text and spinner.
                 // Ordinal 1 shows the failed text and icon. Other ordinals leave the views as they
                 // were. FeedTouchListener checks FAILED by name, so ordinal 1 must stay FAILED.
                 int i = feedSendingItem.jalvaTecJobTracker.status.ordinal();
                 if (i == 0) {
-                    TextView textView = (TextView) sendingViewHolder.sendingStatusTextView.getValue();
+                    TextView textView = (TextView) sendingViewHolder.sendingStatusTextView$delegate.getValue();
                     View view = sendingViewHolder.itemView;
                     textView.setText(view.getResources().getString(R.string.feed_sending));
-                    ((ProgressBar) sendingViewHolder.sendingProgressBar.getValue()).setVisibility(0);
+                    ((ProgressBar) sendingViewHolder.sendingProgressBar$delegate.getValue()).setVisibility(0);
                     sendingViewHolder.getFailedIcon().setVisibility(4);
                 } else if (i == 1) {
-                    TextView textView2 = (TextView) sendingViewHolder.sendingStatusTextView.getValue();
+                    TextView textView2 = (TextView) sendingViewHolder.sendingStatusTextView$delegate.getValue();
                     View view2 = sendingViewHolder.itemView;
                     textView2.setText(view2.getResources().getString(R.string.feed_failed_to_send));
-                    ((ProgressBar) sendingViewHolder.sendingProgressBar.getValue()).setVisibility(4);
+                    ((ProgressBar) sendingViewHolder.sendingProgressBar$delegate.getValue()).setVisibility(4);
                     sendingViewHolder.getFailedIcon().setVisibility(0);
                     // Purple marks video snaps and red marks the others. The icons follow the same
                     // rule.
-                    sendingViewHolder.getFailedIcon().setImageResource(feedSendingItem.jalvaTecJobTracker.job.getSnap().isVideo() ? R.drawable.error_purple : R.drawable.error_red);
+                    sendingViewHolder.getFailedIcon().setImageResource(feedSendingItem.jalvaTecJobTracker.job.getType().isVideo() ? R.drawable.error_purple : R.drawable.error_red);
                 }
             }
         }
@@ -138,7 +138,8 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             FeedItem feedItem = (FeedItem) feedItemBase;
             // Inside this check the holder's profile subscription is created once per item change,
             // not on every bind.
-            if (!Intrinsics.areEqual(feedViewHolder.feedItem, feedItem)) {
+            boolean changed = !Intrinsics.areEqual(feedViewHolder.feedItem, feedItem);
+            if (changed) {
                 feedViewHolder.feedItem = feedItem;
                 // Style 0 is Typeface.NORMAL and 1 is BOLD. Ordinals 0, 4 and 6 are normal, 1, 2,
                 // 3 and 5 are bold, and others keep the current style. In the icon choice that
@@ -160,7 +161,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         break;
                 }
                 // Icon depends on direction, snap state and media type
-                ((ImageView) feedViewHolder.feedIcon.getValue()).setImageResource(!feedItem.feed.snap.isSentByMe() ? feedItem.feedActionStatus != FeedActionStatus.READY_TO_REPLAY ? feedItem.feed.snap.isScreenshotted() ? feedItem.feed.snap.isVideo() ? R.drawable.screenshot_purple : R.drawable.screenshot_red : feedItem.feed.snap.isReplayed() ? feedItem.feed.snap.isVideo() ? R.drawable.replay_purple : R.drawable.replay_red : feedItem.feed.snap.isViewed() ? feedItem.feed.snap.isVideo() ? R.drawable.received_viewed_purple : R.drawable.received_viewed_red : feedItem.feed.snap.isVideo() ? R.drawable.received_purple : R.drawable.received_red : feedItem.feed.snap.isVideo() ? R.drawable.received_purple : R.drawable.received_red : feedItem.feed.snap.isScreenshotted() ? feedItem.feed.snap.isVideo() ? R.drawable.screenshot_purple : R.drawable.screenshot_red : feedItem.feed.snap.isReplayed() ? feedItem.feed.snap.isVideo() ? R.drawable.replay_purple : R.drawable.replay_red : feedItem.feed.snap.isViewed() ? feedItem.feed.snap.isVideo() ? R.drawable.sent_viewed_purple : R.drawable.sent_viewed_red : feedItem.feed.snap.pendingSnap ? R.drawable.sent_gray : feedItem.feed.snap.isVideo() ? R.drawable.sent_purple : R.drawable.sent_red);
+                ((ImageView) feedViewHolder.feedIcon$delegate.getValue()).setImageResource(!feedItem.feed.snap.isSentByMe() ? feedItem.feedActionStatus != FeedActionStatus.READY_TO_REPLAY ? feedItem.feed.snap.isScreenshotted() ? feedItem.feed.snap.isVideo() ? R.drawable.screenshot_purple : R.drawable.screenshot_red : feedItem.feed.snap.isReplayed() ? feedItem.feed.snap.isVideo() ? R.drawable.replay_purple : R.drawable.replay_red : feedItem.feed.snap.isViewed() ? feedItem.feed.snap.isVideo() ? R.drawable.received_viewed_purple : R.drawable.received_viewed_red : feedItem.feed.snap.isVideo() ? R.drawable.received_purple : R.drawable.received_red : feedItem.feed.snap.isVideo() ? R.drawable.received_purple : R.drawable.received_red : feedItem.feed.snap.isScreenshotted() ? feedItem.feed.snap.isVideo() ? R.drawable.screenshot_purple : R.drawable.screenshot_red : feedItem.feed.snap.isReplayed() ? feedItem.feed.snap.isVideo() ? R.drawable.replay_purple : R.drawable.replay_red : feedItem.feed.snap.isViewed() ? feedItem.feed.snap.isVideo() ? R.drawable.sent_viewed_purple : R.drawable.sent_viewed_red : feedItem.feed.snap.pendingSnap ? R.drawable.sent_gray : feedItem.feed.snap.isVideo() ? R.drawable.sent_purple : R.drawable.sent_red);
                 FriendListItem friendListItem = feedItem.profile;
                 if (friendListItem == null) {
                     // The profile loads on io and is delivered on the main thread.
@@ -171,7 +172,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // along with the holder.
                     FocusUtils.addTo(subscribe, feedViewHolder.compositeDisposable);
                 } else {
-                    feedViewHolder.bindText(friendListItem);
+                    feedViewHolder.bindProfile(friendListItem);
                 }
             }
             // This runs on every bind, outside the equality check, so the sub text is refreshed
@@ -180,6 +181,10 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             View itemView = feedViewHolder.itemView;
             Context itemContext = itemView.getContext();
             switcher.setCurrentText(CollectionsKt.firstOrNull(feedItem.buildFeedTexts(itemContext)));
+            // A new item starts cycling through its texts from the first.
+            if (changed) {
+                FeedViewHolder.showText$default(feedViewHolder, 0, 1);
+            }
         }
     }
 

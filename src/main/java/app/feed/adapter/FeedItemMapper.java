@@ -8,7 +8,7 @@ import common.util.CollectionUtils;
 import app.feed.model.Feed;
 import app.friends.model2.FriendItem;
 import app.friends.model2.FriendListItem;
-import k.a.a.b.user.repository.UserRepository;
+import com.example.app.core.user.repository.UserRepository;
 import app.capture.model.JalvaTecJobTracker;
 import app.capture.model.Snap;
 import app.snap.store.SnapApi;
@@ -67,7 +67,7 @@ public final class FeedItemMapper<T, R> implements Function<T, R> {
                                 break;
                             }
                             match = it.next();
-                            if (Intrinsics.areEqual(((FriendItem) match).getUserId(), id)) {
+                            if (Intrinsics.areEqual(((FriendItem) match).getSortKey(), id)) {
                                 break;
                             }
                         }
@@ -95,7 +95,7 @@ public final class FeedItemMapper<T, R> implements Function<T, R> {
                             break;
                         }
                         friendMatch = friendIterator.next();
-                    } while (!Intrinsics.areEqual(((FriendItem) friendMatch).getUserId(), feed.snap.otherUserId));
+                    } while (!Intrinsics.areEqual(((FriendItem) friendMatch).getSortKey(), feed.snap.otherUserId));
                     FriendItem friend = (FriendItem) friendMatch;
                     t.b.m<FriendListItem> profile = t.b.m.of(userRepository.observeUser(feed.snap.otherUserId, true));
                     List<String> loadingSnaps = feedItemSource.loadingSnaps;
@@ -127,13 +127,13 @@ public final class FeedItemMapper<T, R> implements Function<T, R> {
                         // For an unopened snap, a loaded blob wins, then a load in progress, and
                         // otherwise it is not loaded.
                         if (!snap.isViewed() && !snap.isReplayed() && !snap.isExpired()) {
-                            status = snapApi.isBlobLoaded(snap.snapId) ? FeedActionStatus.BLOB_LOADED
+                            status = snapApi.isCached(snap.snapId) ? FeedActionStatus.BLOB_LOADED
                                     : loadingSnaps.contains(snap.snapId) ? FeedActionStatus.BLOB_LOADING : FeedActionStatus.BLOB_NOT_LOADED;
                         } else if (justViewed.contains(snap.snapId)) {
                             // A just-replayed snap wins. READY_TO_REPLAY also needs the blob
                             // loaded, otherwise the snap falls back to JUST_VIEWED.
                             status = justReplayed.contains(snap.snapId) ? FeedActionStatus.JUST_REPLAYED
-                                    : readyToReplay.contains(snap.snapId) && snapApi.isBlobLoaded(snap.snapId) ? FeedActionStatus.READY_TO_REPLAY
+                                    : readyToReplay.contains(snap.snapId) && snapApi.isCached(snap.snapId) ? FeedActionStatus.READY_TO_REPLAY
                                     : FeedActionStatus.JUST_VIEWED;
                         }
                     }

@@ -96,6 +96,6 @@ public final class FeedListConsumer<T> implements Consumer {
         FeedAdapter feedAdapter = this.viewModel;
         Intrinsics.b(list, "it");
         feedAdapter.feedItems = list;
-        this.viewModel.dataObserver.notifyChanged();
+        this.viewModel.notifyDataSetChanged();
     }
 }

@@ -108,7 +108,7 @@ public final class FeedTouchListener extends GestureDetector.SimpleOnGestureList
         Bundle bundle = new Bundle();
         bundle.putString("snapId", snap.snapId);
         bundle.putInt("type", snap.mediaType.value);
-        bundle.putLong("duration", snap.duration);
+        bundle.putLong("duration", snap.displayTime);
         navController.navigate(R.id.action_pagerFragment_to_playerFragment, bundle);
     }
 
@@ -139,7 +139,7 @@ public final class FeedTouchListener extends GestureDetector.SimpleOnGestureList
                 name = profile.getName();
             }
 
-            NavDirections directions = PagerFragmentDirections.Companion.toReplyCamera(otherUserId, name);
+            NavDirections directions = PagerFragmentDirections.Companion.actionPagerFragmentToReplyCameraFragment(otherUserId, name);
             navController.navigate(directions);
             return true;
         }

@@ -103,6 +103,19 @@ public final class FeedViewHolder extends RecyclerView.ViewHolder {
         feedViewHolder.showText(index);
     }
 
+    /**
+     * Bit 1 of mask means the default argument; either way the holder forgets its item.
+     */
+    public static void clear$default(FeedViewHolder feedViewHolder, int unused, int mask) {
+        feedViewHolder.clear();
+    }
+
+    // Forgets the item, which also ends its text cycle, and stops the running fade.
+    public final void clear() {
+        this.feedItem = null;
+        getSubTextSwitcher().clearAnimation();
+    }
+
     public final void bindProfile(FriendListItem friendListItem) {
         boolean hideStreak = true;
         // setText is skipped when the name is unchanged, so rebinding the same friend leaves the

@@ -31,7 +31,7 @@ public final class ProfileUpdateConsumer<T> implements Consumer<FriendListItem> 
         }
         // Ignore profiles that arrive after the holder was rebound to another item
         if (Intrinsics.areEqual(otherUserId, friendListItem.getSortKey())) {
-            holder.bindText(friendListItem);
+            holder.bindProfile(friendListItem);
         }
     }
 }

@@ -22,4 +22,6 @@ public interface FeedDao extends EntityCallback<FeedEntity, String> {
 
     void upsertFeeds(final List<FeedEntity> feeds);
 
+    void insertFeeds(final List<? extends FeedEntity> feeds);
+
 }

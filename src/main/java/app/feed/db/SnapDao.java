@@ -18,4 +18,6 @@ public interface SnapDao extends EntityCallback<SnapEntity, String> {
     void replaceAllSnaps(final List<SnapEntity> snaps);
 
     void upsertSnaps(final List<SnapEntity> snaps);
+
+    void insertSnaps(final List<? extends SnapEntity> snaps);
 }

@@ -167,7 +167,7 @@ public abstract class FriendListItem {
         friend = ((FriendItem) this).friend;
       }
 
-      badgeCount = friend.streakCount;
+      badgeCount = friend.snapStreakCount;
     }
 
     return badgeCount;

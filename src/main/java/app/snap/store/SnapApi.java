@@ -32,6 +32,8 @@ public interface SnapApi extends h {
 
   void markViewed(String snapId);
 
+  void markScreenshotted(String snapId);
+
   void deleteSnap(String snapId);
 
   void prefetchSnap(String snapId);

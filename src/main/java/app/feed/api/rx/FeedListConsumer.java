@@ -21,7 +21,7 @@ public final class FeedListConsumer<T> implements e {
     @Override
     public void a(Object obj) {
         List list = (List) obj;
-        FeedStore feedCache = this.$feedService$inlined.feedCache;
+        FeedStore feedCache = this.$feedService$inlined.feedStore;
         Intrinsics.b(list, "it");
         feedCache.updateFeeds(list);
     }

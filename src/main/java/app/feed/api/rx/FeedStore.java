@@ -10,13 +10,13 @@ import v.s.b.Intrinsics;
 
 public final class FeedStore {
 
-    public final BehaviorSubject<List<Feed>> feedsSubject;
+    public final BehaviorSubject<List<Feed>> feeds;
     public final Object lock = new Object();
 
     {
         BehaviorSubject<List<Feed>> create = new BehaviorSubject<>();
         Intrinsics.b(create, "BehaviorSubject.create()");
-        this.feedsSubject = create;
+        this.feeds = create;
     }
 
     /**
@@ -29,7 +29,7 @@ public final class FeedStore {
             throw null;
         }
         synchronized(this.lock) {
-            this.feedsSubject.g(v.n.g.w(list, new FeedComparator<>()));
+            this.feeds.g(v.n.g.w(list, new FeedComparator<>()));
         }
     }
 

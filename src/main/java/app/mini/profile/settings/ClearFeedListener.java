@@ -34,7 +34,7 @@ public final class ClearFeedListener implements DialogInterface.OnClickListener 
             miniProfileSettingsViewHolder.getProgressBar().setVisibility(View.VISIBLE);
             // The request runs on the io scheduler. Its success and error results go to the two
             // consumers on the main thread.
-            Disposable subscribe = profileActionsAdapter.feedService.clear(feedId)
+            Disposable subscribe = profileActionsAdapter.feedService.deleteFeed(feedId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RefreshAfterSuccessConsumer<>(profileActionsAdapter, miniProfileSettingsViewHolder),

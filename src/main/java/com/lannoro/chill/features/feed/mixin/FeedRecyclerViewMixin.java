@@ -70,7 +70,7 @@ public final class FeedRecyclerViewMixin implements h {
                 // the first list arrives.
                 feedAdapter.recyclerView = recycler;
                 m<List<Feed>> feedsObservable = feedAdapter.feedService.observeFeeds();
-                m<List<FriendItem>> friendsObservable = feedAdapter.friendService.observeFriends();
+                m<List<FriendItem>> friendsObservable = m.of(feedAdapter.friendService.observeDorlaTro());
                 io.reactivex.Observable<List<JalvaTecJobTracker>> snapTrackersObservable = feedAdapter.snapService.listSnaps();
                 io.reactivex.Observable<List<String>> snapIdsObservable = feedAdapter.snapService.loadSnapIds();
                 // The combined stream reads the adapter's own justViewed, readyToReplay and
@@ -104,7 +104,7 @@ public final class FeedRecyclerViewMixin implements h {
                 // compositeDisposable argument, so it ends with the adapter's container.
                 FocusUtils.addTo(disposable, feedAdapter.compositeDisposable);
                 recycler.getRecyclerView().setAdapter(feedAdapter);
-                recycler.getRecyclerView().setLayoutManager(new LinearLayoutManager(1, false));
+                recycler.getRecyclerView().setLayoutManager(new LinearLayoutManager(context, 1, false));
                 recycler.getRecyclerView().addItemDecoration(new DividerItemDecoration(context));
                 // The touch listener gets the constructor's compositeDisposable, so its work is
                 // tied to that container rather than the adapter's.

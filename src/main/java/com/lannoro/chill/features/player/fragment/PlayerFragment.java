@@ -110,13 +110,13 @@ public final class PlayerFragment extends BaseFragment {
 
         // Images are fetched as a blob and get the timer length from the arguments. Any other kind
         // is loaded from a uri, and no timer is passed.
-        if (MediaKind.Companion.from(getArgs().type).isImage()) {
+        if (MediaKind.Companion.fromValue(getArgs().type).isImage()) {
             String snapId = getArgs().id;
             long timerSeconds = getArgs().timer;
             SnapApi snapService = this.snapService;
             Disposable subscription =
                     snapService
-                            .getBlob(snapId)
+                            .fetchSnapBytes(snapId)
                             .s(new BlobFunction(this))
                             .x(Schedulers.io())
                             .t(AndroidSchedulers.mainThread())
@@ -131,7 +131,7 @@ public final class PlayerFragment extends BaseFragment {
             SnapApi snapService = this.snapService;
             Disposable subscription =
                     snapService
-                            .getBlobUri(snapId)
+                            .fetchSnapUri(snapId)
                             .x(Schedulers.io())
                             .t(AndroidSchedulers.mainThread())
                             .subscribe(
@@ -322,7 +322,7 @@ public final class PlayerFragment extends BaseFragment {
         MediaKind.Companion companion = MediaKind.Companion;
         // The anchor must be the view that actually shows the media: image_view for images,
         // video_view for everything else.
-        int differentView = companion.from(fragment.getArgs().type)
+        int differentView = companion.fromValue(fragment.getArgs().type)
                 .isImage() ? R.id.image_view : R.id.video_view;
         // Pin the timer to the top right corner of the shown media view
         initialConstraintSet.connect(R.id.timer_layout, 2, differentView, 2, paddingBetweenNormal);

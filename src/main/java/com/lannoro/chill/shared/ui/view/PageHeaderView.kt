@@ -22,6 +22,7 @@ class PageHeaderView(
     attrs: AttributeSet
 ) : ConstraintLayout(context, attrs) {
 
+    @get:JvmName("getTextView\$ui_release")
     internal val textView: TextView by lazy { findViewById<TextView>(UiIds.header_text_view) }
     /**
      * A ViewStub can inflate only once, and lazy keeps that single inflated button. Any access

@@ -16,7 +16,6 @@ import app.feed.api.rx.FeedSnapJoiner;
 import app.feed.api.rx.FeedStore;
 import app.feed.api.rx.FeedTimestampComparator;
 import app.feed.api.rx.IgnoreErrorConsumer;
-import app.main.core.module.feed.service.impl.SnapResultMapper;
 import app.capture.model.Snap;
 import core.util.Extensions;
 
@@ -79,7 +78,7 @@ public final class FeedServiceImpl implements FeedService {
     }
 
     // Combines the given feed entities with the snaps stored for them.
-    public static final Observable getFromDaoByFeedEntities(FeedServiceImpl feedServiceImpl, List feedEntities) {
+    public static final Observable mapFeedList(FeedServiceImpl feedServiceImpl, List feedEntities) {
         if (feedServiceImpl == null) {
             throw null;
         }
@@ -93,17 +92,17 @@ public final class FeedServiceImpl implements FeedService {
         // The feed entities are emitted once and joined by FeedSnapJoiner with each snap-query
         // emission, so the result emits again whenever the snap query does.
         Observable observable = Observable.f(Observable.r(feedEntities),
-                feedServiceImpl.snapDao.getByFeedIds(feedIds).d(SnapResultMapper.INSTANCE).g(Schedulers.b_3).h(),
+                feedServiceImpl.snapDao.getSnapsByFeedIds(feedIds).d(ErrorToEmptySnapsMapper.INSTANCE).g(Schedulers.b_3).h(),
                 FeedSnapJoiner.INSTANCE);
         Intrinsics.b(observable, "Observable.combineLatest\u2026}\n            }\n        )");
         return observable;
     }
 
     @Override
-    public Observable<Feed> update(Feed feed) {
+    public t.b.m<Feed> addFeed(Feed feed) {
         // update keeps the order and count of its input, so the first merged feed is the one
         // passed in.
-        Observable s = update(Extensions.listOf(feed)).s(FirstFeedMapper.INSTANCE);
+        t.b.m s = addFeeds(Extensions.listOf(feed)).s(FirstFeedMapper.INSTANCE);
         Intrinsics.b(s, "update(listOf(feed)).map { it.first() }");
         return s;
     }
@@ -126,10 +125,10 @@ public final class FeedServiceImpl implements FeedService {
     }
 
     @Override
-    public Observable<Unit> remove(String feedId) {
+    public t.b.m<Unit> deleteFeed(String feedId) {
         // The store and tables change only after the API answers. The ids it returns, not feedId
         // itself, decide what is removed.
-        Observable s = this.feedApiClient.deleteFeeds(Extensions.listOf(feedId)).m(new Consumer() {
+        t.b.m s = this.feedApiClient.clearFeeds(Extensions.listOf(feedId)).m(new Consumer() {
             @Override
             public void a(Object o) {
                 List list = (List) o;
@@ -154,9 +153,9 @@ public final class FeedServiceImpl implements FeedService {
                         subject.g(remaining);
                     }
                 }
-                feedServiceImpl.feedDao.delete(list);
+                feedServiceImpl.feedDao.deleteFeeds(list);
                 // Snaps are stored under their feed id, so the same id list clears both tables.
-                feedServiceImpl.snapDao.delete(list);
+                feedServiceImpl.snapDao.deleteSnaps(list);
             }
         }).s(RemoveResultToUnit.INSTANCE);
         Intrinsics.b(s, "feedApiClient\n          \u2026            .map { Unit }");
@@ -164,10 +163,10 @@ public final class FeedServiceImpl implements FeedService {
     }
 
     @Override
-    public Observable<List<Feed>> getFeeds() {
+    public t.b.m<List<Feed>> fetchFeeds() {
         // Delivers only the current or first published list, then completes. observeFeeds keeps
         // delivering changes.
-        Observable<List<Feed>> y = this.feeds.y(1L);
+        t.b.m<List<Feed>> y = this.feeds.y(1L);
         Intrinsics.b(y, "feeds.take(1)");
         return y;
     }
@@ -198,7 +197,7 @@ public final class FeedServiceImpl implements FeedService {
     public final void onResume() {
         // Sync errors go to ErrorIgnorer, so a failed sync on resume leaves the current list as it
         // is.
-        Disposable v = sync().x(Schedulers.b_3).t(Schedulers.b_3).v(UnitConsumer.INSTANCE, ErrorIgnorer.INSTANCE, Functions.c, Functions.d);
+        Disposable v = refresh().x(Schedulers.b_3).t(Schedulers.b_3).v(UnitConsumer.INSTANCE, ErrorIgnorer.INSTANCE, Functions.c, Functions.d);
         Intrinsics.b(v, "sync()\n            .subs\u2026         }\n            })");
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         if (compositeDisposable != null) {
@@ -215,7 +214,7 @@ public final class FeedServiceImpl implements FeedService {
     }
 
     @Override
-    public Observable<List<Feed>> update(List<Feed> list) {
+    public t.b.m<List<Feed>> addFeeds(List<Feed> list) {
         // Reads the stored copies of the given feeds, adds stored snap statuses the incoming snaps
         // lack, then publishes and persists the result.
         if (list != null) {
@@ -226,7 +225,7 @@ public final class FeedServiceImpl implements FeedService {
             }
             Observable fromDao = this.feedDao.getFeedsByIds(arrayList).d(ErrorToEmptyMapper.INSTANCE).h().n(new FeedServiceMapper<>(this));
             Intrinsics.b(fromDao, "feedDao.get(feedIds)\n   \u2026omDaoByFeedEntities(it) }");
-            Observable m = fromDao.s(new Function() {
+            t.b.m m = fromDao.s(new Function() {
                 @Override
                 public Object apply(Object o) {
                     List storedFeeds = (List) o;
@@ -328,7 +327,7 @@ public final class FeedServiceImpl implements FeedService {
                     SnapDao snaps = feedServiceImpl.snapDao;
                     ArrayList<SnapEntity> snapEntities = new ArrayList<>(Extensions.collectionSizeOrDefault(updatedFeeds, 10));
                     for (Feed feed : (List<Feed>) updatedFeeds) {
-                        snapEntities.add(SnapEntity.Companion.fromSnap(feed.snap, feed.feedId));
+                        snapEntities.add(SnapEntity.Companion.create(feed.snap, feed.feedId));
                     }
                     snaps.upsertSnaps(snapEntities);
                 }
@@ -341,8 +340,8 @@ public final class FeedServiceImpl implements FeedService {
     }
 
     @Override
-    public Observable<Unit> sync() {
-        Observable s = this.feedApiClient.fetchFeeds().m(new Consumer() {
+    public t.b.m<Unit> refresh() {
+        t.b.m s = this.feedApiClient.getFeeds().m(new Consumer() {
             @Override
             public void a(Object o) {
                 List fetchedFeeds = (List) o;
@@ -350,7 +349,7 @@ public final class FeedServiceImpl implements FeedService {
                 Intrinsics.b(fetchedFeeds, "it");
                 // The fetched list replaces the store wholesale. Feeds missing from it vanish from
                 // the store, though no rows are deleted here.
-                feedServiceImpl.feedStore.setFeeds(fetchedFeeds);
+                feedServiceImpl.feedStore.updateFeeds(fetchedFeeds);
                 FeedDao dao = feedServiceImpl.feedDao;
                 ArrayList<FeedEntity> feedEntities = new ArrayList<>(Extensions.collectionSizeOrDefault(fetchedFeeds, 10));
                 for (Feed feed : (List<Feed>) fetchedFeeds) {
@@ -361,13 +360,13 @@ public final class FeedServiceImpl implements FeedService {
                     feedEntities.add(new FeedEntity(feed.feedId, feed.lastInteractionTimestamp));
                 }
                 // Rows are written with insert here, not with the upserts that update uses.
-                dao.insert(feedEntities);
+                dao.insertFeeds(feedEntities);
                 SnapDao snaps = feedServiceImpl.snapDao;
                 ArrayList<SnapEntity> snapEntities = new ArrayList<>(Extensions.collectionSizeOrDefault(fetchedFeeds, 10));
                 for (Feed feed : (List<Feed>) fetchedFeeds) {
-                    snapEntities.add(SnapEntity.Companion.fromSnap(feed.snap, feed.feedId));
+                    snapEntities.add(SnapEntity.Companion.create(feed.snap, feed.feedId));
                 }
-                snaps.insert(snapEntities);
+                snaps.insertSnaps(snapEntities);
             }
         }).s(SyncResultToUnit.INSTANCE);
         Intrinsics.b(s, "feedApiClient\n          \u2026            .map { Unit }");

@@ -183,6 +183,19 @@ public final class SnapServiceImpl implements SnapApi {
     }
 
     @Override
+    public void markScreenshotted(String snapId) {
+        disposables.add(snapRepository.updateStatus(snapId, new SnapStatus(SnapStatus.Status.SCREENSHOT, System.currentTimeMillis()))
+                .flatMap(new Function<Feed, ObservableSource<Feed>>() {
+                    @Override
+                    public ObservableSource<Feed> apply(Feed feed) {
+                        return feedService.addFeed(feed);
+                    }
+                })
+                .subscribeOn(Schedulers.io())
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer()));
+    }
+
+    @Override
     public void deleteSnap(String snapId) {
         disposables.add(snapStore.clear(snapId).subscribeOn(Schedulers.io()).subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
