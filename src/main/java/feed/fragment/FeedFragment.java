@@ -76,7 +76,7 @@ public final class FeedFragment extends BaseFragment {
 
         // The adapter is built in onCreate, not with the views, so it outlives view recreation. It
         // takes the fragment's disposables.
-        feedAdapter = new FeedAdapter(getContext(), feedService, friendService, profileService, snapService, listSubjectOne, listSubjectTwo, listSubjectThree, feedModeSubject, disposables);
+        feedAdapter = new FeedAdapter(getContext(), feedService, friendService, profileService, snapService, listSubjectOne, listSubjectTwo, listSubjectThree, feedModeSubject, disposables.composite);
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.FragmentActivity;
@@ -264,57 +262,7 @@ public final class PlayerFragment extends BaseFragment {
     public static final void applyTimerConstraints(PlayerFragment fragment) {
         ConstraintSet initialConstraintSet = new ConstraintSet();
         ConstraintLayout constraintLayout2 = fragment.constraintLayout;
-        int childCount = constraintLayout2.getChildCount();
-        initialConstraintSet.a_4.clear();
-        for (int i = 0; i < childCount; i++) {
-            View view = constraintLayout2.getChildAt(i);
-            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
-            int id = view.getId();
-            // Constraints are keyed by view id, so a child without an id throws instead of being
-            // skipped.
-            if (id == -1) {
-                throw new RuntimeException(
-                        "All children of ConstraintLayout must have ids to use ConstraintSet");
-            }
-            // A repeated id reuses its entry, so the later child's values overwrite the earlier
-            // one's.
-            if (!initialConstraintSet.a_4.containsKey(id)) {
-                initialConstraintSet.a_4.put(id, new ConstraintSet.Constraint());
-            }
-            ConstraintSet.Constraint constraint = initialConstraintSet.a_4.get(id);
-            constraint.b(id, layoutParams);
-            constraint.J = view.getVisibility();
-            constraint.U = view.getAlpha();
-            constraint.X = view.getRotation();
-            constraint.Y = view.getRotationX();
-            constraint.Z = view.getRotationY();
-            constraint.a0 = view.getScaleX();
-            constraint.b0 = view.getScaleY();
-            float pivotX = view.getPivotX();
-            float pivotY = view.getPivotY();
-            // The pivot is recorded only when it isn't exactly 0,0.
-            if (!(pivotX == 0.0f && pivotY == 0.0f)) {
-                constraint.c0 = pivotX;
-                constraint.d0 = pivotY;
-            }
-            constraint.e0 = view.getTranslationX();
-            constraint.f0 = view.getTranslationY();
-            // translationZ and elevation exist from API 21 on. Elevation is also copied only when
-            // constraint.V is set.
-            if (Build.VERSION.SDK_INT >= 21) {
-                constraint.g0 = view.getTranslationZ();
-                if (constraint.V) {
-                    constraint.W = view.getElevation();
-                }
-            }
-            // Barriers also keep their referenced ids and barrier type.
-            if (view instanceof Barrier) {
-                Barrier barw = (Barrier) view;
-                constraint.r0 = barw.i.n0;
-                constraint.u0 = barw.getReferencedIds();
-                constraint.s0 = barw.getType();
-            }
-        }
+        initialConstraintSet.clone(constraintLayout2);
 
         Resources resources = fragment.getResources();
         // The same padding_normal offset is used from both the right edge and the top edge.
@@ -329,7 +277,7 @@ public final class PlayerFragment extends BaseFragment {
         // Side 2 is RIGHT and side 3 is TOP in ConstraintSet, so the timer sits at the top right,
         // inset by the padding.
         initialConstraintSet.connect(R.id.timer_layout, 3, differentView, 3, paddingBetweenNormal);
-        initialConstraintSet.a(constraintLayout2);
+        initialConstraintSet.applyTo(constraintLayout2);
         constraintLayout2.setConstraintSet(null);
     }
 
