@@ -73,7 +73,7 @@ public abstract class CameraFragment extends BaseFragment implements b0.a.a.c {
         super.initViews(view);
         // The view is attached before the mixins are built, since each mixin takes cameraService.
         cameraService.attachView(requireContext(), this, (ViewGroup) view, requireActivity().getWindow());
-        cameraCaptureMixin = new CameraCaptureMixin(requireContext(), view, cameraService, disposables);
+        cameraCaptureMixin = new CameraCaptureMixin(requireContext(), view, cameraService, disposables.composite);
         cameraOptionsMixin = new CameraOptionsMixin(view, cameraService, disposables.composite);
         cameraContainerViewMixin = new CameraContainerViewMixin(requireContext(), view, cameraService);
     }
@@ -149,26 +149,26 @@ public abstract class CameraFragment extends BaseFragment implements b0.a.a.c {
      * saved values are null, so the buttons keep their current visibility.
      */
     public void setControlsVisible(boolean recording) {
-        cameraContainerViewMixin.setVisible(!recording);
+        cameraContainerViewMixin.setParentInterceptEnabled(!recording);
         boolean visible = !recording;
         if (visible) {
-            cameraOptionsMixin.getOptionsView().setVisibility(View.VISIBLE);
+            cameraOptionsMixin.getCameraSwitchButton().setVisibility(View.VISIBLE);
             // Restore the visibility the buttons had before they were hidden
             if (cameraOptionsMixin.primaryButtonVisibility != null) {
-                cameraOptionsMixin.getPrimaryButton().setVisibility(cameraOptionsMixin.primaryButtonVisibility);
+                cameraOptionsMixin.getFlashOnButton().setVisibility(cameraOptionsMixin.primaryButtonVisibility);
             }
             if (cameraOptionsMixin.secondaryButtonVisibility == null) {
                 return;
             }
-            cameraOptionsMixin.getSecondaryButton().setVisibility(cameraOptionsMixin.secondaryButtonVisibility);
+            cameraOptionsMixin.getFlashOffButton().setVisibility(cameraOptionsMixin.secondaryButtonVisibility);
         } else {
-            cameraOptionsMixin.getOptionsView().setVisibility(View.GONE);
+            cameraOptionsMixin.getCameraSwitchButton().setVisibility(View.GONE);
             // Each button's visibility is read before it is set to GONE; swapping these would save
             // GONE.
-            cameraOptionsMixin.primaryButtonVisibility = cameraOptionsMixin.getPrimaryButton().getVisibility();
-            cameraOptionsMixin.getPrimaryButton().setVisibility(View.GONE);
-            cameraOptionsMixin.secondaryButtonVisibility = cameraOptionsMixin.getSecondaryButton().getVisibility();
-            cameraOptionsMixin.getSecondaryButton().setVisibility(View.GONE);
+            cameraOptionsMixin.primaryButtonVisibility = cameraOptionsMixin.getFlashOnButton().getVisibility();
+            cameraOptionsMixin.getFlashOnButton().setVisibility(View.GONE);
+            cameraOptionsMixin.secondaryButtonVisibility = cameraOptionsMixin.getFlashOffButton().getVisibility();
+            cameraOptionsMixin.getFlashOffButton().setVisibility(View.GONE);
         }
     }
 }

@@ -5,7 +5,6 @@ import android.media.AudioManager
 import android.util.Log
 import android.view.GestureDetector
 import android.view.View
-import androidx.lifecycle.LifecycleObserver
 import app.camera.view.CameraController
 import app.ids2.IdResources
 import app.camera.gesture.CameraCaptureObserver
@@ -26,7 +25,7 @@ class CameraCaptureMixin(
     private val rootView: View,
     @JvmField val cameraService: CameraController,
     private val compositeDisposable: CompositeDisposable
-) : LifecycleObserver {
+) : r.n.h {
 
     private val TAG = CameraCaptureMixin::class.simpleName!!
 
@@ -48,7 +47,7 @@ class CameraCaptureMixin(
         cameraService.videoRecording()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CameraCaptureObserver(this)).addTo(compositeDisposable)
+            .subscribe(CameraCaptureObserver<Boolean>(this)).addTo(compositeDisposable)
 
         cameraButton.setOnTouchListener(CameraTouchListener(this))
     }

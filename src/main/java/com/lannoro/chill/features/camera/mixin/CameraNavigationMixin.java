@@ -74,7 +74,7 @@ public final class CameraNavigationMixin implements h {
         this.view = view;
         this.cache = cache;
         // Throws if the class reference yields no name
-        if (((ClassReference) Reflection.getOrCreateKotlinClass(CameraNavigationMixin.class)).a() == null) {
+        if (((ClassReference) Reflection.getOrCreateKotlinClass(CameraNavigationMixin.class)).getSimpleName() == null) {
             Intrinsics.throwNpe();
             throw null;
         }
@@ -177,7 +177,7 @@ public final class CameraNavigationMixin implements h {
         // The cache write must come before navigate, because the preview looks the session up by
         // the id in the bundle.
         mixin.cache.put(session.sessionId, session);
-        PagerFragmentDirections.Companion companion = PagerFragmentDirections.Companion;
+        PagerFragmentDirections.DirectionsFactory companion = PagerFragmentDirections.Companion;
         String sessionId = session.sessionId;
         if (companion == null) {
             throw null;

@@ -29,8 +29,8 @@ public final class CameraOptionsMixin implements h {
     /**
      * Both fields start null.
      */
-    public Integer cachedFlashStatus;
-    public Integer cachedOptions;
+    public Integer primaryButtonVisibility;
+    public Integer secondaryButtonVisibility;
     public final View view;
     public final CameraController cameraService;
     public final CompositeDisposable compositeDisposable;
