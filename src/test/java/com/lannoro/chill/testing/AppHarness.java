@@ -165,15 +165,19 @@ public final class AppHarness {
         return next == null || next.getComponent() == null ? null : start(next);
     }
 
-    /** Creates, starts and resumes the activity the intent names. */
+    /**
+     * Creates, starts and resumes the activity the intent names. Animator durations are off (the device's developer
+     * setting "Animator duration scale: off"): the splash's endless confetti would otherwise never let the looper idle.
+     */
     @SuppressWarnings("unchecked")
     public static ActivityController<? extends Activity> start(Intent next) {
         try {
+            android.animation.ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
             idle();
             return controller;
-        } catch (ClassNotFoundException e) {
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
