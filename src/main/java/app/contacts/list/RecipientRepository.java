@@ -79,7 +79,7 @@ public final class RecipientRepository {
 
             for (Object element : bestFriends) {
                 BestieItem it = (BestieItem) element;
-                if (it.bestie.isActive()) {
+                if (it.bestie.isActiveFriend()) {
                     activeBesties.add(element);
                 }
             }
@@ -113,7 +113,7 @@ public final class RecipientRepository {
                 List unblocked = new ArrayList();
                 for (Object element : friends) {
                     FriendItem it = (FriendItem) element;
-                    if (it.friend.isActive()) {
+                    if (it.friend.isActiveFriend()) {
                         boolean isBestie = false;
                         if (!besties.isEmpty()) {
                             for (Object bestie : besties) {
@@ -133,7 +133,7 @@ public final class RecipientRepository {
                 List activeBesties = new ArrayList();
                 for (Object element : besties) {
                     BestieItem it = (BestieItem) element;
-                    if (it.bestie.isActive()) {
+                    if (it.bestie.isActiveFriend()) {
                         activeBesties.add(element);
                     }
                 }

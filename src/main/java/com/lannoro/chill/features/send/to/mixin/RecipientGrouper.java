@@ -51,7 +51,7 @@ public final class RecipientGrouper<T1, T2, T3, R> implements f {
                     Object next = iterator.next();
                     SendToItem sendToItem = (SendToItem) next;
                     SendToCategory.Companion companion = SendToCategory.Companion;
-                    char firstLetter = v.x.e.d(sendToItem.profile.getDisplayName());
+                    char firstLetter = v.x.e.d(sendToItem.profile.getName());
                     if (companion == null) {
                         throw null;
                     }
