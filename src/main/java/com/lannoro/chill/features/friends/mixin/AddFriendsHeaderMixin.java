@@ -1,5 +1,6 @@
 package com.lannoro.chill.features.friends.mixin;
 
+import r.n.h;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.navigation.NavController;
 
@@ -8,7 +9,7 @@ import com.lannoro.chill.shared.ui.view.PageHeaderView;
 /**
  * Holds no state; the back button keeps only the navigation controller, through its listener.
  */
-public final class AddFriendsHeaderMixin implements LifecycleObserver {
+public final class AddFriendsHeaderMixin implements h {
    public AddFriendsHeaderMixin(PageHeaderView headerView, NavController navController) {
       headerView.setLeftButtonOnClickListener(new NavigateUpClickListener(navController));
    }

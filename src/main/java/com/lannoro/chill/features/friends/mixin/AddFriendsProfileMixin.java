@@ -1,5 +1,6 @@
 package com.lannoro.chill.features.friends.mixin;
 
+import r.n.h;
 import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -15,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AddFriendsProfileMixin implements LifecycleObserver {
+public final class AddFriendsProfileMixin implements h {
    /**
     * userService and compositeDisposable are required. A null context skips the subscription and
     * leaves the username view as laid out.

@@ -1,5 +1,6 @@
 package com.lannoro.chill.features.friends.mixin;
 
+import r.n.h;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -37,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wires the search field to the friend list, and shows or hides the keyboard on the screen's
  * resume and pause.
  */
-public final class AddFriendsSearchMixin implements LifecycleObserver {
+public final class AddFriendsSearchMixin implements h {
    public final Context context;
    public final SearchEditText searchEditText;
 

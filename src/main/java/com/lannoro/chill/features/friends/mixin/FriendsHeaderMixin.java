@@ -1,5 +1,6 @@
 package com.lannoro.chill.features.friends.mixin;
 
+import r.n.h;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.navigation.NavController;
 
@@ -9,7 +10,7 @@ import com.lannoro.chill.shared.ui.view.PageHeaderView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FriendsHeaderMixin implements LifecycleObserver {
+public final class FriendsHeaderMixin implements h {
    /**
     * A null pagerListener fails here at construction. navController is not checked; it is only
     * cast when the right button is clicked.
