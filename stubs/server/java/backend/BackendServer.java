@@ -74,6 +74,7 @@ public final class BackendServer {
     private final Map<String, String> phoneCodes = new HashMap<>();
     private final List<String> reports = new ArrayList<>();
     private final List<String> feedback = new ArrayList<>();
+    private int failingUploads;
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -105,6 +106,53 @@ public final class BackendServer {
     /** The last code made for this phone number (the stand-in also logs it). */
     public synchronized String phoneCode(String phone) {
         return phoneCodes.get(phone);
+    }
+
+    /** Test hook: the next count uploads (PUT) answer 500, as a failing object store would. */
+    public synchronized void failUploads(int count) {
+        failingUploads = count;
+    }
+
+    /** A snap as the stand-in stores it: the uploaded (still encrypted) blob with its key, iv and display time. */
+    public static final class SentSnap {
+        public final String senderId, recipientId, key, iv;
+        public final int type, displayTime;
+        public final byte[] upload;
+
+        SentSnap(Snap s, byte[] upload) {
+            senderId = s.sender;
+            recipientId = s.recipient;
+            key = s.key;
+            iv = s.iv;
+            type = s.type;
+            displayTime = s.displayTime;
+            this.upload = upload;
+        }
+    }
+
+    /** The snaps sent to this user, oldest first. */
+    public synchronized List<SentSnap> snapsTo(String recipientId) {
+        List<SentSnap> out = new ArrayList<>();
+        for (Snap s : snaps.values()) {
+            if (s.recipient.equals(recipientId)) {
+                out.add(new SentSnap(s, uploads.get(s.upload)));
+            }
+        }
+        return out;
+    }
+
+    /** Feedback received, "username: text", oldest first (for tests). */
+    public synchronized List<String> feedback() {
+        return new ArrayList<>(feedback);
+    }
+
+    /** A user's display name and preferences (type -> value) as stored here (for tests). */
+    public synchronized String displayName(String userId) {
+        return find(userId).displayName;
+    }
+
+    public synchronized Map<Integer, Integer> preferences(String userId) {
+        return new LinkedHashMap<>(find(userId).preferences);
     }
 
     public static void main(String[] args) throws IOException {
@@ -175,6 +223,10 @@ public final class BackendServer {
     private void upload(HttpExchange ex, String key, byte[] body) throws Exception {
         if ("PUT".equals(ex.getRequestMethod())) {
             synchronized (this) {
+                if (failingUploads > 0) {
+                    failingUploads--;
+                    throw new Status(500, "upload failed");
+                }
                 uploads.put(key, body);
             }
             String md5 = Base64.getEncoder().encodeToString(MessageDigest.getInstance("MD5").digest(body));
@@ -635,7 +687,8 @@ public final class BackendServer {
         Out out = new Out();
         long n = Math.max(1, Math.min(10, in.num(1)));
         for (int i = 0; i < n; i++) {
-            out.str(1, base + "/upload/" + UUID.randomUUID());
+            // Presigned as an object store does: Expires in epoch seconds, one hour ahead.
+            out.str(1, base + "/upload/" + UUID.randomUUID() + "?Expires=" + (System.currentTimeMillis() / 1000 + 3600));
         }
         return out.bytes();
     }
@@ -646,7 +699,7 @@ public final class BackendServer {
      */
     private byte[] sendSnap(User me, In in) {
         String upload = in.str(4);
-        upload = upload.substring(upload.lastIndexOf('/') + 1);
+        upload = upload.substring(upload.lastIndexOf('/') + 1).replaceFirst("\\?.*$", "");
         if (!uploads.containsKey(upload)) {
             throw new Status(400, "Media was not uploaded");
         }
