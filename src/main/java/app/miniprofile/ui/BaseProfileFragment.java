@@ -10,7 +10,7 @@ import app.ids.ResourceIds;
 import app.ids.ResourceStyles;
 import app.profile.session.MiniProfileSession;
 
-import common.util.FocusUtils;
+import app.util.FocusUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 public abstract class BaseProfileFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public app.profile.session.MiniProfileSession session;
     public final androidx.fragment.app.FragmentManager baseFragmentManager;
-    public k.a.a.b.user.repository.UserRepository profileService;
+    public com.example.app.core.user.repository.UserRepository profileService;
     public io.reactivex.disposables.CompositeDisposable disposables;
     public io.reactivex.Observable<app.friends.model2.FriendListItem> profileObservable;
 
@@ -43,7 +43,7 @@ public abstract class BaseProfileFragment extends com.google.android.material.bo
     @java.lang.Override()
     public void onAttach(@org.jetbrains.annotations.NotNull()
     android.content.Context context) {
-        FocusUtils.inject(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -87,7 +87,7 @@ public abstract class BaseProfileFragment extends com.google.android.material.bo
         // subscribers. Each subscriber's error becomes session.profile as read at error time.
         if (session.profile != null) {
             // Emit the known profile first, then the fetched one; fall back to the known profile on errors.
-            Observable<FriendListItem> fetchedProfile = FocusUtils.getProfileWithDefaults(profileService, userId, false, 2, null);
+            Observable<FriendListItem> fetchedProfile = profileService.observeUser(userId, false);
             observable = Observable.concat(Observable.just(session.profile), fetchedProfile)
                     .replay(1)
                     .autoConnect()
@@ -95,7 +95,7 @@ public abstract class BaseProfileFragment extends com.google.android.material.bo
         } else {
             // Without a known profile, errors reach subscribers. The subscription below drops
             // them.
-            observable = FocusUtils.getProfileWithDefaults(profileService, userId, false, 2, null)
+            observable = profileService.observeUser(userId, false)
                     .replay(1)
                     .autoConnect();
         }
@@ -107,7 +107,7 @@ public abstract class BaseProfileFragment extends com.google.android.material.bo
                     // Keeps session in step with each emitted profile while carrying over feed.
                     // userId comes from the profile, so it may differ from an argument-supplied
                     // id.
-                    session = new MiniProfileSession(profile.getUserId(), profile, session.feed);
+                    session = new MiniProfileSession(profile.getSortKey(), profile, session.feed);
                 }, IgnoreErrorConsumer.INSTANCE);
         FocusUtils.addTo(disposable, disposables);
     }

@@ -34,12 +34,12 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
         }
         // Camera button: close the mini profile and navigate to the camera.
         ((MiniProfileFragment) fragment).dismiss();
-        PagerFragmentDirections.Companion directionsFactory = PagerFragmentDirections.Companion;
+        PagerFragmentDirections.DirectionsFactory directionsFactory = PagerFragmentDirections.Companion;
         MiniProfileSession session = ((MiniProfileFragment) fragment).session;
         FriendListItem profile = session.profile;
         // session still holds the latest emitted profile. The name is null when no profile has
         // arrived yet.
-        NavDirections directions = directionsFactory.actionToCamera(session.userId, profile != null ? profile.getName() : null);
+        NavDirections directions = directionsFactory.actionPagerFragmentToReplyCameraFragment(session.userId, profile != null ? profile.getName() : null);
         NavigationUtils.findNavController((MiniProfileFragment) fragment).navigate(directions);
     }
 

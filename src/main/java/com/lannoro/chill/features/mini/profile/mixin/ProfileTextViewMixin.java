@@ -69,7 +69,7 @@ public final class ProfileTextViewMixin implements h {
                         if (localContext != null) {
                             Resources resources = localContext.getResources();
                             if (resources != null) {
-                                ProfileTextViewMixin.this.nameTextView.setText(it.getDisplayName());
+                                ProfileTextViewMixin.this.nameTextView.setText(it.getName());
                                 AppCompatTextView textView = ProfileTextViewMixin.this.infoTextView;
                                 // Any FriendListItem subtype not listed here throws inside the
                                 // consumer.
@@ -97,7 +97,7 @@ public final class ProfileTextViewMixin implements h {
                                 } else {
                                     scoreText = null;
                                 }
-                                String punchline = it.getFriendmoji();
+                                String punchline = it.getBadgeText();
                                 String string = null;
                                 // The info line takes one of four forms. With both values the
                                 // output is username, 155, friendmoji. With only a score or only a
@@ -105,25 +105,25 @@ public final class ProfileTextViewMixin implements h {
                                 // the bare username.
                                 if (scoreText != null && punchline != null) {
                                     String withBoth = resources.getString(StringIds.profile_three_dots,
-                                            new Object[]{it.getUsername(), scoreText, punchline});
+                                            new Object[]{it.getPhone(), scoreText, punchline});
                                     i.b(withBoth, "resources.getString(R.st\u2026rname, score, friendmoji)");
                                     string = withBoth;
                                 } else {
                                     if (scoreText != null) {
                                         String withScore = resources
                                                 .getString(StringIds.profile_two_dots,
-                                                        new Object[]{it.getUsername(), scoreText});
+                                                        new Object[]{it.getPhone(), scoreText});
                                         i.b(withScore, "resources.getString(R.st\u2026wo_dots, username, score)");
                                         string = withScore;
                                     } else {
                                         if (punchline != null) {
                                             // This reuses the two-dots format, so a friendmoji
                                             // sits where a score would otherwise go.
-                                            String withFriendmoji = resources.getString(StringIds.profile_two_dots, new Object[]{it.getUsername(), punchline});
+                                            String withFriendmoji = resources.getString(StringIds.profile_two_dots, new Object[]{it.getPhone(), punchline});
                                             i.b(withFriendmoji, "resources.getString(R.st\u2026ts, username, friendmoji)");
                                             string = withFriendmoji;
                                         } else {
-                                            string = it.getUsername();
+                                            string = it.getPhone();
                                         }
                                     }
                                 }
