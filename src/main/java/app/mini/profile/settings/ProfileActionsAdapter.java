@@ -119,7 +119,7 @@ public final class ProfileActionsAdapter extends RecyclerView.Adapter<RecyclerVi
                 // Friends and besties take their actions from the friend's status.
                 if (it instanceof FriendItem) {
                     friend = ((FriendItem) it).friend;
-                    actions = companion.actionsFor(friend.status);
+                    actions = companion.actionsFor(friend.friendType);
                 } else if (!(it instanceof BestieItem)) {
                     if (it instanceof UserItem) {
                         UserItem userItem = (UserItem) it;
@@ -156,8 +156,8 @@ public final class ProfileActionsAdapter extends RecyclerView.Adapter<RecyclerVi
                         actions = ProfileMenuAction.DEFAULT_ACTIONS;
                     }
                 } else {
-                    friend = ((BestieItem) it).friend;
-                    actions = companion.actionsFor(friend.status);
+                    friend = ((BestieItem) it).bestie;
+                    actions = companion.actionsFor(friend.friendType);
                 }
             }
             // A profile opened from a feed can also have that feed cleared.

@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class RefreshAfterSuccessConsumer<T> implements Consumer<Unit> {
     public final ProfileActionsAdapter viewHolder;
-    public final SettingsViewHolder viewModel;
+    public final MiniProfileSettingsViewHolder viewModel;
 
-    public RefreshAfterSuccessConsumer(ProfileActionsAdapter viewHolder, SettingsViewHolder settingsViewHolder) {
+    public RefreshAfterSuccessConsumer(ProfileActionsAdapter viewHolder, MiniProfileSettingsViewHolder settingsViewHolder) {
         this.viewHolder = viewHolder;
         this.viewModel = settingsViewHolder;
     }

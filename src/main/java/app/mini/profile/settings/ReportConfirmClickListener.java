@@ -21,9 +21,9 @@ public final class ReportConfirmClickListener implements DialogInterface.OnClick
     public final Context context;
     public final FriendListItem friend;
     public final String subjectName;
-    public final SettingsViewHolder viewModel;
+    public final MiniProfileSettingsViewHolder viewModel;
 
-    public ReportConfirmClickListener(ProfileActionsAdapter viewHolder, TextView reasonInput, Context context, FriendListItem friendListItem, String str, SettingsViewHolder settingsViewHolder) {
+    public ReportConfirmClickListener(ProfileActionsAdapter viewHolder, TextView reasonInput, Context context, FriendListItem friendListItem, String str, MiniProfileSettingsViewHolder settingsViewHolder) {
         this.viewHolder = viewHolder;
         this.reasonInput = reasonInput;
         this.context = context;

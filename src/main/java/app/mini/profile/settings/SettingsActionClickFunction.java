@@ -7,7 +7,7 @@ import android.widget.EditText;
 import app.feed.model.Feed;
 import app.friends.model2.FriendListItem;
 import app.mini.profile.R;
-import app.mini.profile.model.SettingsAction;
+import app.profile.session.ProfileMenuAction;
 import friend.model.FriendSource;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
@@ -18,7 +18,7 @@ import v.s.b.Intrinsics;
 import v.s.b.Reflection;
 import v.v.KDeclarationContainer;
 
-// Function reference to ProfileActionsAdapter.onClick(SettingsAction, SettingsViewHolder)
+// Function reference to ProfileActionsAdapter.onClick(SettingsAction, MiniProfileSettingsViewHolder)
 public final class SettingsActionClickFunction extends FunctionReference implements Function2 {
     /**
      * The adapter is kept as the receiver for every click. If it is null, the first click throws
@@ -50,8 +50,8 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
      */
     @Override
     public Object h(Object obj, Object obj2) {
-        SettingsAction p1 = (SettingsAction) obj;
-        SettingsViewHolder p2 = (SettingsViewHolder) obj2;
+        ProfileMenuAction p1 = (ProfileMenuAction) obj;
+        MiniProfileSettingsViewHolder p2 = (MiniProfileSettingsViewHolder) obj2;
         // A null holder skips all handling and drops to the throw at the end of the method.
         if (p2 != null) {
             ProfileActionsAdapter receiver = (ProfileActionsAdapter) this.b_3;
@@ -141,7 +141,7 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                     // Remove, unfriend, block and unblock share one pattern: a confirm dialog with
                     // the name in the message and no input field. Only the strings and listeners
                     // differ.
-                    case FRIENDS_REMOVE:
+                    case REMOVE:
                         context = receiver.context;
                         if (context != null) {
                             FriendListItem friend3 = receiver.selectedProfile;
@@ -162,7 +162,7 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                             return Unit.INSTANCE;
                         }
                         return Unit.INSTANCE;
-                    case FRIENDS_UNFRIEND:
+                    case IGNORE:
                         context = receiver.context;
                         if (context != null) {
                             FriendListItem friend4 = receiver.selectedProfile;
@@ -183,7 +183,7 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                             return Unit.INSTANCE;
                         }
                         return Unit.INSTANCE;
-                    case FRIENDS_BLOCK:
+                    case BLOCK:
                         context = receiver.context;
                         if (context != null) {
                             FriendListItem friend5 = receiver.selectedProfile;
@@ -223,7 +223,7 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                         return Unit.INSTANCE;
                     // Clearing the feed never reads selectedProfile, so it works even with no
                     // profile selected.
-                    case CLEAR_FEED:
+                    case DELETE_FEED:
                         context = receiver.context;
                         if (context != null) {
                             builder = new AlertDialog.Builder(context, R.style.Theme_MaterialComponents_Light_Dialog_Alert);
@@ -238,7 +238,7 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                         return Unit.INSTANCE;
                     // Runs at once with no dialog and no context check. It passes the profile's
                     // sort key and FriendSource.USERNAME_SEARCH to the friend service.
-                    case REFRESH:
+                    case ADD:
                         FriendListItem friendListItem = receiver.selectedProfile;
                         if (friendListItem != null) {
                             receiver.runAction(receiver.friendService.addFriendFromSource(friendListItem.getSortKey(), FriendSource.USERNAME_SEARCH), p2);

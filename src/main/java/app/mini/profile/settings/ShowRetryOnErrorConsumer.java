@@ -11,9 +11,9 @@ import t.b.z.Consumer;
  */
 public final class ShowRetryOnErrorConsumer<T> implements Consumer<Throwable> {
     public final ProfileActionsAdapter viewHolder;
-    public final SettingsViewHolder viewModel;
+    public final MiniProfileSettingsViewHolder viewModel;
 
-    public ShowRetryOnErrorConsumer(ProfileActionsAdapter viewHolder, String str, SettingsViewHolder settingsViewHolder) {
+    public ShowRetryOnErrorConsumer(ProfileActionsAdapter viewHolder, String str, MiniProfileSettingsViewHolder settingsViewHolder) {
         this.viewHolder = viewHolder;
         this.viewModel = settingsViewHolder;
     }

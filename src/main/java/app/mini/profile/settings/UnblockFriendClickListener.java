@@ -11,9 +11,9 @@ import app.friends.model2.FriendListItem;
 public final class UnblockFriendClickListener implements DialogInterface.OnClickListener {
     public final ProfileActionsAdapter viewHolder;
     public final FriendListItem friend;
-    public final SettingsViewHolder viewModel;
+    public final MiniProfileSettingsViewHolder viewModel;
 
-    public UnblockFriendClickListener(ProfileActionsAdapter viewHolder, FriendListItem friendListItem, SettingsViewHolder settingsViewHolder) {
+    public UnblockFriendClickListener(ProfileActionsAdapter viewHolder, FriendListItem friendListItem, MiniProfileSettingsViewHolder settingsViewHolder) {
         this.viewHolder = viewHolder;
         this.friend = friendListItem;
         this.viewModel = settingsViewHolder;
