@@ -71,7 +71,12 @@ public final class SettingsProfileMixin implements h {
                     Locale locale = Locale.CHINA;
                     i.b(locale, "Locale.CHINA");
                     // Show the stored number in national format.
-                    formatted = phoneNumberUtil.format(phoneNumberUtil.parse(userItem.user.phone, locale.getCountry()), com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
+                    try {
+                        formatted = phoneNumberUtil.format(phoneNumberUtil.parse(userItem.user.phone, locale.getCountry()), com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
+                    } catch (com.google.i18n.phonenumbers.NumberParseException e) {
+                        // Goes to the error consumer, as the unchecked Kotlin throw did.
+                        throw new IllegalArgumentException(e);
+                    }
                     SettingsProfileMixin.this.mobileItem.setDetailedText$settings_release(formatted);
                 }
             }, SettingsProfileMixin$ProfileErrorHandler.instance, t.b.a0.b.a.c, t.b.a0.b.a.d);
