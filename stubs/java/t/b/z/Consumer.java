@@ -9,6 +9,6 @@ public interface Consumer<T> extends e<T> {
 
     @Override
     default void accept(T t) throws Exception {
-        throw new AbstractMethodError("accept");
+        e.super.accept(t);
     }
 }
