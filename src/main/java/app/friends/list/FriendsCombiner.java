@@ -41,13 +41,13 @@ public final class FriendsCombiner<T1, T2, T3, R> implements Function3 {
             Iterator iterator = besties.iterator();
             while (iterator.hasNext()) {
                 Object bestie = iterator.next();
-                if (((BestieItem) bestie).friend.isFriend()) {
+                if (((BestieItem) bestie).bestie.isActiveFriend()) {
                     bestieFriends.add(bestie);
                 }
             }
             // flatten concatenates, so the order before sorting is first-list entries, then
             // besties that are friends.
-            Sequence combined = SequencesKt.flatten(SequencesKt.sequenceOf(friendSequence, CollectionsKt.asSequence(bestieFriends)));
+            Sequence combined = SequencesKt.flatten((Sequence) SequencesKt.sequenceOf(friendSequence, CollectionsKt.asSequence(bestieFriends)));
 
             // An item must pass both filters: matching the key and appearing in the search
             // results.
