@@ -36,13 +36,21 @@ public class FeedSyncTest {
         return feeds == null ? new ArrayList<>() : feeds;
     }
 
-    private static LifecycleRegistry resumed(FeedServiceImpl service) {
-        LifecycleOwner[] owner = new LifecycleOwner[1];
-        LifecycleRegistry lifecycle = new LifecycleRegistry(() -> owner[0].getLifecycle());
-        owner[0] = () -> lifecycle;
-        lifecycle.addObserver(service);
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        return lifecycle;
+    /** The activity the service observes (MainActivity adds it as an observer). */
+    static final class Owner implements LifecycleOwner {
+        final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return lifecycle;
+        }
+    }
+
+    private static Owner resumed(FeedServiceImpl service) {
+        Owner owner = new Owner();
+        owner.lifecycle.addObserver(service);
+        owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        return owner;
     }
 
     @Test
@@ -54,7 +62,7 @@ public class FeedSyncTest {
         Sender.send(bob, me, new byte[] {1, 2, 3}, 1, 3);
 
         FeedServices services = new FeedServices(app, me);
-        LifecycleRegistry lifecycle = resumed(services.feedService);
+        Owner activity = resumed(services.feedService);
         assertTrue(AppHarness.until(() -> shown(services.feedService).size() == 1, 10_000));
         Feed fromBob = shown(services.feedService).get(0);
         assertEquals(bob.userId, fromBob.snap.otherUserId);
@@ -68,12 +76,13 @@ public class FeedSyncTest {
         assertTrue(swipe.isRefreshing());
         assertTrue(AppHarness.until(() -> shown(services.feedService).size() == 2 && !swipe.isRefreshing(), 10_000));
         assertEquals(carol.userId, shown(services.feedService).get(0).snap.otherUserId);
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        activity.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
 
         // The next start lists them from the database before any sync.
         FeedServices again = new FeedServices(app, me);
-        LifecycleRegistry created = resumed(again.feedService);
-        created.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        Owner next = new Owner();
+        next.lifecycle.addObserver(again.feedService);
+        next.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         assertTrue(AppHarness.until(() -> shown(again.feedService).size() == 2, 10_000));
         assertFalse(shown(again.feedService).get(1).snap.isViewed());
     }
