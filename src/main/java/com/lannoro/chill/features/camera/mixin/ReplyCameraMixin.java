@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 
 import app.cache.Cache;
 import app.camera.view.CameraController;
-import k.a.a.b.user.repository.UserRepository;
+import com.example.app.core.user.repository.UserRepository;
 import app.ui.press.PressScaleFeedback;
 
 import r.n.h;
@@ -59,12 +59,12 @@ public final class ReplyCameraMixin implements h {
             nameView.setText(recipientName);
         }
         backButton.setOnClickListener(new BackClickListener(navController));
-        PressScaleFeedback.Companion.attach(backButton);
+        PressScaleFeedback.Companion.install(backButton);
 
         // Both session consumers read the recipient name back from nameView at capture time. A
         // capture made before the profile name arrives records whatever text the view holds then.
         b cameraPictureContinuous =
-            cameraService.observeResult()
+            cameraService.getPictureObservable()
                 .x(t.b.e0.a.b_3)
                 .t(t.b.w.b.a.a())
                 .v(new PictureSessionConsumer<>(recipientId, nameView, cache, navController), ErrorConsumer.pictureErrors, t.b.a0.b.a.c, t.b.a0.b.a.d);
@@ -74,7 +74,7 @@ public final class ReplyCameraMixin implements h {
         // Picture results and video selections are separate subscriptions. Each creates its own
         // session and goes to the same preview action.
         b cameraVideoContinuous =
-            cameraService.observeSelection()
+            cameraService.getVideoObservable()
                 .x(t.b.e0.a.b_3)
                 .t(t.b.w.b.a.a())
                 .v(new VideoSessionConsumer<>(recipientId, nameView, cache, navController), ErrorConsumer.videoErrors, t.b.a0.b.a.c, t.b.a0.b.a.d);
