@@ -69,7 +69,7 @@ public final class ReplyCameraFragment extends CameraFragment {
                 UserRepository userRepository = this.userRepository;
                 if (userRepository != null) {
                     NavController navController = q.a.a.b.a.U(this);
-                    CompositeDisposable compositeDisposable = this.disposables.composite;
+                    t.b.x.a compositeDisposable = this.disposables;
                     // Only initViews assigns the mixin. setupListeners and onBeforeViewDestroy
                     // throw if it is still null, so initViews must run before either of them.
                     replyCameraMixin = new ReplyCameraMixin(component1, component2, appCompatTextView, imageButton, cache, cameraController, userRepository, navController, compositeDisposable);
