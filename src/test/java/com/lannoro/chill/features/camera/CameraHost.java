@@ -35,6 +35,7 @@ import app.ui.pager.PagerListener;
 import com.lannoro.chill.R;
 import com.lannoro.chill.core.camera.service.impl.CameraServiceCamera1Impl;
 import com.lannoro.chill.core.navigation.model.NavigationDestination;
+import com.lannoro.chill.features.camera.fragment.ReplyCameraFragment;
 
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
@@ -138,6 +139,11 @@ public final class CameraHost {
                     f.cameraService = host.service;
                     f.cache = host.cache;
                     f.navigationService = host.pages;
+                } else if (instance instanceof ReplyCameraFragment) {
+                    ReplyCameraFragment f = (ReplyCameraFragment) instance;
+                    f.cameraService = host.service;
+                    f.cache = host.cache;
+                    f.userRepository = host.userRepository;
                 }
             };
         }
@@ -147,7 +153,8 @@ public final class CameraHost {
     public final Pages pages = new Pages();
     public final MemoryCache cache = new MemoryCache();
     public CameraServiceCamera1Impl service;
-    public Object userRepository;
+    /** The profile look-up; the reply camera asks it only when the row gave no name. */
+    public com.example.app.core.user.repository.UserRepository userRepository = (id, fromDao) -> io.reactivex.Observable.never();
     public NavController nav;
     public FrameLayout container;
     public ActivityController<HostActivity> activity;

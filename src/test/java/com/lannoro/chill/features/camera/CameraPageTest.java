@@ -15,6 +15,11 @@ import app.camera.config.LifecycleState;
 import app.camera.reply.ReplyCameraFragment2;
 import app.capture.model.CaptureData;
 import app.capture.model.SnapSession;
+import app.capture.model.SnapSource;
+import app.pager.args.PagerFragmentDirections;
+import android.widget.TextView;
+import androidx.navigation.NavDirections;
+import com.lannoro.chill.features.camera.fragment.ReplyCameraFragment;
 import app.crypto.media.MediaKind;
 import app.ids2.IdResources;
 import com.lannoro.chill.core.navigation.model.NavigationDestination;
@@ -135,6 +140,33 @@ public class CameraPageTest {
         assertEquals(CameraHost.SURFACE_W, data.imageBitmap.getWidth());
         assertEquals(CameraHost.SURFACE_H, data.imageBitmap.getHeight());
         assertNull(data.recipientId);
+    }
+
+    // Job 9: a double tap on a feed or friend row opens the camera addressed to that person (the row's action);
+    // a capture there opens the preview with a session carrying the recipient.
+    @Test
+    public void replyCameraCaptureCarriesRecipient() {
+        CameraHost.grantCamera();
+        host = new CameraHost();
+        NavDirections row = PagerFragmentDirections.Companion.actionPagerFragmentToReplyCameraFragment("user-42", "Ann");
+        ReplyCameraFragment reply = new ReplyCameraFragment();
+        reply.setArguments(row.getArguments());
+        host.show(reply);
+        host.nav.navigate(row);
+        assertEquals("ReplyCameraFragment", host.recorder.lastLabel());
+        assertEquals("Ann", ((TextView) host.find(IdResources.send_to_name_text_view)).getText().toString());
+        host.surfaceReady();
+
+        View button = host.find(IdResources.camera_button);
+        CameraHost.touch(button, MotionEvent.ACTION_DOWN, 10, 10);
+        CameraHost.touch(button, MotionEvent.ACTION_UP, 10, 10);
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        host.until(() -> "PreviewFragment".equals(host.recorder.lastLabel()), true);
+        CaptureData data = previewSession().jobData;
+        assertEquals("user-42", data.recipientId);
+        assertEquals("Ann", data.recipientName);
+        assertEquals(SnapSource.DOUBLE_TAP, data.source);
+        assertEquals(MediaKind.IMAGE, data.type);
     }
 
     // Job 8: holding the button records (the camera handed to the recorder), the controls hide; release stops and
