@@ -88,8 +88,8 @@ public class CameraPageTest {
         assertEquals(View.VISIBLE, host.find(IdResources.focus_tap_view).getVisibility());
 
         host.find(IdResources.camera_switch_button).performClick();
-        host.until(() -> host.service.config.cameraFacing == CameraFacing.FRONT && host.service.state == LifecycleState.PREVIEW, false);
-        assertEquals(1, ShadowCamera.getLastOpenedCameraId());
+        host.until(() -> ShadowCamera.getLastOpenedCameraId() == 1 && host.service.state == LifecycleState.PREVIEW, false);
+        assertEquals(CameraFacing.FRONT, host.service.config.cameraFacing);
 
         // Front flash: a white overlay at full brightness for the capture.
         host.find(IdResources.camera_button).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
