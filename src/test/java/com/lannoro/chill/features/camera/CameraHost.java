@@ -164,6 +164,17 @@ public final class CameraHost {
 
     /** The device: two cameras with zoom, focus and flash modes; a 1080p camcorder profile; a GL read-back. */
     public CameraHost() {
+        Camera.Parameters[] params = device(readBacks);
+        backParams = params[0];
+        frontParams = params[1];
+        Application app = RuntimeEnvironment.getApplication();
+        MediaStorage storage = new MediaStorage(app);
+        service = (CameraServiceCamera1Impl) new CameraServiceCamera1ImplFactory(() -> app, () -> (app.camera.capture.PhotoCapturer) CaptureProvider.Holder.INSTANCE.get(),
+                () -> (app.camera.capture.VideoRecorder) new VideoRecorderFactory(() -> storage).get()).get();
+    }
+
+    /** Sets up the device parts (before the camera service is built); returns the back and front parameters. */
+    public static Camera.Parameters[] device(List<int[]> readBacks) {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         back.orientation = 90;
@@ -172,8 +183,7 @@ public final class CameraHost {
         front.orientation = 270;
         ShadowCamera.addCameraInfo(0, back);
         ShadowCamera.addCameraInfo(1, front);
-        backParams = deviceParams(0, true);
-        frontParams = deviceParams(1, false);
+        Camera.Parameters[] params = {deviceParams(0, true), deviceParams(1, false)};
         for (int id = 0; id < 2; id++) {
             ShadowCamcorderProfile.addProfile(id, CamcorderProfile.QUALITY_1080P,
                     ShadowCamcorderProfile.createProfile(30, 2, 2, 2, 1920, 1080, 30, 3, 96000, 1, 44100, 1));
@@ -185,10 +195,7 @@ public final class CameraHost {
             return Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         };
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        Application app = RuntimeEnvironment.getApplication();
-        MediaStorage storage = new MediaStorage(app);
-        service = (CameraServiceCamera1Impl) new CameraServiceCamera1ImplFactory(() -> app, () -> (app.camera.capture.PhotoCapturer) CaptureProvider.Holder.INSTANCE.get(),
-                () -> (app.camera.capture.VideoRecorder) new VideoRecorderFactory(() -> storage).get()).get();
+        return params;
     }
 
     private static Camera.Parameters deviceParams(int id, boolean back) {
@@ -228,7 +235,11 @@ public final class CameraHost {
 
     /** What the GL thread does when the surface appears: the renderer's created and changed callbacks. */
     public void surfaceReady() {
-        GLSurfaceView.Renderer r = renderer();
+        surfaceReady(service);
+    }
+
+    public static void surfaceReady(CameraServiceCamera1Impl service) {
+        GLSurfaceView.Renderer r = renderer(service);
         GL10 gl = gl();
         r.onSurfaceCreated(gl, new EGLConfig() {
         });
@@ -237,10 +248,14 @@ public final class CameraHost {
 
     /** One preview frame drawn by the renderer. */
     public void frame() {
-        renderer().onDrawFrame(gl());
+        frame(service);
     }
 
-    private GLSurfaceView.Renderer renderer() {
+    public static void frame(CameraServiceCamera1Impl service) {
+        renderer(service).onDrawFrame(gl());
+    }
+
+    private static GLSurfaceView.Renderer renderer(CameraServiceCamera1Impl service) {
         return ReflectionHelpers.getField(service.getPreview().glSurfaceView, "mRenderer");
     }
 
