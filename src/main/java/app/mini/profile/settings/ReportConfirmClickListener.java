@@ -43,8 +43,8 @@ public final class ReportConfirmClickListener implements DialogInterface.OnClick
         }
         // The result is mapped to the reported friend, so runAction receives the same element type
         // as the other actions.
-        t.b.m report = this.viewHolder.friendService.reportFriend(this.friend.getSortKey(), reason, this.subjectName)
-                .s(new Function<Unit, FriendListItem>() {
+        io.reactivex.Observable report = this.viewHolder.friendService.reportFriend(this.friend.getSortKey(), reason, this.subjectName)
+                .map(new Function<Unit, FriendListItem>() {
                     @Override
                     public FriendListItem apply(Unit t) {
                         // A null result ends in a throw instead of a null friend.

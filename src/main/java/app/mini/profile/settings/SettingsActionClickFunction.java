@@ -191,7 +191,7 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                                 builder = new AlertDialog.Builder(context, R.style.Theme_MaterialComponents_Light_Dialog_Alert);
                                 String string5 = context.getString(R.string.friends_block_disclaimer);
                                 Intrinsics.b(string5, "context.getString(R.stri…friends_block_disclaimer)");
-                                builder.a.setMessage(k.c.a.a.a.l(new Object[]{friend5.getName()}, 1, string5, "java.lang.String.format(format, *args)"));
+                                builder.setMessage(k.c.a.a.a.l(new Object[]{friend5.getName()}, 1, string5, "java.lang.String.format(format, *args)"));
                                 builder.setPositiveButton(R.string.friends_block_yes, new FriendRequestListener(receiver, friend5, p2));
                                 builder.setNegativeButton(R.string.friends_block_no, CancelClickListener.INSTANCE);
                                 alertDialog = builder.create();
@@ -210,7 +210,7 @@ public final class SettingsActionClickFunction extends FunctionReference impleme
                                 builder = new AlertDialog.Builder(context, R.style.Theme_MaterialComponents_Light_Dialog_Alert);
                                 String string6 = context.getString(R.string.settings_unblock_disclaimer);
                                 Intrinsics.b(string6, "context.getString(R.stri…tings_unblock_disclaimer)");
-                                builder.a.setMessage(k.c.a.a.a.l(new Object[]{friend6.getName()}, 1, string6, "java.lang.String.format(format, *args)"));
+                                builder.setMessage(k.c.a.a.a.l(new Object[]{friend6.getName()}, 1, string6, "java.lang.String.format(format, *args)"));
                                 builder.setPositiveButton(R.string.settings_unblock_yes, new UnblockFriendClickListener(receiver, friend6, p2));
                                 builder.setNegativeButton(R.string.settings_unblock_no, NoOpUnblockCancelClickListener.INSTANCE);
                                 alertDialog = builder.create();
