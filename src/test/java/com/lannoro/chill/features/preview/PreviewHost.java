@@ -56,6 +56,12 @@ public final class PreviewHost {
             host.nav.setGraph(R.navigation.pager_nav_graph);
             Navigation.setViewNavController(container, host.nav);
             host.container = container;
+            // The services observe the activity's lifecycle, as MainActivity adds them.
+            for (Object service : new Object[] {host.feedService, host.friendService, host.mediaService, host.snapService}) {
+                if (service instanceof androidx.lifecycle.LifecycleObserver) {
+                    getLifecycle().addObserver((androidx.lifecycle.LifecycleObserver) service);
+                }
+            }
         }
 
         @Override
@@ -107,6 +113,11 @@ public final class PreviewHost {
     /** Navigates along the graph's action (recorded) and shows the destination's screen with its args. */
     public <T extends Fragment> T open(int action, Bundle args, T fragment) {
         nav.navigate(action, args);
+        return show(args, fragment);
+    }
+
+    /** Shows the screen the recorded navigation opened, with its args. */
+    public <T extends Fragment> T show(Bundle args, T fragment) {
         fragment.setArguments(args);
         get().getSupportFragmentManager().beginTransaction().replace(container.getId(), fragment).commitNow();
         idle();
