@@ -1,0 +1,131 @@
+package com.lannoro.chill.features.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.lannoro.chill.R;
+import com.lannoro.chill.features.onboarding.LoginTest;
+import com.lannoro.chill.features.onboarding.OnboardingActivity;
+import com.lannoro.chill.features.phone.ui.PhoneCodeFragment;
+import com.lannoro.chill.features.phone.ui.PhoneNumberFragment;
+import com.lannoro.chill.features.user.account.action.UserAccountActionActivity;
+import com.lannoro.chill.testing.AppHarness;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+// Job 4: phone number (masked, parsed to E.164), /v1/users/phone_verification_code, the code screen (60 s resend
+// lock, resend, a wrong code shows the server's error), /v1/users/verify_phone, then main; Back asks to exit and
+// clears the session.
+@RunWith(RobolectricTestRunner.class)
+public class PhoneVerificationTest {
+    // The resend countdown ticks on the computation scheduler: driven here by a test clock.
+    private final TestScheduler clock = new TestScheduler();
+
+    @Before
+    public void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+    }
+
+    private void tick(long seconds) {
+        clock.advanceTimeBy(seconds, TimeUnit.SECONDS);
+        AppHarness.idle();
+    }
+
+    @Test
+    public void newUserVerifiesPhoneThenMainOpens() {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        AppHarness.logInNeedingPhone();
+        Activity activity = AppHarness.launch().get();
+        assertTrue(activity instanceof UserAccountActionActivity);
+        assertNotNull(AppHarness.fragment(activity, PhoneNumberFragment.class));
+        View continueButton = activity.findViewById(R.id.continue_button);
+        TextView number = activity.findViewById(R.id.input_edit_text);
+        number.setText("1312345678");
+        AppHarness.idle();
+        assertFalse(continueButton.isEnabled());
+        number.setText("13123456789");
+        AppHarness.idle();
+        assertEquals("131 2345 6789", number.getText().toString());
+        assertTrue(continueButton.isEnabled());
+        continueButton.performClick();
+        assertTrue(AppHarness.until(() -> AppHarness.fragment(activity, PhoneCodeFragment.class) != null, 10_000));
+        AppHarness.idle();
+        String phone = "+8613123456789";
+        String code = AppHarness.backend().phoneCode(phone);
+        assertNotNull(code);
+        assertTrue(((TextView) activity.findViewById(R.id.sub_text_view)).getText().toString().contains("131 2345 6789"));
+
+        // Resend stays locked for 60 s, counting down.
+        Button resend = activity.findViewById(R.id.resend_button);
+        assertFalse(resend.isEnabled());
+        tick(1);
+        assertEquals("Resend code in 60 seconds", resend.getText().toString());
+        tick(59);
+        assertFalse(resend.isEnabled());
+        tick(1);
+        assertTrue(resend.isEnabled());
+        resend.performClick();
+        assertFalse(resend.isEnabled());
+        assertTrue(AppHarness.until(() -> !code.equals(AppHarness.backend().phoneCode(phone)), 10_000));
+        String newCode = AppHarness.backend().phoneCode(phone);
+
+        // A wrong code shows the server's error; the right one opens main.
+        TextView typed = activity.findViewById(R.id.editCodeReal);
+        TextView error = activity.findViewById(R.id.error_text_view);
+        typed.setText(code);
+        assertTrue(AppHarness.until(() -> error.getVisibility() == View.VISIBLE, 10_000));
+        assertEquals("Invalid verification code", error.getText().toString());
+        typed.setText(newCode);
+        Intent next = LoginTest.awaitStarted();
+        assertEquals(LoginTest.MAIN_ACTIVITY, next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backAsksToExitAndYesClearsTheSession() {
+        AppHarness.logInNeedingPhone();
+        Activity activity = AppHarness.launch().get();
+        LoginTest.click(activity, R.id.back_button);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.onboarding_exit_phone_verification_confirm),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertNotNull(LoginTest.storedUser());
+
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.idle();
+        assertNull(LoginTest.storedUser());
+        Intent next = LoginTest.awaitStarted();
+        assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
