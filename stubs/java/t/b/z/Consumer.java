@@ -1,4 +1,4 @@
-// Stand-in: half-named RxJava 2 Consumer; implementers give either `a` or `accept`.
+// Stand-in: half-named RxJava 2 Consumer; implementers give either `a` or `accept` (each default calls the other).
 package t.b.z;
 
 public interface Consumer<T> extends e<T> {
@@ -9,6 +9,6 @@ public interface Consumer<T> extends e<T> {
 
     @Override
     default void accept(T t) throws Exception {
-        throw new AbstractMethodError("accept");
+        e.super.accept(t);
     }
 }
