@@ -189,9 +189,13 @@ public final class AppHarness {
                 Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    /** Runs what is queued on the main looper (background work runs on its own threads: use until). */
+    /**
+     * Runs what is queued on the main looper, one frame on (a layout request's sync barrier holds posted work, the
+     * Rx main-thread scheduler's included, until the next frame; paused frames come only as the clock advances).
+     * Background work runs on its own threads: use until.
+     */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(org.robolectric.shadows.ShadowChoreographer.getFrameDelay());
     }
 
     /** Advances the main looper's clock (animations, delayed posts such as a pager's smooth scroll). */

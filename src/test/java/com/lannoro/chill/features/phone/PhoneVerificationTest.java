@@ -95,6 +95,7 @@ public class PhoneVerificationTest {
         tick(1);
         assertTrue(resend.isEnabled());
         resend.performClick();
+        tick(1); // the restarted countdown disables resend on its first tick
         assertFalse(resend.isEnabled());
         assertTrue(AppHarness.until(() -> !code.equals(AppHarness.backend().phoneCode(phone)), 10_000));
         String newCode = AppHarness.backend().phoneCode(phone);
