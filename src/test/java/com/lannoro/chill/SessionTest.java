@@ -40,6 +40,20 @@ public class SessionTest {
     }
 
     @Test
+    public void tokenRefusedByTheServerClearsTheSessionOnTheNextCall() {
+        AppHarness.User me = AppHarness.logIn();
+        ActivityController<? extends Activity> main = AppHarness.launch();
+        assertTrue(AppHarness.until(() -> !store().getString("user-" + me.userId + "-v0", "").isEmpty(), 10_000));
+
+        AppHarness.post("/v1/users/logout", me.authToken);
+        main.pause().resume();
+
+        assertTrue(AppHarness.until(() -> store().getString("logged-in-user-v0", "").isEmpty(), 10_000));
+        assertEquals("com.lannoro.chill.features.onboarding.OnboardingActivity",
+                AppHarness.followStarted().get().getClass().getName());
+    }
+
+    @Test
     public void logoutClearsTheSessionAndReturnsToOnboarding() {
         AppHarness.User me = AppHarness.logIn();
         BaseSessionActivity main = (BaseSessionActivity) AppHarness.launch().get();
