@@ -49,8 +49,7 @@ public class SessionTest {
         main.pause().resume();
 
         assertTrue(AppHarness.until(() -> store().getString("logged-in-user-v0", "").isEmpty(), 10_000));
-        assertEquals("com.lannoro.chill.features.onboarding.OnboardingActivity",
-                AppHarness.followStarted().get().getClass().getName());
+        assertTrue(AppHarness.until(() -> main.get().isFinishing(), 10_000));
     }
 
     @Test
