@@ -49,6 +49,9 @@ public class FeedSyncTest {
     private static Owner resumed(FeedServiceImpl service) {
         Owner owner = new Owner();
         owner.lifecycle.addObserver(service);
+        // The database listing (on create) and the sync (on resume) each replace the list: let the first land.
+        owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        assertTrue(AppHarness.until(() -> service.feedStore.feeds.getValue() != null, 10_000));
         owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         return owner;
     }
