@@ -7,14 +7,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import api.event.Event;
 import api.message.Message;
 import api.plugin.Plugin;
 import api.plugin.PluginHost;
 
 /**
- * Hosts the plugins: hands each event to the plugins registered for it and queues their messages
- * for the reporter.
+ * Hosts the plugins: keeps the events each plugin registers for and queues their messages for the
+ * reporter.
  */
 public class PluginManager implements PluginHost {
     public final Map<Integer, Set<String>> eventPlugins = new HashMap<>();
@@ -29,20 +28,6 @@ public class PluginManager implements PluginHost {
                 eventPlugins.put(event, ids);
             }
             ids.add(pluginID);
-        }
-    }
-
-    public void dispatchEvent(int event, Event payload) {
-        List<String> ids;
-        synchronized (eventPlugins) {
-            Set<String> registered = eventPlugins.get(event);
-            ids = registered == null ? new ArrayList<String>() : new ArrayList<>(registered);
-        }
-        for (String id : ids) {
-            Plugin plugin = plugins.get(id);
-            if (plugin != null) {
-                plugin.onEvent(event, payload);
-            }
         }
     }
 

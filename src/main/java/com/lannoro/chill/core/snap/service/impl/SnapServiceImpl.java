@@ -171,7 +171,12 @@ public final class SnapServiceImpl implements SnapApi {
 
     @Override
     public void markViewed(String snapId) {
-        disposables.add(snapRepository.updateStatus(snapId, new SnapStatus(SnapStatus.Status.VIEWED, System.currentTimeMillis()))
+        postStatus(snapId, SnapStatus.Status.VIEWED);
+    }
+
+    /** Posts the snap's new status and stores the feed the server returns. */
+    private void postStatus(String snapId, SnapStatus.Status status) {
+        disposables.add(snapRepository.updateStatus(snapId, new SnapStatus(status, System.currentTimeMillis()))
                 .flatMap(new Function<Feed, ObservableSource<Feed>>() {
                     @Override
                     public ObservableSource<Feed> apply(Feed feed) {
@@ -184,15 +189,7 @@ public final class SnapServiceImpl implements SnapApi {
 
     @Override
     public void markScreenshotted(String snapId) {
-        disposables.add(snapRepository.updateStatus(snapId, new SnapStatus(SnapStatus.Status.SCREENSHOT, System.currentTimeMillis()))
-                .flatMap(new Function<Feed, ObservableSource<Feed>>() {
-                    @Override
-                    public ObservableSource<Feed> apply(Feed feed) {
-                        return feedService.addFeed(feed);
-                    }
-                })
-                .subscribeOn(Schedulers.io())
-                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer()));
+        postStatus(snapId, SnapStatus.Status.SCREENSHOT);
     }
 
     @Override
