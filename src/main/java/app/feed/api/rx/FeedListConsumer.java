@@ -9,7 +9,7 @@ import t.b.z.e;
 import v.s.b.Intrinsics;
 
 /**
- * Each emitted list goes to feedCache.updateFeeds, so the store receives lists in emission order.
+ * The database listing fills the store only while nothing newer (a sync or an update) has.
  */
 public final class FeedListConsumer<T> implements e {
     public final FeedServiceImpl $feedService$inlined;
@@ -23,6 +23,10 @@ public final class FeedListConsumer<T> implements e {
         List list = (List) obj;
         FeedStore feedCache = this.$feedService$inlined.feedStore;
         Intrinsics.b(list, "it");
-        feedCache.updateFeeds(list);
+        synchronized (feedCache.lock) {
+            if (feedCache.feeds.A() == null) {
+                feedCache.updateFeeds(list);
+            }
+        }
     }
 }

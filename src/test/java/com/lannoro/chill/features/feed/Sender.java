@@ -20,8 +20,8 @@ final class Sender {
     private Sender() {
     }
 
-    /** Sends the bytes as an unencrypted snap of the kind (MediaKind value) with the display time; returns nothing. */
-    static void send(AppHarness.User from, AppHarness.User to, byte[] media, int kind, int displayTime) throws IOException {
+    /** Sends the bytes as an unencrypted snap of the kind (MediaKind value) with the display time; returns the snap id. */
+    static String send(AppHarness.User from, AppHarness.User to, byte[] media, int kind, int displayTime) throws IOException {
         byte[] urls = post(from, "/v1/media/get_upload_urls", out -> out.writeInt32(1, 1));
         String url = CodedInputStream.newInstance(urls).readTag() != 0 ? firstString(urls) : null;
         try (Response put = http.newCall(new Request.Builder().url(url)
@@ -30,12 +30,26 @@ final class Sender {
                 throw new IOException("upload: HTTP " + put.code());
             }
         }
-        post(from, "/v1/snaps/send", out -> {
+        byte[] results = post(from, "/v1/snaps/send", out -> {
             out.writeString(1, to.userId);
             out.writeString(2, java.util.UUID.randomUUID().toString());
             out.writeInt32(3, kind);
             out.writeString(4, url);
             out.writeInt32(8, displayTime);
+        });
+        // JalvaTecResults {1 {1 recipientId, 2 FeedResult {1 FeedSnap {2 SnapInfo {1 snapId}}}}}
+        return AppHarness.str(AppHarness.field(AppHarness.field(AppHarness.field(AppHarness.field(results, 1), 2), 1), 2), 1);
+    }
+
+    /** The recipient opens the snap elsewhere: /v1/snaps/update_status with VIEWED. */
+    static void view(AppHarness.User me, String snapId) throws IOException {
+        post(me, "/v1/snaps/update_status", out -> {
+            ByteArrayOutputStream list = new ByteArrayOutputStream();
+            CodedOutputStream l = CodedOutputStream.newInstance(list);
+            l.writeString(1, snapId);
+            l.writeByteArray(2, new byte[] {8, 3});
+            l.flush();
+            out.writeByteArray(1, list.toByteArray());
         });
     }
 
