@@ -74,7 +74,8 @@ public final class BackendServer {
     private final Map<String, String> phoneCodes = new HashMap<>();
     private final List<String> reports = new ArrayList<>();
     private final List<String> feedback = new ArrayList<>();
-    private int failingUploads;
+    private int failingUploads, failingDownloads;
+    private final Map<String, Integer> downloads = new HashMap<>();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -111,6 +112,20 @@ public final class BackendServer {
     /** Test hook: the next count uploads (PUT) answer 500, as a failing object store would. */
     public synchronized void failUploads(int count) {
         failingUploads = count;
+    }
+
+    /** Test hook: the next count blob downloads answer 500. */
+    public synchronized void failDownloads(int count) {
+        failingDownloads = count;
+    }
+
+    /** How often the snap's blob was downloaded, and its latest MessageReceipt status (1 sent, 3 viewed; for tests). */
+    public synchronized int downloads(String snapId) {
+        return downloads.getOrDefault(snapId, 0);
+    }
+
+    public synchronized int status(String snapId) {
+        return status(snaps.get(snapId));
     }
 
     /** A snap as the stand-in stores it: the uploaded (still encrypted) blob with its key, iv and display time. */
@@ -745,6 +760,11 @@ public final class BackendServer {
     /** SnapId {1 snapId} -> SnapBlobMessage {1 snapBlob}: the upload, decrypted with the key and iv sent with it. */
     private byte[] downloadBlob(User me, In in) throws Exception {
         Snap s = snapOf(me, in.str(1));
+        if (failingDownloads > 0) {
+            failingDownloads--;
+            throw new Status(500, "download failed");
+        }
+        downloads.merge(s.id, 1, Integer::sum);
         byte[] blob = uploads.get(s.upload);
         if (!s.key.isEmpty() && !s.iv.isEmpty()) {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");

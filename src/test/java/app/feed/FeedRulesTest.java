@@ -11,6 +11,7 @@ import app.feed.adapter.FeedAdapter;
 import app.feed.adapter.FeedItemMapper;
 import app.feed.adapter.FeedStateCombiner;
 import app.feed.api.FeedRepository;
+import app.feed.api.rx.FeedListConsumer;
 import app.feed.db.FeedDao;
 import app.feed.db.SnapDao;
 import app.feed.item.FeedActionStatus;
@@ -151,6 +152,32 @@ public class FeedRulesTest {
         Feed newSend = new Feed("newSend", snap("e", false, MediaKind.IMAGE), System.currentTimeMillis() + 1000);
         unviewed = (FeedItemSource) combiner.apply(Collections.singletonList(newSend), none, none, none, none, none, none, FeedDisplayMode.UNVIEWED);
         assertEquals(1, unviewed.feeds.size());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theDatabaseListingFillsTheStoreOnlyUntilASyncHas() {
+        LoggedInUser user = new LoggedInUser("listing-user", "token", UserAccountAction.NO_ACTION_REQUIRED);
+        DatabaseModule module = new DatabaseModule();
+        AppDatabase database = (AppDatabase) new ProvideAppDatabaseFactory(module, () -> context, () -> user).get();
+        FeedDao feedDao = (FeedDao) new ProvideFeedDaoFactory(module, () -> database).get();
+        SnapDao snapDao = (SnapDao) new ProvideSnapDaoFactory(module, () -> database).get();
+        Feed synced = new Feed("synced", snap("s2", true, MediaKind.IMAGE, status(SnapStatus.Status.SENT, 2)), 2);
+        FeedRepository remote = (FeedRepository) Proxy.newProxyInstance(FeedRepository.class.getClassLoader(), new Class<?>[] {FeedRepository.class},
+                (proxy, method, args) -> t.b.Observable.of(Observable.just(Collections.singletonList(synced))));
+        await(new FeedServiceImpl(remote, feedDao, snapDao).addFeed(new Feed("stored", snap("s1", true, MediaKind.IMAGE, status(SnapStatus.Status.SENT, 1)), 1)));
+
+        // The next start lists the stored feed before any sync.
+        FeedServiceImpl started = new FeedServiceImpl(remote, feedDao, snapDao);
+        started.onCreate();
+        assertEquals("stored", await(started.observeFeeds()).get(0).feedId);
+
+        // A listing that lands after the sync (both run on io from create and resume) leaves the synced list.
+        FeedServiceImpl raced = new FeedServiceImpl(remote, feedDao, snapDao);
+        await(raced.refresh());
+        new FeedListConsumer<>(raced).a(Collections.singletonList(started.feedStore.feeds.getValue().get(0)));
+        assertEquals("synced", raced.feedStore.feeds.getValue().get(0).feedId);
+        assertEquals(1, raced.feedStore.feeds.getValue().size());
     }
 
     @Test

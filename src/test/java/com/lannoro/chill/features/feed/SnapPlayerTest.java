@@ -4,153 +4,173 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
+import android.app.Activity;
 import android.graphics.Bitmap;
-import android.os.Bundle;
+import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
-import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavOptions;
-import androidx.navigation.Navigation;
-import androidx.navigation.Navigator;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.feed.model.Feed;
+import app.feed.item.FeedActionStatus;
+import app.feed.item.FeedItem;
+import backend.BackendServer;
 import com.lannoro.chill.R;
+import com.lannoro.chill.core.snap.service.impl.SnapServiceImpl;
 import com.lannoro.chill.features.player.fragment.PlayerFragment;
 import com.lannoro.chill.testing.AppHarness;
+import com.lannoro.chill.ui.MainActivity;
 
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
+import feed.fragment.FeedFragment;
 
 import java.io.ByteArrayOutputStream;
-import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.shadows.util.DataSource;
 
-/**
- * Job 14: a received image snap opens from the feed's player action: downloaded once (cached on reopen),
- * shown with its countdown, left when the time is up, marked viewed on the stand-in; a download error
- * leaves with the retry toast.
- */
+/** Job 14 from the app's start: feed rows open the snap player (image with countdown, video), against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SnapPlayerTest {
-    static FeedServices services;
+    private static final int VIEWED = 3;
+    private Activity main;
+    private FeedFragment feed;
+    private NavController nav;
 
-    /** The graph's fragment navigator: counts what opens and what is left. */
-    @Navigator.Name("fragment")
-    public static final class Recorder extends Navigator<NavDestination> {
-        int opened, left;
-
-        @Override
-        public NavDestination createDestination() {
-            return new NavDestination(this);
-        }
-
-        @Override
-        public NavDestination navigate(NavDestination destination, Bundle args, NavOptions options, Extras extras) {
-            opened++;
-            return destination;
-        }
-
-        @Override
-        public boolean popBackStack() {
-            left++;
-            return true;
-        }
+    private static byte[] png() {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
     }
 
-    /** Hosts the pager graph and the player; injects the player as MainActivity's subcomponent does. */
-    public static class Host extends AppCompatActivity implements HasAndroidInjector {
-        final Recorder recorder = new Recorder();
-        NavController nav;
-        FrameLayout container;
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            container = new FrameLayout(this);
-            container.setId(View.generateViewId());
-            setContentView(container);
-            nav = new NavController(this);
-            nav.getNavigatorProvider().addNavigator(recorder);
-            nav.setGraph(R.navigation.pager_nav_graph);
-            Navigation.setViewNavController(container, nav);
+    private int row(String snapId) {
+        for (int i = 0; i < feed.feedAdapter.feedItems.size(); i++) {
+            if (((FeedItem) feed.feedAdapter.feedItems.get(i)).feed.snap.snapId.equals(snapId)) {
+                return i;
+            }
         }
-
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return fragment -> ((PlayerFragment) fragment).snapService = services.snapService;
-        }
+        return -1;
     }
 
-    /** What a tap on a loaded row does (FeedTouchListener.navigateToPlayer), with the player shown. */
-    private static Host open(String snapId, int type, long seconds) {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        Bundle args = new Bundle();
-        args.putString("snapId", snapId);
-        args.putInt("type", type);
-        args.putLong("duration", seconds);
-        host.nav.navigate(R.id.action_pagerFragment_to_playerFragment, args);
-        assertEquals("PlayerFragment", host.nav.getCurrentDestination().getLabel());
-        PlayerFragment player = new PlayerFragment();
-        player.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(host.container.getId(), player).commitNow();
-        return host;
+    private FeedActionStatus status(String snapId) {
+        int i = row(snapId);
+        return i < 0 ? null : ((FeedItem) feed.feedAdapter.feedItems.get(i)).feedActionStatus;
     }
 
-    private static PlayerFragment player(Host host) {
-        return (PlayerFragment) host.getSupportFragmentManager().getFragments().get(0);
+    /** A finger on the snap's row: down, held for the millis, up. */
+    private void press(String snapId, long holdMillis) {
+        RecyclerView list = feed.feedAdapter.recyclerView.getRecyclerView();
+        View item = list.findViewHolderForAdapterPosition(row(snapId)).itemView;
+        float x = item.getLeft() + item.getWidth() / 2f, y = item.getTop() + item.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        AppHarness.idleFor(holdMillis);
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        // Past the double-tap window: the next tap is a tap of its own.
+        AppHarness.idleFor(400);
+    }
+
+    private PlayerFragment player() {
+        return AppHarness.fragment(main, PlayerFragment.class);
+    }
+
+    private boolean onFeed() {
+        return nav.getCurrentDestination().getId() == R.id.pagerFragment;
+    }
+
+    private void launch() {
+        AppHarness.grantPermissions();
+        org.robolectric.android.controller.ActivityController<? extends Activity> started = AppHarness.launch();
+        main = started.get();
+        feed = FeedPageTest.openFeed(started);
+        nav = AppHarness.fragment(main, NavHostFragment.class).getNavController();
     }
 
     @Test
-    public void imageSnapCountsDownMarksViewedAndIsCached() throws Exception {
-        Application app = AppHarness.app();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        AppHarness.User me = AppHarness.register(AppHarness.newUsername(), "password1", "Me");
+    public void imageLoadsOnceCountsDownAndIsViewedVideoPlaysUntilTapped() throws Exception {
+        BackendServer backend = AppHarness.backend();
+        AppHarness.User me = AppHarness.logIn();
         AppHarness.User bob = AppHarness.register(AppHarness.newUsername(), "password1", "Bob");
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        Sender.send(bob, me, png.toByteArray(), 1, 1);
-        services = new FeedServices(app, me);
-        services.feedService.refresh().subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(done -> { }, error -> { });
-        assertTrue(AppHarness.until(() -> services.feedService.feedStore.feeds.getValue() != null, 10_000));
-        String snapId = services.feedService.feedStore.feeds.getValue().get(0).snap.snapId;
-        AtomicInteger downloads = new AtomicInteger();
-        services.snapService.loadSnapIds().subscribe(ids -> {
-            if (ids.contains(snapId)) {
-                downloads.incrementAndGet();
-            }
-        });
+        AppHarness.User carol = AppHarness.register(AppHarness.newUsername(), "password1", "Carol");
+        String image = Sender.send(bob, me, png(), 1, 1);
+        String video = Sender.send(carol, me, new byte[] {0, 0, 0, 24}, 3, 10);
+        launch();
+        assertTrue(AppHarness.until(() -> status(image) == FeedActionStatus.BLOB_NOT_LOADED, 10_000));
 
-        Host host = open(snapId, 1, 1);
-        assertTrue(AppHarness.until(() -> player(host).imageView.getDrawable() != null, 10_000));
-        assertTrue(AppHarness.until(() -> "1".equals(player(host).timerText.getText().toString()), 5_000));
-        assertTrue(services.snapService.isCached(snapId));
-        // Time is up: the player leaves; the stand-in has the snap as viewed.
-        assertTrue(AppHarness.until(() -> host.recorder.left == 1, 5_000));
-        assertTrue(AppHarness.until(() -> {
-            List<Feed> feeds = services.feedService.feedStore.feeds.getValue();
-            return feeds.get(0).snap.isViewed();
-        }, 10_000));
+        // A tap loads the blob; the next opens the player, which shows it with its countdown.
+        press(image, 0);
+        assertTrue(AppHarness.until(() -> status(image) == FeedActionStatus.BLOB_LOADED, 10_000));
+        press(image, 0);
+        assertTrue(AppHarness.until(() -> player() != null && player().imageView.getDrawable() != null, 10_000));
+        assertTrue(AppHarness.until(() -> "1".equals(player().timerText.getText().toString()), 5_000));
+        // Time is up: back on the feed; the stand-in has the snap viewed, its blob downloaded once.
+        assertTrue(AppHarness.until(this::onFeed, 5_000));
+        assertTrue(AppHarness.until(() -> backend.status(image) == VIEWED, 10_000));
+        assertEquals(1, backend.downloads(image));
 
-        Host again = open(snapId, 1, 1);
-        assertTrue(AppHarness.until(() -> player(again).imageView.getDrawable() != null, 10_000));
-        assertEquals(1, downloads.get());
+        // Replay: hold the just-viewed row, then tap it: the cached blob shows again.
+        assertTrue(AppHarness.until(() -> status(image) == FeedActionStatus.JUST_VIEWED, 5_000));
+        press(image, 800);
+        assertTrue(AppHarness.until(() -> status(image) == FeedActionStatus.READY_TO_REPLAY, 5_000));
+        press(image, 0);
+        assertTrue(AppHarness.until(() -> player() != null && player().imageView.getDrawable() != null, 10_000));
+        assertTrue(AppHarness.until(this::onFeed, 5_000));
+        assertEquals(1, backend.downloads(image));
+        SnapServiceImpl snaps = (SnapServiceImpl) ((MainActivity) main).snapService;
+        assertTrue(snaps.isCached(image));
 
-        Host broken = open("no-such-snap", 1, 1);
-        assertTrue(AppHarness.until(() -> broken.recorder.left == 1, 10_000));
-        assertEquals(app.getString(R.string.common_client_retry), ShadowToast.getTextOfLatestToast());
+        // The video plays on the device's video view and media player until a tap leaves.
+        press(video, 0);
+        assertTrue(AppHarness.until(() -> status(video) == FeedActionStatus.BLOB_LOADED, 10_000));
+        DataSource file = DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(snaps.blobFile(video)));
+        ShadowMediaMetadataRetriever.addMetadata(file, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
+        ShadowMediaMetadataRetriever.addMetadata(file, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
+        press(video, 0);
+        assertTrue(AppHarness.until(() -> player() != null && player().videoView.getVisibility() == View.VISIBLE, 10_000));
+        ShadowVideoView device = shadowOf(player().videoView);
+        assertEquals(ShadowVideoView.START, device.getCurrentVideoState());
+        assertEquals(Uri.fromFile(snaps.blobFile(video)).toString(), device.getVideoURIString());
+        MediaPlayer media = new MediaPlayer();
+        device.getOnPreparedListener().onPrepared(media);
+        // Ringer in normal mode: played with sound.
+        assertEquals(1f, shadowOf(media).getLeftVolume(), 0f);
+        player().getView().performClick();
+        assertTrue(AppHarness.until(this::onFeed, 5_000));
+        assertTrue(AppHarness.until(() -> backend.status(video) == VIEWED, 10_000));
+
+        // Leaving the feed page drops the replayed blob.
+        ((com.lannoro.chill.shared.ui.view.PageHeaderView) main.findViewById(R.id.feed_header_view)).getRightButton().performClick();
+        AppHarness.idleFor(1000);
+        assertTrue(!snaps.isCached(image) && snaps.isCached(video));
+    }
+
+    @Test
+    public void aBlobThatCannotBeDownloadedLeavesThePlayerWithTheRetryToast() throws Exception {
+        BackendServer backend = AppHarness.backend();
+        AppHarness.User me = AppHarness.logIn();
+        AppHarness.User bob = AppHarness.register(AppHarness.newUsername(), "password1", "Bob");
+        String image = Sender.send(bob, me, png(), 1, 1);
+        launch();
+        assertTrue(AppHarness.until(() -> status(image) == FeedActionStatus.BLOB_NOT_LOADED, 10_000));
+        press(image, 0);
+        assertTrue(AppHarness.until(() -> status(image) == FeedActionStatus.BLOB_LOADED, 10_000));
+
+        // The system clears the app's cache while the row still says loaded, and the server fails the downloads (the
+        // tap's prefetch and the player's).
+        ((SnapServiceImpl) ((MainActivity) main).snapService).blobFile(image).delete();
+        backend.failDownloads(2);
+        press(image, 0);
+        assertTrue(AppHarness.until(() -> ShadowToast.getTextOfLatestToast() != null && onFeed(), 10_000));
+        assertEquals(main.getString(R.string.common_client_retry), ShadowToast.getTextOfLatestToast());
     }
 }

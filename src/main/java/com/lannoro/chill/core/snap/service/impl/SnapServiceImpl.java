@@ -62,6 +62,7 @@ public final class SnapServiceImpl implements SnapApi {
     public final PendingJobStore pendingJobStore = new PendingJobStore();
     public final CompositeDisposable disposables = new CompositeDisposable();
     public volatile int limit = Integer.MAX_VALUE;
+    public final java.util.Set<String> replayed = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     public SnapServiceImpl(FileUploader uploadAPI, SnapRepository snapRepository, k.e.a.a.c.j<String, byte[]> snapStore, k.e.a.a.b.h.c fileSystem, k.e.a.a.b.e<String> pathResolver, File cacheDir, t.b.f0.a<List<String>> loadingSnaps, FeedService feedService, MediaService mediaService) {
         this.uploadAPI = uploadAPI;
@@ -192,9 +193,13 @@ public final class SnapServiceImpl implements SnapApi {
         postStatus(snapId, SnapStatus.Status.SCREENSHOT);
     }
 
+    /**
+     * The feed calls this as it opens a snap's last replay, which still reads the blob: the blob
+     * goes at the next refresh.
+     */
     @Override
     public void deleteSnap(String snapId) {
-        disposables.add(snapStore.clear(snapId).subscribeOn(Schedulers.io()).subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+        replayed.add(snapId);
     }
 
     @Override
@@ -221,10 +226,14 @@ public final class SnapServiceImpl implements SnapApi {
     }
 
     /**
-     * Drops blobs older than 7 days, then the oldest beyond the limit.
+     * Drops the replayed blobs, those older than 7 days, then the oldest beyond the limit.
      */
     @Override
     public void refresh() {
+        for (String snapId : replayed) {
+            replayed.remove(snapId);
+            blobFile(snapId).delete();
+        }
         File[] files = cacheDir.listFiles();
         if (files == null) {
             return;
