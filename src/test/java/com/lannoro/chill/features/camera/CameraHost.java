@@ -2,66 +2,36 @@ package com.lannoro.chill.features.camera;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
 import android.opengl.GLSurfaceView;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.FrameLayout;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
-import androidx.navigation.Navigation;
 import androidx.navigation.Navigator;
 
-import app.cache.memory.MemoryCache;
-import app.camera.capture.impl.CaptureProvider;
-import app.camera.capture.impl.VideoRecorderFactory;
-import app.camera.reply.CameraFragment;
-import app.camera.reply.ReplyCameraFragment2;
 import app.gl.core.GlReadback;
-import app.media.storage.MediaStorage;
-import app.ui.pager.PagerListener;
-import com.lannoro.chill.R;
 import com.lannoro.chill.core.camera.service.impl.CameraServiceCamera1Impl;
-import com.lannoro.chill.core.navigation.model.NavigationDestination;
-import com.lannoro.chill.features.camera.fragment.ReplyCameraFragment;
-
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
-import k.a.a.b.c.a.focus.CameraServiceCamera1ImplFactory;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Test host for the camera screens until the app start harness serves them: a device with a back and a front
- * camera (ShadowCamera), the camera service built by the app's own factories, the app's navigation graph on a
- * recording fragment navigator, and the GL thread played by the test (the renderer's callbacks called directly,
- * the read-back through GlReadback).
+ * The camera device for the camera tests: a back and a front camera (ShadowCamera), a camcorder profile, and the GL
+ * thread played by the test (the renderer's callbacks called directly, the read-back through GlReadback).
  */
 public final class CameraHost {
     public static final int SURFACE_W = 1080, SURFACE_H = 1920;
@@ -92,85 +62,6 @@ public final class CameraHost {
         public String lastLabel() {
             return opened.isEmpty() ? null : String.valueOf(opened.get(opened.size() - 1).getLabel());
         }
-    }
-
-    /** The pager's page changes the feed/friends buttons ask for. */
-    public static final class Pages implements PagerListener {
-        public final List<NavigationDestination> shown = new ArrayList<>();
-
-        @Override
-        public void attachPager(androidx.viewpager2.widget.ViewPager2 pager) {
-        }
-
-        @Override
-        public void transitionPages(NavigationDestination from, NavigationDestination to, boolean animate) {
-            shown.add(to);
-        }
-
-        @Override
-        public void setPageVisible(NavigationDestination page, boolean visible) {
-            shown.add(page);
-        }
-    }
-
-    /** Activity hosting one camera fragment; injects it as the app's MainActivity subcomponent does. */
-    public static class HostActivity extends FragmentActivity implements HasAndroidInjector {
-        public static CameraHost host;
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout container = new FrameLayout(this);
-            container.setId(View.generateViewId());
-            setContentView(container);
-            host.nav = new NavController(this);
-            host.nav.getNavigatorProvider().addNavigator(host.recorder);
-            host.nav.setGraph(R.navigation.pager_nav_graph);
-            Navigation.setViewNavController(container, host.nav);
-            host.container = container;
-        }
-
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return instance -> {
-                if (instance instanceof ReplyCameraFragment2) {
-                    ReplyCameraFragment2 f = (ReplyCameraFragment2) instance;
-                    f.cameraService = host.service;
-                    f.cache = host.cache;
-                    f.navigationService = host.pages;
-                } else if (instance instanceof ReplyCameraFragment) {
-                    ReplyCameraFragment f = (ReplyCameraFragment) instance;
-                    f.cameraService = host.service;
-                    f.cache = host.cache;
-                    f.userRepository = host.userRepository;
-                }
-            };
-        }
-    }
-
-    public final Recorder recorder = new Recorder();
-    public final Pages pages = new Pages();
-    public final MemoryCache cache = new MemoryCache();
-    public CameraServiceCamera1Impl service;
-    /** The profile look-up; the reply camera asks it only when the row gave no name. */
-    public com.example.app.core.user.repository.UserRepository userRepository = (id, fromDao) -> io.reactivex.Observable.never();
-    public NavController nav;
-    public FrameLayout container;
-    public ActivityController<HostActivity> activity;
-    public CameraFragment fragment;
-    public Camera.Parameters backParams, frontParams;
-    public final List<int[]> readBacks = new ArrayList<>();
-
-    /** The device: two cameras with zoom, focus and flash modes; a 1080p camcorder profile; a GL read-back. */
-    public CameraHost() {
-        Camera.Parameters[] params = device(readBacks);
-        backParams = params[0];
-        frontParams = params[1];
-        Application app = RuntimeEnvironment.getApplication();
-        MediaStorage storage = new MediaStorage(app);
-        service = (CameraServiceCamera1Impl) new CameraServiceCamera1ImplFactory(() -> app, () -> (app.camera.capture.PhotoCapturer) CaptureProvider.Holder.INSTANCE.get(),
-                () -> (app.camera.capture.VideoRecorder) new VideoRecorderFactory(() -> storage).get()).get();
     }
 
     /** Sets up the device parts (before the camera service is built); returns the back and front parameters. */
@@ -216,41 +107,24 @@ public final class CameraHost {
         return p;
     }
 
-    public static void grantCamera() {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
-    /** Starts the host activity with the fragment on screen (resumed). */
-    public CameraHost show(CameraFragment f) {
-        fragment = f;
-        HostActivity.host = this;
-        activity = Robolectric.buildActivity(HostActivity.class).create();
-        activity.get().getSupportFragmentManager().beginTransaction().add(container.getId(), f).commitNow();
-        activity.start().resume().visible();
-        idle();
-        return this;
-    }
-
-    /** What the GL thread does when the surface appears: the renderer's created and changed callbacks. */
-    public void surfaceReady() {
-        surfaceReady(service);
-    }
-
     public static void surfaceReady(CameraServiceCamera1Impl service) {
         GLSurfaceView.Renderer r = renderer(service);
         GL10 gl = gl();
         r.onSurfaceCreated(gl, new EGLConfig() {
         });
-        r.onSurfaceChanged(gl, SURFACE_W, SURFACE_H);
+        GLSurfaceView view = service.getPreview().glSurfaceView;
+        r.onSurfaceChanged(gl, view.getWidth() > 0 ? view.getWidth() : SURFACE_W, view.getHeight() > 0 ? view.getHeight() : SURFACE_H);
+    }
+
+    /** What the device does when a camera surface's view leaves the window: its holder reports it destroyed. */
+    public static void surfaceGone(app.camera.gl.CameraSurface surface) {
+        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface.glSurfaceView).getFakeSurfaceHolder();
+        for (android.view.SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+            callback.surfaceDestroyed(holder);
+        }
     }
 
     /** One preview frame drawn by the renderer. */
-    public void frame() {
-        frame(service);
-    }
-
     public static void frame(CameraServiceCamera1Impl service) {
         renderer(service).onDrawFrame(gl());
     }
@@ -263,44 +137,10 @@ public final class CameraHost {
         return (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] {GL10.class}, (p, m, a) -> null);
     }
 
-    public View find(int id) {
-        return fragment.requireView().findViewById(id);
-    }
-
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper (and preview frames when asked) until the condition holds; io work runs on its threads. */
-    public void until(BooleanSupplier done, boolean frames) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            if (frames) {
-                frame();
-            }
-            idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     public static void touch(View v, int action, float x, float y) {
         long t = SystemClock.uptimeMillis();
         MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
         v.dispatchTouchEvent(e);
         e.recycle();
-    }
-
-    public void stop() {
-        GlReadback.source = null;
-        if (activity != null) {
-            activity.pause().stop().destroy();
-        }
     }
 }

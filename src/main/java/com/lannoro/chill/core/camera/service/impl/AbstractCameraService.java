@@ -79,8 +79,12 @@ public abstract class AbstractCameraService
   }
   
   @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-  private final void destroy()
+  private final void destroy(androidx.lifecycle.LifecycleOwner owner)
   {
+    // A camera screen opened before this one's view went (pager to reply camera) holds the preview now.
+    if (owner != fragment.getViewLifecycleOwnerLiveData().getValue()) {
+      return;
+    }
     // attachView must have run first, otherwise preview and flash are null here.
     CameraSurface cameraSurface = preview;
     ViewParent parent = cameraSurface.cameraView.getParent();
