@@ -15,9 +15,11 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -72,9 +74,11 @@ public final class BackendServer {
     private final Map<String, Snap> snaps = new LinkedHashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final Map<String, String> phoneCodes = new HashMap<>();
+    private final Map<String, Integer> phoneCodeTypes = new HashMap<>();
     private final List<String> reports = new ArrayList<>();
     private final List<String> feedback = new ArrayList<>();
     private int failingUploads;
+    private final Set<String> failingPaths = new HashSet<>();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -106,6 +110,16 @@ public final class BackendServer {
     /** The last code made for this phone number (the stand-in also logs it). */
     public synchronized String phoneCode(String phone) {
         return phoneCodes.get(phone);
+    }
+
+    /** Test hook: the next call of this endpoint answers 500, as a failing server would. */
+    public synchronized void failNext(String path) {
+        failingPaths.add(path);
+    }
+
+    /** The PhoneVerificationType number of the last code request for this phone (1 new user, 2 update). */
+    public synchronized Integer phoneCodeType(String phone) {
+        return phoneCodeTypes.get(phone);
     }
 
     /** Test hook: the next count uploads (PUT) answer 500, as a failing object store would. */
@@ -245,6 +259,9 @@ public final class BackendServer {
     }
 
     private byte[] dispatch(HttpExchange ex, String path, In in) throws Exception {
+        if (failingPaths.remove(path)) {
+            throw new Status(500, "failed");
+        }
         switch (path) {
             case "/v1/users/register": return register(in);
             case "/v1/users/login": return login(in);
@@ -438,6 +455,7 @@ public final class BackendServer {
         }
         String code = String.format("%06d", random.nextInt(1_000_000));
         phoneCodes.put(phone, code);
+        phoneCodeTypes.put(phone, (int) in.num(2));
         log("phone verification code for " + phone + ": " + code);
         return new Out().num(2, 6).num(3, 600).bytes();
     }

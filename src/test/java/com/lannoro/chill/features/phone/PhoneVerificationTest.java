@@ -18,10 +18,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.lannoro.chill.R;
+import com.lannoro.chill.core.phone.model.PhoneVerificationType;
 import com.lannoro.chill.features.onboarding.LoginTest;
 import com.lannoro.chill.features.onboarding.OnboardingActivity;
 import com.lannoro.chill.features.phone.ui.PhoneCodeFragment;
 import com.lannoro.chill.features.phone.ui.PhoneNumberFragment;
+import com.lannoro.chill.features.settings.SettingsJobTest;
+import com.lannoro.chill.features.settings.fragment.SettingsFragment;
 import com.lannoro.chill.features.user.account.action.UserAccountActionActivity;
 import com.lannoro.chill.testing.AppHarness;
 
@@ -40,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 // Job 4: phone number (masked, parsed to E.164), /v1/users/phone_verification_code, the code screen (60 s resend
 // lock, resend, a wrong code shows the server's error), /v1/users/verify_phone, then main; Back asks to exit and
-// clears the session.
+// clears the session. From Settings, Mobile: the update type, then back to Settings with the new number.
 @RunWith(RobolectricTestRunner.class)
 public class PhoneVerificationTest {
     // The resend countdown ticks on the computation scheduler: driven here by a test clock.
@@ -128,5 +131,29 @@ public class PhoneVerificationTest {
         assertNull(LoginTest.storedUser());
         Intent next = LoginTest.awaitStarted();
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsMobileUpdatesTheNumberAndReturnsToSettings() {
+        AppHarness.logIn();
+        AppHarness.grantPermissions();
+        Activity main = AppHarness.launch().get();
+        SettingsJobTest.click(SettingsJobTest.openSettings(main).mobileItem);
+        PhoneNumberFragment number = AppHarness.fragment(main, PhoneNumberFragment.class);
+        assertEquals(PhoneVerificationType.PHONE_NUMBER_UPDATE, number.getVerificationType());
+
+        ((TextView) number.getView().findViewById(R.id.input_edit_text)).setText("13123456780");
+        AppHarness.idle();
+        number.getView().findViewById(R.id.continue_button).performClick();
+        assertTrue(AppHarness.until(() -> AppHarness.fragment(main, PhoneCodeFragment.class) != null, 10_000));
+        String phone = "+8613123456780";
+        assertEquals(Integer.valueOf(2), AppHarness.backend().phoneCodeType(phone)); // UPDATE_PHONE_NUMBER
+
+        ((TextView) main.findViewById(R.id.editCodeReal)).setText(AppHarness.backend().phoneCode(phone));
+        assertTrue(AppHarness.until(() -> AppHarness.fragment(main, PhoneCodeFragment.class) == null
+                && AppHarness.fragment(main, SettingsFragment.class) != null, 10_000));
+        // The row reads the profile back from the stand-in.
+        SettingsFragment settings = AppHarness.fragment(main, SettingsFragment.class);
+        assertTrue(AppHarness.until(() -> "131 2345 6780".equals(settings.mobileItem.getDetailedText$settings_release()), 10_000));
     }
 }

@@ -2,9 +2,10 @@ package com.lannoro.chill.features.settings;
 
 import static com.lannoro.chill.testing.AppHarness.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -12,9 +13,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.navigation.NavController;
 
 import com.lannoro.chill.R;
+import com.lannoro.chill.features.onboarding.LoginTest;
 import com.lannoro.chill.features.onboarding.OnboardingActivity;
 import com.lannoro.chill.features.settings.fragment.SettingsContactPrivacyFragment;
 import com.lannoro.chill.features.settings.fragment.SettingsFeedbackFragment;
@@ -24,29 +25,33 @@ import com.lannoro.chill.testing.AppHarness;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// Job 19: Settings with the app's services against the backend stand-in: name, contact privacy (kept over a
-// restart), feedback, terms and privacy links, blocked list, mobile number (update type) and log out.
+// Job 19 from the app's start (camera page, settings button): display name, contact privacy (kept over a
+// relaunch), feedback, terms and privacy links, log out.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SettingsHost.App.class)
 public class SettingsJobTest {
+
+    /** Main for a logged-in user, then Settings through the camera page's settings button. */
+    public static SettingsFragment openSettings(Activity main) {
+        main.findViewById(R.id.settings_button).performClick();
+        AppHarness.idleFor(1000);
+        return settings(main);
+    }
 
     @Test
     public void settings() {
         AppHarness.User me = AppHarness.logIn();
-        SettingsHost.user = me;
-        ActivityController<SettingsHost> host = Robolectric.buildActivity(SettingsHost.class).setup();
-        SettingsFragment settings = settings(host.get());
+        AppHarness.grantPermissions();
+        ActivityController<? extends Activity> controller = AppHarness.launch();
+        Activity main = controller.get();
+        SettingsFragment settings = openSettings(main);
         assertTrue(until(() -> me.username.equals(settings.usernameItem.getDetailedText$settings_release()), 10_000));
 
-        // Name: the dialog's Save sends the trimmed name; the stand-in and the item both have it.
+        // Name: the dialog's Save sends the trimmed name; the stand-in and the row both have it.
         click(settings.nameItem);
         AlertDialog nameDialog = (AlertDialog) ShadowDialog.getLatestDialog();
         editText(nameDialog.getWindow().getDecorView()).setText("  Nova  ");
@@ -55,68 +60,68 @@ public class SettingsJobTest {
         assertEquals("Nova", AppHarness.backend().displayName(me.userId));
 
         // Contact privacy: Everyone is stored on the stand-in (CONTACT_PRIVACY = 1, EVERYONE = 1).
-        NavController nav = host.get().navController();
         click(settings.contactPrivacyItem);
-        SettingsContactPrivacyFragment privacy = AppHarness.fragment(host.get(), SettingsContactPrivacyFragment.class);
+        SettingsContactPrivacyFragment privacy = AppHarness.fragment(main, SettingsContactPrivacyFragment.class);
         click(privacy.everyoneItem);
         assertTrue(until(() -> Integer.valueOf(1).equals(AppHarness.backend().preferences(me.userId).get(1)), 10_000));
-        nav.navigateUp();
-        AppHarness.idle();
+        back(main);
 
         // Feedback reaches the stand-in; the screen thanks and goes back.
-        click(settings(host.get()).feedbackItem);
-        SettingsFeedbackFragment feedback = AppHarness.fragment(host.get(), SettingsFeedbackFragment.class);
+        click(settings(main).feedbackItem);
+        SettingsFeedbackFragment feedback = AppHarness.fragment(main, SettingsFeedbackFragment.class);
         feedback.feedbackEditText.setText("Love the filters");
         feedback.submitButton.performClick();
-        assertTrue(until(() -> nav.getCurrentDestination().getId() == R.id.settingsFragment, 10_000));
+        assertTrue(until(() -> settings(main) != null, 10_000));
         assertTrue(AppHarness.backend().feedback().contains(me.username + ": Love the filters"));
-        assertEquals(host.get().getString(R.string.settings_feedback_is_submitted), ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.settings_feedback_is_submitted), ShadowToast.getTextOfLatestToast());
 
         // Terms and privacy open their pages in a browser.
-        click(settings(host.get()).termsItem);
+        click(settings(main).termsItem);
         assertView("https://www.app.example/terms");
-        click(settings(host.get()).privacyItem);
+        click(settings(main).privacyItem);
         assertView("https://www.app.example/privacy");
 
-        // Blocked list and mobile number (phone verification in its update type).
-        click(settings(host.get()).blockedItem);
-        assertEquals(R.id.settingsBlockedFragment, nav.getCurrentDestination().getId());
-        nav.navigateUp();
-        AppHarness.idle();
-        click(settings(host.get()).mobileItem);
-        assertEquals(R.id.phoneNumberFragment, nav.getCurrentDestination().getId());
-        assertEquals(1, nav.getBackStackEntry(R.id.phoneNumberFragment).getArguments().getInt("type"));
-        nav.popBackStack(R.id.settingsFragment, false);
-        AppHarness.idle();
+        // Relaunch: the chosen level is still shown.
+        controller.pause().stop().destroy();
+        Activity again = AppHarness.launch().get();
+        SettingsFragment settingsAgain = openSettings(again);
+        String everyone = again.getString(R.string.settings_everyone);
+        assertTrue(until(() -> everyone.equals(settingsAgain.contactPrivacyItem.getDetailedText$settings_release()), 10_000));
 
-        // Restart: the chosen level is still shown.
-        host.pause().stop().destroy();
-        host = Robolectric.buildActivity(SettingsHost.class).setup();
-        SettingsFragment again = settings(host.get());
-        String everyone = host.get().getString(R.string.settings_everyone);
-        assertTrue(until(() -> everyone.equals(again.contactPrivacyItem.getDetailedText$settings_release()), 10_000));
-
-        // Log out: confirm with "Log out"; onboarding opens.
-        click(again.logoutItem);
+        // Log out: confirm with "Log out"; the session is cleared (here and on the stand-in) and onboarding opens.
+        click(settingsAgain.logoutItem);
         AlertDialog logout = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(host.get().getString(R.string.settings_logout_yes), logout.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        assertEquals(again.getString(R.string.settings_logout_yes), logout.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
         logout.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        AppHarness.idle();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = LoginTest.awaitStarted();
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(LoginTest.storedUser());
+        assertTrue(until(() -> {
+            try {
+                AppHarness.post("/v1/users/sync", me.authToken);
+                return false;
+            } catch (IllegalStateException refused) {
+                return true;
+            }
+        }, 10_000));
     }
 
-    static SettingsFragment settings(SettingsHost host) {
-        return AppHarness.fragment(host, SettingsFragment.class);
+    static SettingsFragment settings(Activity main) {
+        return AppHarness.fragment(main, SettingsFragment.class);
     }
 
-    static void click(SettingsItem item) {
+    public static void click(SettingsItem item) {
         item.findViewById(R.id.settings_item_button).performClick();
-        AppHarness.idle();
+        AppHarness.idleFor(1000);
+    }
+
+    static void back(Activity main) {
+        main.onBackPressed();
+        AppHarness.idleFor(1000);
     }
 
     private static void assertView(String url) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = LoginTest.awaitStarted();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(url, intent.getDataString());
     }

@@ -1,25 +1,15 @@
 package com.lannoro.chill.features.settings;
 
 import static com.lannoro.chill.features.settings.SettingsJobTest.click;
-import static com.lannoro.chill.features.settings.SettingsJobTest.settings;
+import static com.lannoro.chill.features.settings.SettingsJobTest.openSettings;
 import static com.lannoro.chill.testing.AppHarness.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.DialogInterface;
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import app.preference.api.PreferenceApi;
-import app.preference.model.PrivacyLevel;
-
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
-
-import io.reactivex.Observable;
-
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -37,35 +27,44 @@ import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// Settings rules: a blank name and blank feedback are not sent; a level stored on the server shows on the item and
-// the contact privacy screen (CONTACT_PRIVACY = 1, EVERYONE = 1); a failed update puts back the other level
-// (ContactPrivacyErrorConsumer: fromValue(1 - value)) and says retry.
+// Settings rules from the app's start: blank entries are not sent; a level stored on the server shows on the row and
+// the contact privacy screen (CONTACT_PRIVACY = 1, EVERYONE = 1); server failures keep the old values: a refused
+// name shows the server's message, a failed level update puts back the other level (fromValue(1 - value)) and says
+// retry, failed feedback stays on its screen to be sent again.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SettingsHost.App.class)
 public class SettingsRulesTest {
+    private AppHarness.User me;
+    private Activity main;
+
+    private SettingsFragment start() {
+        me = AppHarness.logIn();
+        AppHarness.grantPermissions();
+        main = AppHarness.launch().get();
+        return openSettings(main);
+    }
+
+    private AlertDialog rename(SettingsFragment settings, String name) {
+        click(settings.nameItem);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        SettingsJobTest.editText(dialog.getWindow().getDecorView()).setText(name);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return dialog;
+    }
 
     @Test
     public void blankNameAndFeedbackAreNotSent() {
-        AppHarness.User me = AppHarness.logIn();
-        SettingsHost.user = me;
-        SettingsHost host = Robolectric.buildActivity(SettingsHost.class).setup().get();
-
-        click(settings(host).nameItem);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        SettingsJobTest.editText(dialog.getWindow().getDecorView()).setText("   ");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SettingsFragment settings = start();
+        rename(settings, "   ");
         AppHarness.idle();
-        assertEquals(host.getString(R.string.friends_empty_name_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.friends_empty_name_error), ShadowToast.getTextOfLatestToast());
         assertEquals("Test User", AppHarness.backend().displayName(me.userId));
 
-        click(settings(host).feedbackItem);
-        SettingsFeedbackFragment feedback = AppHarness.fragment(host, SettingsFeedbackFragment.class);
+        click(settings.feedbackItem);
+        SettingsFeedbackFragment feedback = AppHarness.fragment(main, SettingsFeedbackFragment.class);
         feedback.feedbackEditText.setText("  \n ");
         AppHarness.idle();
         assertFalse(feedback.submitButton.isEnabled());
@@ -76,64 +75,54 @@ public class SettingsRulesTest {
 
     @Test
     public void levelStoredOnTheServerIsShown() throws Exception {
-        AppHarness.User me = AppHarness.logIn();
+        AppHarness.User other = AppHarness.logIn();
         // UserPreferenceReply {1 UserPreference {1 type = 1, 2 value = 1}}
         byte[] body = {0x0A, 0x04, 0x08, 0x01, 0x10, 0x01};
         Request request = new Request.Builder().url(AppHarness.backend().url() + "/v1/users/update_preference")
-                .header("Authorization", "Basic " + me.authToken)
+                .header("Authorization", "Basic " + other.authToken)
                 .post(RequestBody.create(body, MediaType.get("application/x-protobuf"))).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             assertEquals(200, response.code());
         }
-        SettingsHost.user = me;
-        SettingsHost host = Robolectric.buildActivity(SettingsHost.class).setup().get();
-        SettingsFragment settings = settings(host);
-        String everyone = host.getString(R.string.settings_everyone);
+        AppHarness.grantPermissions();
+        main = AppHarness.launch().get();
+        SettingsFragment settings = openSettings(main);
+        String everyone = main.getString(R.string.settings_everyone);
         assertTrue(until(() -> everyone.equals(settings.contactPrivacyItem.getDetailedText$settings_release()), 10_000));
 
         click(settings.contactPrivacyItem);
-        SettingsContactPrivacyFragment privacy = AppHarness.fragment(host, SettingsContactPrivacyFragment.class);
+        SettingsContactPrivacyFragment privacy = AppHarness.fragment(main, SettingsContactPrivacyFragment.class);
         assertTrue(until(() -> privacy.friendsItem.getState$settings_release() == 0, 10_000));
         assertEquals(2, privacy.everyoneItem.getState$settings_release());
     }
 
-    /** Hosts the contact privacy screen with a preference service whose update fails. */
-    public static class FailingHost extends AppCompatActivity implements HasAndroidInjector {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-        }
-
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return fragment -> ((SettingsContactPrivacyFragment) fragment).preferenceService = new PreferenceApi() {
-                @Override
-                public t.b.m<PrivacyLevel> getPrivacyLevel() {
-                    return t.b.Observable.of(Observable.just(PrivacyLevel.FRIENDS));
-                }
-
-                @Override
-                public t.b.m<PrivacyLevel> updatePrivacyLevel(PrivacyLevel level) {
-                    return t.b.Observable.of(Observable.error(new IllegalStateException("offline")));
-                }
-            };
-        }
-    }
-
     @Test
-    public void failedUpdateRevertsToTheOtherLevel() {
-        FailingHost host = Robolectric.buildActivity(FailingHost.class).setup().get();
-        SettingsContactPrivacyFragment fragment = new SettingsContactPrivacyFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        assertTrue(until(() -> fragment.everyoneItem.getState$settings_release() == 0, 5_000));
-        assertEquals(2, fragment.friendsItem.getState$settings_release());
+    public void serverFailuresKeepTheOldValues() {
+        SettingsFragment settings = start();
+        assertTrue(until(() -> "Test User".equals(settings.nameItem.getDetailedText$settings_release()), 10_000));
+        rename(settings, "A name far longer than thirty characters");
+        assertTrue(until(() -> "Display names are 1 to 30 characters".equals(ShadowToast.getTextOfLatestToast()), 10_000));
+        assertEquals("Test User", settings.nameItem.getDetailedText$settings_release());
 
-        fragment.everyoneItem.findViewById(R.id.settings_item_button).performClick();
-        assertTrue(until(() -> ShadowToast.getLatestToast() != null, 5_000));
+        click(settings.contactPrivacyItem);
+        SettingsContactPrivacyFragment privacy = AppHarness.fragment(main, SettingsContactPrivacyFragment.class);
+        assertTrue(until(() -> privacy.friendsItem.getState$settings_release() == 2, 10_000));
+        AppHarness.backend().failNext("/v1/users/update_preference");
+        click(privacy.everyoneItem);
+        String retry = main.getString(R.string.common_retry);
+        assertTrue(until(() -> retry.equals(ShadowToast.getTextOfLatestToast()), 10_000));
+        assertEquals(2, privacy.friendsItem.getState$settings_release());
+        assertEquals(0, privacy.everyoneItem.getState$settings_release());
+        SettingsJobTest.back(main);
 
-        assertEquals(2, fragment.friendsItem.getState$settings_release());
-        assertEquals(0, fragment.everyoneItem.getState$settings_release());
-        assertEquals(host.getString(R.string.common_retry), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        click(SettingsJobTest.settings(main).feedbackItem);
+        SettingsFeedbackFragment feedback = AppHarness.fragment(main, SettingsFeedbackFragment.class);
+        AppHarness.backend().failNext("/v1/support/feedback");
+        feedback.feedbackEditText.setText("Love the filters");
+        feedback.submitButton.performClick();
+        assertTrue(until(() -> retry.equals(ShadowToast.getTextOfLatestToast()), 10_000));
+        assertNotNull(AppHarness.fragment(main, SettingsFeedbackFragment.class));
+        assertTrue(feedback.submitButton.isEnabled());
     }
 }
