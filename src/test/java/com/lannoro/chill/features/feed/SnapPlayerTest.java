@@ -5,11 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -32,6 +37,7 @@ import java.io.ByteArrayOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -42,10 +48,45 @@ import org.robolectric.shadows.util.DataSource;
 /** Job 14 from the app's start: feed rows open the snap player (image with countdown, video), against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SnapPlayerTest {
-    private static final int VIEWED = 3;
+    private static final int VIEWED = 3, SCREENSHOT = 5;
     private Activity main;
     private FeedFragment feed;
     private NavController nav;
+
+    /** The device's media store, with a screenshot just taken. */
+    public static final class MediaStoreWithScreenshot extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(projection);
+            rows.addRow(new Object[] {"Screenshot_1.png", "/sdcard/Pictures/Screenshots/Screenshot_1.png", System.currentTimeMillis() / 1000});
+            return rows;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
 
     private static byte[] png() {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -129,7 +170,7 @@ public class SnapPlayerTest {
         SnapServiceImpl snaps = (SnapServiceImpl) ((MainActivity) main).snapService;
         assertTrue(snaps.isCached(image));
 
-        // The video plays on the device's video view and media player until a tap leaves.
+        // The video plays on the device's video view and media player until a tap leaves; a screenshot is noticed.
         press(video, 0);
         assertTrue(AppHarness.until(() -> status(video) == FeedActionStatus.BLOB_LOADED, 10_000));
         DataSource file = DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(snaps.blobFile(video)));
@@ -144,9 +185,12 @@ public class SnapPlayerTest {
         device.getOnPreparedListener().onPrepared(media);
         // Ringer in normal mode: played with sound.
         assertEquals(1f, shadowOf(media).getLeftVolume(), 0f);
+        // A screenshot meanwhile is reported to the stand-in.
+        Robolectric.buildContentProvider(MediaStoreWithScreenshot.class).create("media");
+        main.getContentResolver().notifyChange(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), null);
+        assertTrue(AppHarness.until(() -> backend.status(video) == SCREENSHOT, 10_000));
         player().getView().performClick();
         assertTrue(AppHarness.until(this::onFeed, 5_000));
-        assertTrue(AppHarness.until(() -> backend.status(video) == VIEWED, 10_000));
 
         // Leaving the feed page drops the replayed blob.
         ((com.lannoro.chill.shared.ui.view.PageHeaderView) main.findViewById(R.id.feed_header_view)).getRightButton().performClick();
