@@ -26,6 +26,7 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.camera.config.CameraFacing;
@@ -53,6 +54,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Jobs 6-9 from the app's start: a logged-in user's camera page (pager, DI, camera service on the device shadows),
@@ -219,15 +221,16 @@ public class CameraPageTest {
     @Test
     public void replyCameraFromFriendRowCarriesRecipient() {
         AppHarness.User ann = AppHarness.register(AppHarness.newUsername(), "password1", "Ann");
-        AppHarness.User me = AppHarness.logIn();
+        AppHarness.User me = start(true);
         AppHarness.post("/v1/friends/add", me.authToken, 1, ann.userId);
         AppHarness.post("/v1/friends/add", ann.authToken, 1, me.userId);
-        open(me, true);
         find(R.id.friends_button).performClick();
         AppHarness.idleFor(1000);
         ViewPager2 pager = find(R.id.view_pager);
         assertEquals(2, pager.getCurrentItem());
-        assertTrue(AppHarness.until(() -> AppHarness.visibleTexts(pager).contains("Ann"), 10_000));
+        // Pull to refresh: the friends sync.
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(find(R.id.friends_swipe_refresh_view), "mListener").onRefresh();
+        assertTrue(AppHarness.visibleTexts(pager).toString(), AppHarness.until(() -> AppHarness.visibleTexts(pager).contains("Ann"), 10_000));
         app.camera.gl.CameraSurface pageSurface = service.getPreview();
         doubleTap(row(pager, "Ann"));
         AppHarness.idleFor(1000);
