@@ -46,6 +46,7 @@ public final class BackendServer {
         int sentScore, receivedScore;
         final Map<Integer, Integer> preferences = new LinkedHashMap<>();
         final Map<String, Long> clearedFeeds = new HashMap<>();
+        final List<User> bests = new ArrayList<>();
     }
 
     static final class Rel {
@@ -153,6 +154,30 @@ public final class BackendServer {
 
     public synchronized Map<Integer, Integer> preferences(String userId) {
         return new LinkedHashMap<>(find(userId).preferences);
+    }
+
+    /** How owner holds other here (for tests): "type alias", type 0 for none, "hidden" added when other's request to owner is hidden. */
+    public synchronized String relation(String ownerId, String otherId) {
+        Rel mine = rel(find(ownerId), find(otherId)), theirs = rel(find(otherId), find(ownerId));
+        return (mine == null ? "0 " : mine.type + " " + mine.alias) + (theirs != null && theirs.hidden ? " hidden" : "");
+    }
+
+    /** Reports received, "reporterId reported otherId: reason snapId" (for tests). */
+    public synchronized List<String> reports() {
+        return new ArrayList<>(reports);
+    }
+
+    /** Test hook: the user's best friends as their profile lists them (the stand-in ranks none itself). */
+    public synchronized void bestFriends(String userId, String... ids) {
+        find(userId).bests.clear();
+        for (String id : ids) {
+            find(userId).bests.add(find(id));
+        }
+    }
+
+    /** When the user last cleared the conversation with other (0 never; for tests). */
+    public synchronized long cleared(String userId, String otherId) {
+        return find(userId).clearedFeeds.getOrDefault(feedId(userId, otherId), 0L);
     }
 
     public static void main(String[] args) throws IOException {
@@ -381,7 +406,11 @@ public final class BackendServer {
 
     /** UserProfile {1 baseProfile, 2 phone, 3 birthday, 4 sentScore, 5 receivedScore, 6 bestFriends}. */
     private Out myProfile(User u) {
-        return new Out().msg(1, info(u)).str(2, u.phone).num(4, u.sentScore).num(5, u.receivedScore);
+        Out out = new Out().msg(1, info(u)).str(2, u.phone).num(4, u.sentScore).num(5, u.receivedScore);
+        for (User best : u.bests) {
+            out.msg(6, info(best));
+        }
+        return out;
     }
 
     /** ProfileKeyIdentifier {1 userId | 2 username} -> UserProfile2 {1 UserInfo | 2 UserProfile | 3 Person}. */

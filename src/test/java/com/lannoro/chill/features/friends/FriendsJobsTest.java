@@ -1,0 +1,171 @@
+package com.lannoro.chill.features.friends;
+
+import static com.lannoro.chill.testing.AppHarness.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.friends.fragment.FriendsFragment;
+import backend.BackendServer;
+import com.lannoro.chill.R;
+import com.lannoro.chill.features.friends.fragment.AddFriendsFragment;
+import com.lannoro.chill.shared.ui.view.ChillRecyclerView;
+import com.lannoro.chill.shared.ui.view.PageHeaderView;
+import com.lannoro.chill.testing.AppHarness;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 15-18 from the app's start (the camera page's friends button, Settings), against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendsJobsTest {
+    private final BackendServer server = AppHarness.backend();
+    private AppHarness.User me;
+    private Activity main;
+
+    static AppHarness.User user(String displayName) {
+        return AppHarness.register(AppHarness.newUsername(), "password1", displayName);
+    }
+
+    /** a adds b (/v1/friends/add, as b's search would). */
+    static void add(AppHarness.User a, AppHarness.User b) {
+        AppHarness.post("/v1/friends/add", a.authToken, 1, b.userId);
+    }
+
+    static void befriend(AppHarness.User a, AppHarness.User b) {
+        add(a, b);
+        add(b, a);
+    }
+
+    /** Launches the app and taps the camera page's friends button; returns the friends page. */
+    private View openFriendsPage() {
+        AppHarness.grantPermissions();
+        ActivityController<? extends Activity> controller = AppHarness.launch();
+        // The database listing (on create) and the resume sync each replace the lists, in either order: the user
+        // leaves and comes back, so a sync lands after the listing.
+        main = controller.pause().resume().get();
+        main.findViewById(R.id.friends_button).performClick();
+        AppHarness.idleFor(1000);
+        return AppHarness.fragment(main, FriendsFragment.class).getView();
+    }
+
+    /** The shown row (or header) whose texts include text, or null. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHarness.visibleTexts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    static RecyclerView list(View page, int id) {
+        return ((ChillRecyclerView) page.findViewById(id)).getRecyclerView();
+    }
+
+    /** A finger dragged down the view from its top. */
+    static void pull(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, 10 + i * 60, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, 610, 0));
+        // Robolectric runs the spinner's settle animation without the view's onAnimationEnd, whose listener starts the
+        // refresh; a device's draw pass calls it as the animation ends: so does this.
+        try {
+            Method end = View.class.getDeclaredMethod("onAnimationEnd");
+            end.setAccessible(true);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View spinner = ((ViewGroup) view).getChildAt(i);
+                if (spinner.getClass().getSimpleName().equals("CircleImageView")) {
+                    end.invoke(spinner);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Before
+    public void start() {
+        me = AppHarness.logIn();
+    }
+
+    // Job 15: sections after sync, accept and ignore requests, pull to refresh, search within the page.
+    @Test
+    public void friendsPage() {
+        AppHarness.User ann = user("Ann"), dave = user("Dave"), bob = user("Bob"), carol = user("Carol");
+        befriend(me, ann);
+        befriend(me, dave);
+        server.bestFriends(me.userId, dave.userId);
+        add(bob, me);
+        add(carol, me);
+        View page = openFriendsPage();
+        RecyclerView list = list(page, R.id.friends_non_search_view);
+        assertTrue(until(() -> row(list, "Carol") != null && row(list, "Dave") != null, 10_000));
+
+        // Accept Bob: the stand-in has him as a friend; ignore Carol after confirming: her request is hidden, her row goes.
+        row(list, "Bob").findViewById(R.id.add_button).performClick();
+        assertTrue(until(() -> server.relation(me.userId, bob.userId).startsWith("1 "), 10_000));
+        row(list, "Carol").findViewById(R.id.ignore_button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(until(() -> server.relation(me.userId, carol.userId).endsWith("hidden"), 10_000));
+        assertTrue(until(() -> row(list, "Carol") == null, 10_000));
+        String texts = String.join("|", AppHarness.visibleTexts(list));
+        assertTrue(texts, texts.matches("Bob\\|.*\\|Best Friends\\|Dave\\|.*A\\|Ann.*"));
+
+        // Pull to refresh: a request made since shows.
+        AppHarness.User eve = user("Eve");
+        add(eve, me);
+        pull(page.findViewById(R.id.friends_swipe_refresh_view));
+        assertTrue(until(() -> row(list, "Eve") != null, 10_000));
+
+        // Search within the page: only matching friends, in their own list.
+        ((EditText) page.findViewById(R.id.search_edit_text)).setText("an");
+        RecyclerView found = list(page, R.id.friends_search_view);
+        assertTrue(until(() -> found.isShown() && row(found, "Ann") != null, 10_000));
+        assertEquals(List.of("My Friends", "Ann"), AppHarness.visibleTexts(found).subList(0, 2));
+        assertEquals(View.GONE, page.findViewById(R.id.friends_swipe_refresh_view).getVisibility());
+    }
+
+    // Job 16: the header's add button opens Add friends with my username; a search (debounced) finds a user and Add
+    // sends the request; an emptied search shows no results.
+    @Test
+    public void addFriends() {
+        AppHarness.User zoe = user("Zoe");
+        View page = openFriendsPage();
+        ((PageHeaderView) page.findViewById(R.id.friends_header_view)).getRightButton().performClick();
+        AppHarness.idle();
+        View add = AppHarness.fragment(main, AddFriendsFragment.class).getView();
+        TextView username = add.findViewById(R.id.username_text_view);
+        assertTrue(until(() -> ("My username: " + me.username).equals(username.getText().toString()), 10_000));
+
+        EditText search = add.findViewById(R.id.add_friends_search_edit_text);
+        search.setText("zo");
+        RecyclerView results = list(add, R.id.add_friends_search_view);
+        assertTrue(until(() -> row(results, "Zoe") != null, 10_000));
+        row(results, "Zoe").findViewById(R.id.add_button).performClick();
+        assertTrue(until(() -> server.relation(me.userId, zoe.userId).startsWith("2 "), 10_000)); // FOLLOWING
+
+        search.setText("");
+        assertTrue(until(() -> !results.isShown() && username.isShown(), 10_000));
+    }
+}
