@@ -16,12 +16,13 @@ import java.util.List;
 import app.feed.api2.FeedService;
 import app.feed.model.Feed;
 import friend.model.Friend;
+import friend.model.IncomingFriend;
 import com.example.app.core.friend.service.FriendRepository;
 import app.friends.model2.BaseUserItem;
 import app.friends.model2.BestieItem;
-import app.friends.model2.ContactItem;
 import app.friends.model2.FriendItem;
 import app.friends.model2.FriendListItem;
+import app.friends.model2.IncomingFriendItem;
 import app.friends.model2.UserItem;
 import app.mini.profile.R;
 import app.profile.session.ProfileMenuAction;
@@ -111,8 +112,8 @@ public final class ProfileActionsAdapter extends RecyclerView.Adapter<RecyclerVi
             ProfileMenuAction.Companion companion = ProfileMenuAction.Companion;
             Feed feed = adapter.feedInfo;
             List actions;
-            // Contacts allow only renaming.
-            if (it instanceof ContactItem) {
+            // The user's own profile allows only renaming.
+            if (it instanceof UserItem) {
                 actions = FocusUtils.listOf(ProfileMenuAction.EDIT_NAME);
             } else {
                 Friend friend;
@@ -121,14 +122,14 @@ public final class ProfileActionsAdapter extends RecyclerView.Adapter<RecyclerVi
                     friend = ((FriendItem) it).friend;
                     actions = companion.actionsFor(friend.friendType);
                 } else if (!(it instanceof BestieItem)) {
-                    if (it instanceof UserItem) {
-                        UserItem userItem = (UserItem) it;
+                    if (it instanceof IncomingFriendItem) {
+                        IncomingFriend request = ((IncomingFriendItem) it).incomingFriend;
                         // Branches on the status ordinal, so reordering that enum changes which
                         // actions appear. Ordinal 1 gives report, block, remove and rename.
                         // Ordinals 2 and 3 give report, block, ignore and add, or the defaults
-                        // when requested is set. Ordinals 0, 4 and 5 give the defaults, and any
+                        // when the request is hidden. Ordinals 0, 4 and 5 give the defaults, and any
                         // other value throws.
-                        int ordinal = userItem.user.status.ordinal();
+                        int ordinal = request.friendType.ordinal();
                         if (ordinal != 0) {
                             if (ordinal == 1) {
                                 actions = FocusUtils.asList(new ProfileMenuAction[]{ProfileMenuAction.REPORT, ProfileMenuAction.BLOCK,
@@ -138,7 +139,7 @@ public final class ProfileActionsAdapter extends RecyclerView.Adapter<RecyclerVi
                                     throw new NoWhenBranchMatchedException();
                                 }
                                 actions = ProfileMenuAction.DEFAULT_ACTIONS;
-                            } else if (!userItem.user.requested) {
+                            } else if (!request.hidden) {
                                 actions = FocusUtils.asList(new ProfileMenuAction[]{ProfileMenuAction.REPORT, ProfileMenuAction.BLOCK,
                                         ProfileMenuAction.IGNORE, ProfileMenuAction.ADD});
                             } else {

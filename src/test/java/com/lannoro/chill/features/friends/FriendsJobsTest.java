@@ -18,6 +18,8 @@ import app.friends.fragment.FriendsFragment;
 import backend.BackendServer;
 import com.lannoro.chill.R;
 import com.lannoro.chill.features.friends.fragment.AddFriendsFragment;
+import app.miniprofile.ui.MiniProfileFragment;
+import app.miniprofile.ui.MiniProfileSettingsFragment;
 import com.lannoro.chill.shared.ui.view.ChillRecyclerView;
 import com.lannoro.chill.shared.ui.view.PageHeaderView;
 import com.lannoro.chill.testing.AppHarness;
@@ -167,5 +169,75 @@ public class FriendsJobsTest {
 
         search.setText("");
         assertTrue(until(() -> !results.isShown() && username.isShown(), 10_000));
+    }
+
+    /** Holds a finger on the row until the long press fires. */
+    static void longPress(RecyclerView list, View row) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = row.getX() + row.getWidth() / 2f, y = row.getY() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        AppHarness.idleFor(1000);
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y, 0));
+        AppHarness.idle();
+    }
+
+    /** Long press on the row, then the mini profile's settings button: the settings sheet's action list. */
+    private RecyclerView miniProfileSettings(RecyclerView list, String name) {
+        longPress(list, row(list, name));
+        View profile = AppHarness.fragment(main, MiniProfileFragment.class).getView();
+        profile.findViewById(R.id.mini_profile_settings_button).performClick();
+        AppHarness.idle();
+        return (RecyclerView) AppHarness.fragment(main, MiniProfileSettingsFragment.class).getView().findViewById(R.id.settings_recycler_view);
+    }
+
+    /** Taps the sheet's action and confirms its dialog (typing the text first, if given). */
+    private static void act(RecyclerView actions, String action, String text) {
+        assertTrue(action, until(() -> row(actions, action) != null, 10_000));
+        row(actions, action).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        if (text != null) {
+            editText(dialog.getWindow().getDecorView()).setText(text);
+        }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    // Job 17: long press a friend: the mini profile's settings rename, report, remove and block, each on the stand-in;
+    // a request's sheet offers ignore and add.
+    @Test
+    public void miniProfile() {
+        AppHarness.User bob = user("Bob"), carl = user("Carl");
+        befriend(me, bob);
+        add(carl, me);
+        RecyclerView list = list(openFriendsPage(), R.id.friends_non_search_view);
+        assertTrue(until(() -> row(list, "Bob") != null && row(list, "Carl") != null, 10_000));
+
+        RecyclerView actions = miniProfileSettings(list, "Bob");
+        act(actions, "Edit name", "Bobby");
+        assertTrue(until(() -> server.relation(me.userId, bob.userId).equals("1 Bobby"), 10_000));
+        act(actions, "Report", "spam");
+        assertTrue(until(() -> server.reports().contains(me.userId + " reported " + bob.userId + ": spam "), 10_000));
+        act(actions, "Remove friend", null);
+        assertTrue(until(() -> server.relation(me.userId, bob.userId).startsWith("4 "), 10_000)); // DELETED
+        act(actions, "Block", null);
+        assertTrue(until(() -> server.relation(me.userId, bob.userId).startsWith("5 "), 10_000)); // BLOCKED
+        assertTrue(until(() -> row(actions, "Unblock") != null, 10_000));
+
+        AppHarness.fragment(main, MiniProfileFragment.class).getView().findViewById(R.id.done_text_view).performClick();
+        AppHarness.idle();
+        RecyclerView request = miniProfileSettings(list, "Carl");
+        assertTrue(until(() -> row(request, "Ignore") != null && row(request, "Add friends") != null, 10_000));
     }
 }

@@ -38,9 +38,6 @@ public final class User {
     public final int sentScore;
     public final int receivedScore;
     public final List<BaseUser> bests;
-    /** The user's relation to the signed-in user and whether a request is pending; none for the stored user. */
-    public final friend.model.FriendType status = friend.model.FriendType.UNKNOWN;
-    public final boolean requested = false;
 
     /**
      * userId, username, displayName and bests must be non-null. phone is not checked and may be
