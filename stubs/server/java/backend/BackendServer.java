@@ -175,11 +175,6 @@ public final class BackendServer {
         }
     }
 
-    /** When the user last cleared the conversation with other (0 never; for tests). */
-    public synchronized long cleared(String userId, String otherId) {
-        return find(userId).clearedFeeds.getOrDefault(feedId(userId, otherId), 0L);
-    }
-
     public static void main(String[] args) throws IOException {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 8080));
         log("listening on " + server.url() + " (run the app with -Dchill.backend.url=" + server.url() + ")");

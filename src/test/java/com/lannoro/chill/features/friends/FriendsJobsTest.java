@@ -18,6 +18,8 @@ import app.friends.fragment.FriendsFragment;
 import backend.BackendServer;
 import com.lannoro.chill.R;
 import com.lannoro.chill.features.friends.fragment.AddFriendsFragment;
+import com.lannoro.chill.features.settings.fragment.SettingsBlockedFragment;
+import com.lannoro.chill.features.settings.fragment.SettingsFragment;
 import app.miniprofile.ui.MiniProfileFragment;
 import app.miniprofile.ui.MiniProfileSettingsFragment;
 import com.lannoro.chill.shared.ui.view.ChillRecyclerView;
@@ -55,13 +57,18 @@ public class FriendsJobsTest {
         add(b, a);
     }
 
-    /** Launches the app and taps the camera page's friends button; returns the friends page. */
-    private View openFriendsPage() {
+    /** Launches the app (on the camera page). */
+    private void launch() {
         AppHarness.grantPermissions();
         ActivityController<? extends Activity> controller = AppHarness.launch();
         // The database listing (on create) and the resume sync each replace the lists, in either order: the user
         // leaves and comes back, so a sync lands after the listing.
         main = controller.pause().resume().get();
+    }
+
+    /** Launches the app and taps the camera page's friends button; returns the friends page. */
+    private View openFriendsPage() {
+        launch();
         main.findViewById(R.id.friends_button).performClick();
         AppHarness.idleFor(1000);
         return AppHarness.fragment(main, FriendsFragment.class).getView();
@@ -134,11 +141,13 @@ public class FriendsJobsTest {
         String texts = String.join("|", AppHarness.visibleTexts(list));
         assertTrue(texts, texts.matches("Bob\\|.*\\|Best Friends\\|Dave\\|.*A\\|Ann.*"));
 
-        // Pull to refresh: a request made since shows.
+        // Pull to refresh: a request made since shows; the ignored one stays away.
         AppHarness.User eve = user("Eve");
         add(eve, me);
         pull(page.findViewById(R.id.friends_swipe_refresh_view));
         assertTrue(until(() -> row(list, "Eve") != null, 10_000));
+        assertEquals("Eve", AppHarness.visibleTexts(list).get(0)); // newest request first
+        assertEquals(null, row(list, "Carol")); // the stand-in still sends her request, hidden
 
         // Search within the page: only matching friends, in their own list.
         ((EditText) page.findViewById(R.id.search_edit_text)).setText("an");
@@ -239,5 +248,30 @@ public class FriendsJobsTest {
         AppHarness.idle();
         RecyclerView request = miniProfileSettings(list, "Carl");
         assertTrue(until(() -> row(request, "Ignore") != null && row(request, "Add friends") != null, 10_000));
+    }
+
+    // Job 18: Settings (camera page's settings button), Blocked: only blocked friends; unblock sends nothing before
+    // the user confirms, then the stand-in has them unblocked and the list empties.
+    @Test
+    public void blockedList() {
+        AppHarness.User bob = user("Bob"), cy = user("Cy");
+        befriend(me, bob);
+        befriend(me, cy);
+        AppHarness.post("/v1/friends/block", me.authToken, 1, bob.userId);
+        launch();
+        main.findViewById(R.id.settings_button).performClick();
+        AppHarness.idle();
+        AppHarness.fragment(main, SettingsFragment.class).blockedItem.findViewById(R.id.settings_item_button).performClick();
+        AppHarness.idle();
+        RecyclerView blocked = list(AppHarness.fragment(main, SettingsBlockedFragment.class).getView(), R.id.blocked_recycler_view);
+        assertTrue(until(() -> row(blocked, "Bob") != null, 10_000));
+        assertEquals(List.of("Bob", bob.username), AppHarness.visibleTexts(blocked));
+
+        row(blocked, "Bob").findViewById(R.id.unblock_button).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(server.relation(me.userId, bob.userId).startsWith("5 "));
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(until(() -> server.relation(me.userId, bob.userId).startsWith("4 "), 10_000)); // DELETED
+        assertTrue(until(() -> blocked.getAdapter().getItemCount() == 0, 10_000));
     }
 }
