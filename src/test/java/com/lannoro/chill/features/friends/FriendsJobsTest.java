@@ -7,21 +7,21 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.friends.fragment.FriendsFragment;
+import app.miniprofile.ui.MiniProfileFragment;
+import app.miniprofile.ui.MiniProfileSettingsFragment;
 import backend.BackendServer;
 import com.lannoro.chill.R;
 import com.lannoro.chill.features.friends.fragment.AddFriendsFragment;
 import com.lannoro.chill.features.settings.fragment.SettingsBlockedFragment;
 import com.lannoro.chill.features.settings.fragment.SettingsFragment;
-import app.miniprofile.ui.MiniProfileFragment;
-import app.miniprofile.ui.MiniProfileSettingsFragment;
 import com.lannoro.chill.shared.ui.view.ChillRecyclerView;
 import com.lannoro.chill.shared.ui.view.PageHeaderView;
 import com.lannoro.chill.testing.AppHarness;
