@@ -10,24 +10,16 @@ import java.util.List;
 import org.junit.Test;
 
 import app.friends.filter.FriendsCombiner;
-import app.friends.filter.IncomingFriendsCombiner;
 import app.friends.model2.BestieItem;
 import app.friends.model2.FriendItem;
 import app.friends.model2.FriendListItem;
-import app.friends.model2.IncomingFriendItem;
 import friend.model.Friend;
-import friend.model.FriendSource;
 import friend.model.FriendType;
-import friend.model.IncomingFriend;
 import kotlin.collections.EmptyList;
 import unnamed.SearchResultFilter;
 
-/** The rules that shape the friends page lists: "added me", friends and besties, and the search filter. */
+/** Rules of the friends page lists the screen tests do not reach: inactive friends and besties, the search filter by username and result. */
 public class FriendListRulesTest {
-    private static IncomingFriendItem request(String id, FriendType type, long addedAt, boolean hidden) {
-        return new IncomingFriendItem(new IncomingFriend(id, id, id.toUpperCase(), type, FriendSource.USERNAME_SEARCH, "", addedAt, hidden, addedAt, 0));
-    }
-
     private static Friend friend(String id, String name, FriendType type) {
         return new Friend(id, id, name, type, null, 0, 1L, null, null, EmptyList.INSTANCE);
     }
@@ -38,19 +30,6 @@ public class FriendListRulesTest {
             keys.add(((FriendListItem) item).getSortKey());
         }
         return keys;
-    }
-
-    @Test
-    public void addedMeKeepsOpenRequestsNewestFirst() {
-        List<IncomingFriendItem> requests = List.of(
-                request("old", FriendType.FOLLOWING, 1, false),
-                request("new", FriendType.PENDING, 3, false),
-                request("hidden", FriendType.FOLLOWING, 4, true),
-                request("accepted", FriendType.FRIEND, 2, false),
-                request("ignored", FriendType.FOLLOWING, 5, false));
-        assertEquals(List.of("new", "old"), keys(IncomingFriendsCombiner.INSTANCE.a(requests, List.of(), List.of("ignored"))));
-        // A request accepted on the page stays (now a friend); one both accepted and ignored goes.
-        assertEquals(List.of("new", "accepted", "old"), keys(IncomingFriendsCombiner.INSTANCE.a(requests, List.of("accepted", "ignored"), List.of("ignored"))));
     }
 
     @Test

@@ -138,8 +138,9 @@ public class FriendsJobsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(until(() -> server.relation(me.userId, carol.userId).endsWith("hidden"), 10_000));
         assertTrue(until(() -> row(list, "Carol") == null, 10_000));
+        // Added me (the accepted request stays; friends who added me back are no requests), best friends, A to Z.
         String texts = String.join("|", AppHarness.visibleTexts(list));
-        assertTrue(texts, texts.matches("Bob\\|.*\\|Best Friends\\|Dave\\|.*A\\|Ann.*"));
+        assertTrue(texts, texts.matches("Bob\\|" + bob.username + "\\|Add\\|Best Friends\\|Dave\\|.*\\|A\\|Ann.*"));
 
         // Pull to refresh: a request made since shows; the ignored one stays away.
         AppHarness.User eve = user("Eve");
