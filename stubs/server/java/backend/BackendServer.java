@@ -175,6 +175,11 @@ public final class BackendServer {
         }
     }
 
+    /** Whether the user has cleared the conversation with other (for tests). */
+    public synchronized boolean cleared(String userId, String otherId) {
+        return find(userId).clearedFeeds.containsKey(feedId(userId, otherId));
+    }
+
     public static void main(String[] args) throws IOException {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 8080));
         log("listening on " + server.url() + " (run the app with -Dchill.backend.url=" + server.url() + ")");

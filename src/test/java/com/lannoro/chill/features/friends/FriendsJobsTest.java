@@ -26,8 +26,15 @@ import com.lannoro.chill.shared.ui.view.ChillRecyclerView;
 import com.lannoro.chill.shared.ui.view.PageHeaderView;
 import com.lannoro.chill.testing.AppHarness;
 
+import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -225,7 +232,7 @@ public class FriendsJobsTest {
     }
 
     // Job 17: long press a friend: the mini profile's settings rename, report, remove and block, each on the stand-in;
-    // a request's sheet offers ignore and add.
+    // a request's sheet offers ignore and add; from the feed page it clears the conversation.
     @Test
     public void miniProfile() {
         AppHarness.User bob = user("Bob"), carl = user("Carl");
@@ -245,10 +252,39 @@ public class FriendsJobsTest {
         assertTrue(until(() -> server.relation(me.userId, bob.userId).startsWith("5 "), 10_000)); // BLOCKED
         assertTrue(until(() -> row(actions, "Unblock") != null, 10_000));
 
-        AppHarness.fragment(main, MiniProfileFragment.class).getView().findViewById(R.id.done_text_view).performClick();
-        AppHarness.idle();
+        closeMiniProfile();
         RecyclerView request = miniProfileSettings(list, "Carl");
         assertTrue(until(() -> row(request, "Ignore") != null && row(request, "Add friends") != null, 10_000));
+
+        // From the feed page, the mini profile also clears the conversation.
+        closeMiniProfile();
+        sendSnap(carl, me);
+        main.onBackPressed();
+        AppHarness.idleFor(1000);
+        main.findViewById(R.id.feed_button).performClick();
+        AppHarness.idleFor(1000);
+        RecyclerView feed = list(main.findViewById(R.id.feed_swipe_refresh_view), R.id.feed_recycler_view);
+        pull(main.findViewById(R.id.feed_swipe_refresh_view));
+        assertTrue(until(() -> row(feed, "Carl") != null, 10_000));
+        act(miniProfileSettings(feed, "Carl"), "Delete snaps", null);
+        assertTrue(until(() -> server.cleared(me.userId, carl.userId), 10_000));
+    }
+
+    private void closeMiniProfile() {
+        AppHarness.fragment(main, MiniProfileFragment.class).getView().findViewById(R.id.done_text_view).performClick();
+        AppHarness.idle();
+    }
+
+    /** from sends to a photo snap, as the app does: an upload URL, the upload, /v1/snaps/send. */
+    static void sendSnap(AppHarness.User from, AppHarness.User to) {
+        String url = AppHarness.str(AppHarness.post("/v1/media/get_upload_urls", from.authToken), 1);
+        try (Response put = new OkHttpClient().newCall(new Request.Builder().url(url)
+                .put(RequestBody.create(new byte[16], MediaType.get("application/octet-stream"))).build()).execute()) {
+            assertTrue(put.isSuccessful());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        AppHarness.post("/v1/snaps/send", from.authToken, 1, to.userId, 2, "snap-key", 4, url);
     }
 
     // Job 18: Settings (camera page's settings button), Blocked: only blocked friends; unblock sends nothing before
