@@ -1,0 +1,314 @@
+package com.lannoro.chill.features.friends;
+
+import static com.lannoro.chill.testing.AppHarness.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.friends.fragment.FriendsFragment;
+import app.miniprofile.ui.MiniProfileFragment;
+import app.miniprofile.ui.MiniProfileSettingsFragment;
+import backend.BackendServer;
+import com.lannoro.chill.R;
+import com.lannoro.chill.features.friends.fragment.AddFriendsFragment;
+import com.lannoro.chill.features.settings.fragment.SettingsBlockedFragment;
+import com.lannoro.chill.features.settings.fragment.SettingsFragment;
+import com.lannoro.chill.shared.ui.view.ChillRecyclerView;
+import com.lannoro.chill.shared.ui.view.PageHeaderView;
+import com.lannoro.chill.testing.AppHarness;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 15-18 from the app's start (the camera page's friends button, Settings), against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendsJobsTest {
+    private final BackendServer server = AppHarness.backend();
+    private AppHarness.User me;
+    private Activity main;
+
+    static AppHarness.User user(String displayName) {
+        return AppHarness.register(AppHarness.newUsername(), "password1", displayName);
+    }
+
+    /** a adds b (/v1/friends/add, as b's search would). */
+    static void add(AppHarness.User a, AppHarness.User b) {
+        AppHarness.post("/v1/friends/add", a.authToken, 1, b.userId);
+    }
+
+    static void befriend(AppHarness.User a, AppHarness.User b) {
+        add(a, b);
+        add(b, a);
+    }
+
+    /** Launches the app (on the camera page). */
+    private void launch() {
+        AppHarness.grantPermissions();
+        ActivityController<? extends Activity> controller = AppHarness.launch();
+        // The database listing (on create) and the resume sync each replace the lists, in either order: the user
+        // leaves and comes back, so a sync lands after the listing.
+        main = controller.pause().resume().get();
+    }
+
+    /** Launches the app and taps the camera page's friends button; returns the friends page. */
+    private View openFriendsPage() {
+        launch();
+        main.findViewById(R.id.friends_button).performClick();
+        AppHarness.idleFor(1000);
+        return AppHarness.fragment(main, FriendsFragment.class).getView();
+    }
+
+    /** The shown row (or header) whose texts include text, or null. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHarness.visibleTexts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    static RecyclerView list(View page, int id) {
+        return ((ChillRecyclerView) page.findViewById(id)).getRecyclerView();
+    }
+
+    /** A finger dragged down the view from its top. */
+    static void pull(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, 10 + i * 60, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, 610, 0));
+        // Robolectric runs the spinner's settle animation without the view's onAnimationEnd, whose listener starts the
+        // refresh; a device's draw pass calls it as the animation ends: so does this.
+        try {
+            Method end = View.class.getDeclaredMethod("onAnimationEnd");
+            end.setAccessible(true);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View spinner = ((ViewGroup) view).getChildAt(i);
+                if (spinner.getClass().getSimpleName().equals("CircleImageView")) {
+                    end.invoke(spinner);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Before
+    public void start() {
+        me = AppHarness.logIn();
+    }
+
+    // Job 15: sections after sync, accept and ignore requests, pull to refresh, search within the page.
+    @Test
+    public void friendsPage() {
+        AppHarness.User ann = user("Ann"), dave = user("Dave"), bob = user("Bob"), carol = user("Carol");
+        befriend(me, ann);
+        befriend(me, dave);
+        server.bestFriends(me.userId, dave.userId);
+        add(bob, me);
+        add(carol, me);
+        View page = openFriendsPage();
+        RecyclerView list = list(page, R.id.friends_non_search_view);
+        assertTrue(until(() -> row(list, "Carol") != null && row(list, "Dave") != null, 10_000));
+
+        // Accept Bob: the stand-in has him as a friend; ignore Carol after confirming: her request is hidden, her row goes.
+        row(list, "Bob").findViewById(R.id.add_button).performClick();
+        assertTrue(until(() -> server.relation(me.userId, bob.userId).startsWith("1 "), 10_000));
+        row(list, "Carol").findViewById(R.id.ignore_button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(until(() -> server.relation(me.userId, carol.userId).endsWith("hidden"), 10_000));
+        assertTrue(until(() -> row(list, "Carol") == null, 10_000));
+        // Added me (the accepted request stays; friends who added me back are no requests), best friends, A to Z.
+        String texts = String.join("|", AppHarness.visibleTexts(list));
+        assertTrue(texts, texts.matches("Bob\\|" + bob.username + "\\|Add\\|Best Friends\\|Dave\\|.*\\|A\\|Ann.*"));
+
+        // Pull to refresh: a request made since shows; the ignored one stays away.
+        AppHarness.User eve = user("Eve");
+        add(eve, me);
+        pull(page.findViewById(R.id.friends_swipe_refresh_view));
+        assertTrue(until(() -> row(list, "Eve") != null, 10_000));
+        assertEquals("Eve", AppHarness.visibleTexts(list).get(0)); // newest request first
+        assertEquals(null, row(list, "Carol")); // the stand-in still sends her request, hidden
+
+        // Search within the page: only matching friends, in their own list.
+        ((EditText) page.findViewById(R.id.search_edit_text)).setText("an");
+        RecyclerView found = list(page, R.id.friends_search_view);
+        assertTrue(until(() -> found.isShown() && row(found, "Ann") != null, 10_000));
+        assertEquals(List.of("My Friends", "Ann"), AppHarness.visibleTexts(found).subList(0, 2));
+        assertEquals(View.GONE, page.findViewById(R.id.friends_swipe_refresh_view).getVisibility());
+    }
+
+    // Job 16: the header's add button opens Add friends with my username; a search (debounced) finds a user and Add
+    // sends the request; an emptied search shows no results.
+    @Test
+    public void addFriends() {
+        AppHarness.User zoe = user("Zoe");
+        View page = openFriendsPage();
+        ((PageHeaderView) page.findViewById(R.id.friends_header_view)).getRightButton().performClick();
+        AppHarness.idle();
+        View add = AppHarness.fragment(main, AddFriendsFragment.class).getView();
+        TextView username = add.findViewById(R.id.username_text_view);
+        assertTrue(until(() -> ("My username: " + me.username).equals(username.getText().toString()), 10_000));
+
+        EditText search = add.findViewById(R.id.add_friends_search_edit_text);
+        search.setText("zo");
+        RecyclerView results = list(add, R.id.add_friends_search_view);
+        assertTrue(until(() -> row(results, "Zoe") != null, 10_000));
+        row(results, "Zoe").findViewById(R.id.add_button).performClick();
+        assertTrue(until(() -> server.relation(me.userId, zoe.userId).startsWith("2 "), 10_000)); // FOLLOWING
+
+        search.setText("");
+        assertTrue(until(() -> !results.isShown() && username.isShown(), 10_000));
+    }
+
+    /** Holds a finger on the row until the long press fires. */
+    static void longPress(RecyclerView list, View row) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = row.getX() + row.getWidth() / 2f, y = row.getY() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        AppHarness.idleFor(1000);
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y, 0));
+        AppHarness.idle();
+    }
+
+    /** Long press on the row, then the mini profile's settings button: the settings sheet's action list. */
+    private RecyclerView miniProfileSettings(RecyclerView list, String name) {
+        longPress(list, row(list, name));
+        View profile = AppHarness.fragment(main, MiniProfileFragment.class).getView();
+        profile.findViewById(R.id.mini_profile_settings_button).performClick();
+        AppHarness.idle();
+        return (RecyclerView) AppHarness.fragment(main, MiniProfileSettingsFragment.class).getView().findViewById(R.id.settings_recycler_view);
+    }
+
+    /** Taps the sheet's action and confirms its dialog (typing the text first, if given). */
+    private static void act(RecyclerView actions, String action, String text) {
+        assertTrue(action, until(() -> row(actions, action) != null, 10_000));
+        row(actions, action).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        if (text != null) {
+            editText(dialog.getWindow().getDecorView()).setText(text);
+        }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    // Job 17: long press a friend: the mini profile's settings rename, report, remove and block, each on the stand-in;
+    // a request's sheet offers ignore and add; from the feed page it clears the conversation.
+    @Test
+    public void miniProfile() {
+        AppHarness.User bob = user("Bob"), carl = user("Carl");
+        befriend(me, bob);
+        add(carl, me);
+        RecyclerView list = list(openFriendsPage(), R.id.friends_non_search_view);
+        assertTrue(until(() -> row(list, "Bob") != null && row(list, "Carl") != null, 10_000));
+
+        RecyclerView actions = miniProfileSettings(list, "Bob");
+        act(actions, "Edit name", "Bobby");
+        assertTrue(until(() -> server.relation(me.userId, bob.userId).equals("1 Bobby"), 10_000));
+        act(actions, "Report", "spam");
+        assertTrue(until(() -> server.reports().contains(me.userId + " reported " + bob.userId + ": spam "), 10_000));
+        act(actions, "Remove friend", null);
+        assertTrue(until(() -> server.relation(me.userId, bob.userId).startsWith("4 "), 10_000)); // DELETED
+        act(actions, "Block", null);
+        assertTrue(until(() -> server.relation(me.userId, bob.userId).startsWith("5 "), 10_000)); // BLOCKED
+        assertTrue(until(() -> row(actions, "Unblock") != null, 10_000));
+
+        closeMiniProfile();
+        RecyclerView request = miniProfileSettings(list, "Carl");
+        assertTrue(until(() -> row(request, "Ignore") != null && row(request, "Add friends") != null, 10_000));
+
+        // From the feed page, the mini profile also clears the conversation.
+        closeMiniProfile();
+        sendSnap(carl, me);
+        main.onBackPressed();
+        AppHarness.idleFor(1000);
+        main.findViewById(R.id.feed_button).performClick();
+        AppHarness.idleFor(1000);
+        RecyclerView feed = list(main.findViewById(R.id.feed_swipe_refresh_view), R.id.feed_recycler_view);
+        pull(main.findViewById(R.id.feed_swipe_refresh_view));
+        assertTrue(until(() -> row(feed, "Carl") != null, 10_000));
+        act(miniProfileSettings(feed, "Carl"), "Delete snaps", null);
+        assertTrue(until(() -> server.cleared(me.userId, carl.userId), 10_000));
+    }
+
+    private void closeMiniProfile() {
+        AppHarness.fragment(main, MiniProfileFragment.class).getView().findViewById(R.id.done_text_view).performClick();
+        AppHarness.idle();
+    }
+
+    /** from sends to a photo snap, as the app does: an upload URL, the upload, /v1/snaps/send. */
+    static void sendSnap(AppHarness.User from, AppHarness.User to) {
+        String url = AppHarness.str(AppHarness.post("/v1/media/get_upload_urls", from.authToken), 1);
+        try (Response put = new OkHttpClient().newCall(new Request.Builder().url(url)
+                .put(RequestBody.create(new byte[16], MediaType.get("application/octet-stream"))).build()).execute()) {
+            assertTrue(put.isSuccessful());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        AppHarness.post("/v1/snaps/send", from.authToken, 1, to.userId, 2, "snap-key", 4, url);
+    }
+
+    // Job 18: Settings (camera page's settings button), Blocked: only blocked friends; unblock sends nothing before
+    // the user confirms, then the stand-in has them unblocked and the list empties.
+    @Test
+    public void blockedList() {
+        AppHarness.User bob = user("Bob"), cy = user("Cy");
+        befriend(me, bob);
+        befriend(me, cy);
+        AppHarness.post("/v1/friends/block", me.authToken, 1, bob.userId);
+        launch();
+        main.findViewById(R.id.settings_button).performClick();
+        AppHarness.idle();
+        AppHarness.fragment(main, SettingsFragment.class).blockedItem.findViewById(R.id.settings_item_button).performClick();
+        AppHarness.idle();
+        RecyclerView blocked = list(AppHarness.fragment(main, SettingsBlockedFragment.class).getView(), R.id.blocked_recycler_view);
+        assertTrue(until(() -> row(blocked, "Bob") != null, 10_000));
+        assertEquals(List.of("Bob", bob.username), AppHarness.visibleTexts(blocked));
+
+        row(blocked, "Bob").findViewById(R.id.unblock_button).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(server.relation(me.userId, bob.userId).startsWith("5 "));
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(until(() -> server.relation(me.userId, bob.userId).startsWith("4 "), 10_000)); // DELETED
+        assertTrue(until(() -> blocked.getAdapter().getItemCount() == 0, 10_000));
+    }
+}
