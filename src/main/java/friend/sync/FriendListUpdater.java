@@ -31,6 +31,10 @@ public final class FriendListUpdater<T> implements Consumer {
         // Holding the lock across both onNext calls stops another writer from publishing between
         // them. Subscribers are notified while it is held.
         synchronized (friendCache.lock) {
+            // The stored list only fills an empty cache: a resume sync that landed first is newer.
+            if (friendCache.outgoingSubject.hasValue()) {
+                return;
+            }
             BehaviorSubject<List<FriendItem>> outgoing = friendCache.outgoingSubject;
             // Only a capacity hint; the list grows as needed.
             ArrayList<FriendItem> friends = new ArrayList<>(FocusUtils.collectionSizeOrDefault(entities, 10));

@@ -1,0 +1,321 @@
+package com.lannoro.chill.features.preview;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.camera.reply.ReplyCameraFragment2;
+import app.capture.model.PreviewImageData;
+import app.capture.model.SnapSession;
+import app.gl.core.GlReadback;
+import app.preview.model.PreviewTool;
+import backend.BackendServer;
+import com.lannoro.chill.R;
+import com.lannoro.chill.core.camera.service.impl.CameraServiceCamera1Impl;
+import com.lannoro.chill.core.media.service.impl.MediaServiceImpl;
+import com.lannoro.chill.features.camera.CameraHost;
+import com.lannoro.chill.features.preview.fragment.PreviewFragment;
+import com.lannoro.chill.features.send.to.fragment.SendToFragment;
+import com.lannoro.chill.shared.ui.view.ChillRecyclerView;
+import com.lannoro.chill.testing.AppHarness;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import k.a.a.b.h.filter.FilterType;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 10 to 12 from the app's start: a photo taken on the camera page opens preview; its tools, save to gallery,
+ * discard, and the send through Send-to (transcode, encrypt, upload URL, PUT, /v1/snaps/send) to the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PreviewSendTest.ScanningMediaScanner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PreviewSendTest {
+
+    /** The device's media scanner: reports each scanned path back, as the real one does. */
+    @Implements(android.media.MediaScannerConnection.class)
+    public static class ScanningMediaScanner {
+        @Implementation
+        protected static void scanFile(android.content.Context context, String[] paths, String[] mimeTypes,
+                android.media.MediaScannerConnection.OnScanCompletedListener callback) {
+            if (callback != null) {
+                for (String path : paths) {
+                    callback.onScanCompleted(path, Uri.parse(path));
+                }
+            }
+        }
+    }
+
+    private Activity main;
+    private NavController nav;
+
+    @After
+    public void tearDown() {
+        GlReadback.source = null;
+    }
+
+    /** Another user who is the given user's friend (each added the other). */
+    private static AppHarness.User friend(AppHarness.User me, String name) {
+        AppHarness.User other = AppHarness.register(AppHarness.newUsername(), "password1", name);
+        AppHarness.post("/v1/friends/add", me.authToken, 1, other.userId);
+        AppHarness.post("/v1/friends/add", other.authToken, 1, me.userId);
+        return other;
+    }
+
+    /** From the start: the camera page takes a photo on a tap and preview opens with it. */
+    private PreviewFragment photoToPreview() {
+        AppHarness.grantPermissions();
+        CameraHost.device(new ArrayList<>());
+        main = AppHarness.launch().get();
+        CameraServiceCamera1Impl service = (CameraServiceCamera1Impl) AppHarness.fragment(main, ReplyCameraFragment2.class).cameraService;
+        CameraHost.surfaceReady(service);
+        View button = main.findViewById(R.id.camera_button);
+        CameraHost.touch(button, MotionEvent.ACTION_DOWN, 10, 10);
+        CameraHost.touch(button, MotionEvent.ACTION_UP, 10, 10);
+        AppHarness.idleFor(400);
+        nav = AppHarness.fragment(main, NavHostFragment.class).getNavController();
+        assertTrue(AppHarness.until(() -> {
+            CameraHost.frame(service);
+            return nav.getCurrentDestination().getId() == R.id.previewFragment;
+        }, 10_000));
+        return AppHarness.fragment(main, PreviewFragment.class);
+    }
+
+    /** Send in preview, then the named friends picked on Send-to and send; the pager opens again. */
+    private void sendTo(String... names) {
+        click(R.id.preview_send_button);
+        assertTrue(AppHarness.until(() -> nav.getCurrentDestination().getId() == R.id.sendToFragment, 5_000));
+        RecyclerView friends = list(R.id.non_search_view);
+        assertTrue(AppHarness.until(() -> Arrays.stream(names).allMatch(n -> row(friends, n) != null), 10_000));
+        for (String name : names) {
+            row(friends, name).performClick();
+            AppHarness.idle();
+        }
+        assertEquals(Arrays.asList(String.join(", ", names)), AppHarness.visibleTexts(main.findViewById(R.id.recipient_text_view)));
+        click(R.id.send_button);
+        assertEquals(R.id.pagerFragment, nav.getCurrentDestination().getId());
+    }
+
+    private void click(int id) {
+        View view = main.findViewById(id);
+        assertEquals(View.VISIBLE, view.getVisibility());
+        view.performClick();
+        AppHarness.idle();
+    }
+
+    private static void drag(View view, float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * i / 5, y0 + (y1 - y0) * i / 5, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x1, y1, 0));
+    }
+
+    private RecyclerView list(int id) {
+        return ((ChillRecyclerView) main.findViewById(id)).getRecyclerView();
+    }
+
+    /** The row of the list showing this text, laid out first (null if none). */
+    private static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (AppHarness.visibleTexts(child).contains(text)) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The feed row's status line for this friend ("" while there is no row). */
+    private String feedStatus(String name) {
+        View row = row(list(R.id.feed_recycler_view), name);
+        return row == null ? "" : AppHarness.visibleTexts(row).get(1);
+    }
+
+    @Test
+    public void toolsEditWhatIsSent() {
+        AppHarness.User me = AppHarness.logIn();
+        AppHarness.User bea = friend(me, "Bea");
+        PreviewFragment preview = photoToPreview();
+        assertEquals(PreviewTool.NORMAL, preview.mode);
+
+        // Caption: the tool opens an editor; the typed text is the caption.
+        click(R.id.preview_caption_button);
+        assertEquals(PreviewTool.CAPTION, preview.mode);
+        preview.previewCaptionView.getActiveCaption$preview_release().setText("on the beach");
+        click(R.id.caption_view_back_button);
+        assertEquals(PreviewTool.NORMAL, preview.mode);
+
+        // Draw: pick a colour on the picker, draw two strokes, undo one.
+        click(R.id.preview_draw_button);
+        assertEquals(PreviewTool.DRAW, preview.mode);
+        View picker = main.findViewById(R.id.draw_view_color_picker);
+        drag(picker, picker.getWidth() / 2f, 1, picker.getWidth() / 2f, Math.max(2, picker.getHeight() - 2));
+        View drawView = preview.previewDrawView.getDrawView();
+        drag(drawView, 10, 10, 60, 80);
+        drag(drawView, 20, 90, 70, 30);
+        assertEquals(2, preview.previewDrawView.getDrawView().paths.size());
+        assertNotEquals(android.graphics.Color.WHITE, preview.previewDrawView.getDrawView().paths.values().iterator().next().color);
+        click(R.id.draw_view_undo_button);
+        assertEquals(1, preview.previewDrawView.getDrawView().paths.size());
+        click(R.id.draw_view_back_button);
+
+        // Stickers: the picker lists date/time and emoji sections; a tap places one.
+        click(R.id.preview_sticker_button);
+        assertEquals(PreviewTool.STICKER, preview.mode);
+        RecyclerView stickers = main.findViewById(R.id.sticker_picker_recyclerview);
+        stickers.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        stickers.layout(0, 0, 480, 800);
+        assertTrue(stickers.getAdapter().getItemCount() > 10);
+        View item = null;
+        for (int i = 0; i < stickers.getChildCount() && item == null; i++) {
+            item = stickers.getChildAt(i).hasOnClickListeners() ? stickers.getChildAt(i) : null;
+        }
+        item.performClick();
+        AppHarness.idle();
+        assertEquals(PreviewTool.NORMAL, preview.mode);
+        assertTrue(preview.previewStickerView.isActive());
+
+        // Timer: images show for 1 to 10 s.
+        click(R.id.preview_timer_button);
+        assertEquals(PreviewTool.TIMER, preview.mode);
+        preview.previewTimerView.setTimerValue(3);
+        preview.previewTimerView.performClick();
+        AppHarness.idle();
+        assertEquals(PreviewTool.NORMAL, preview.mode);
+        assertEquals(View.GONE, main.findViewById(R.id.preview_volume_button).getVisibility());
+
+        // Send: Send-to gets the session with the edits; the stand-in gets the timer.
+        click(R.id.preview_send_button);
+        assertTrue(AppHarness.until(() -> nav.getCurrentDestination().getId() == R.id.sendToFragment, 5_000));
+        String sessionId = nav.getBackStackEntry(R.id.sendToFragment).getArguments().getString("sessionId");
+        PreviewImageData media = (PreviewImageData) ((SnapSession) AppHarness.fragment(main, SendToFragment.class).cache.get(sessionId)).media;
+        assertEquals("on the beach", media.caption);
+        assertEquals(3, media.overlays.size());
+        main.onBackPressed();
+        AppHarness.idle();
+        sendTo("Bea");
+        assertTrue(AppHarness.until(() -> AppHarness.backend().snapsTo(bea.userId).size() == 1, 15_000));
+        assertEquals(3, AppHarness.backend().snapsTo(bea.userId).get(0).displayTime);
+    }
+
+    @Test
+    public void filterSwipeCountsAsAnEditAndDiscardAsksFirst() {
+        AppHarness.logIn();
+        PreviewFragment preview = photoToPreview();
+        View pager = preview.previewFilterPager;
+        drag(pager, pager.getWidth() * 0.9f, pager.getHeight() / 2f, pager.getWidth() * 0.1f, pager.getHeight() / 2f);
+        AppHarness.idleFor(1000);
+        assertNotEquals(FilterType.NONE, preview.previewFilterPager.getAppliedFilter());
+
+        click(R.id.preview_discard_button);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHarness.idle();
+        assertEquals(R.id.pagerFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void discardWithoutEditsLeavesAtOnce() {
+        AppHarness.logIn();
+        photoToPreview();
+        click(R.id.preview_discard_button);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(R.id.pagerFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void saveWritesTheGalleryFileAndToasts() {
+        AppHarness.logIn();
+        photoToPreview();
+        click(R.id.preview_save_button);
+        assertTrue(AppHarness.until(() -> ShadowToast.getTextOfLatestToast() != null, 10_000));
+        assertEquals(main.getString(R.string.preview_saved), ShadowToast.getTextOfLatestToast());
+        ContentValues saved = shadowOf(main.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("DCIM/Snapvault", saved.getAsString("relative_path"));
+        assertEquals("image/jpeg", saved.getAsString("mime_type"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.preview_save_button).getVisibility());
+    }
+
+    @Test
+    public void photoSentToTwoFriendsReachesBoth() throws Exception {
+        AppHarness.User me = AppHarness.logIn();
+        AppHarness.User bea = friend(me, "Bea");
+        AppHarness.User cal = friend(me, "Cal");
+        // Upload URLs are fetched ten at a time on resume (their Expires is in seconds) and each is used once.
+        MediaServiceImpl media = (MediaServiceImpl) photoToPreview().mediaService;
+        assertTrue(AppHarness.until(() -> media.cachedUrls.size() == 10, 5_000));
+        sendTo("Bea", "Cal");
+
+        BackendServer backend = AppHarness.backend();
+        assertTrue(AppHarness.until(() -> backend.snapsTo(bea.userId).size() == 1 && backend.snapsTo(cal.userId).size() == 1, 15_000));
+        BackendServer.SentSnap toBea = backend.snapsTo(bea.userId).get(0);
+        assertEquals(me.userId, toBea.senderId);
+        assertEquals(9, media.cachedUrls.size());
+        // One upload for both: a WEBP encrypted with the key and iv the send names.
+        assertArrayEquals(toBea.upload, backend.snapsTo(cal.userId).get(0).upload);
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Base64.getDecoder().decode(toBea.key), "AES"),
+                new IvParameterSpec(Base64.getDecoder().decode(toBea.iv)));
+        assertEquals("WEBP", new String(cipher.doFinal(toBea.upload), 8, 4, "US-ASCII"));
+        assertTrue(AppHarness.until(() -> feedStatus("Bea").startsWith(main.getString(R.string.feed_delivered))
+                && feedStatus("Cal").startsWith(main.getString(R.string.feed_delivered)), 10_000));
+    }
+
+    @Test
+    public void aFailedUploadLeavesAFailedRowThatRetriesOnTap() {
+        AppHarness.User me = AppHarness.logIn();
+        AppHarness.User bea = friend(me, "Bea");
+        AppHarness.backend().failUploads(1);
+        photoToPreview();
+        sendTo("Bea");
+
+        assertTrue(AppHarness.until(() -> main.getString(R.string.feed_failed_to_send).equals(feedStatus("Bea")), 15_000));
+        assertEquals(0, AppHarness.backend().snapsTo(bea.userId).size());
+        RecyclerView feed = list(R.id.feed_recycler_view);
+        View failed = row(feed, "Bea");
+        long t = SystemClock.uptimeMillis();
+        float x = failed.getLeft() + failed.getWidth() / 2f, y = failed.getTop() + failed.getHeight() / 2f;
+        feed.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        feed.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue(AppHarness.until(() -> AppHarness.backend().snapsTo(bea.userId).size() == 1
+                && feedStatus("Bea").startsWith(main.getString(R.string.feed_delivered)), 15_000));
+    }
+}
