@@ -84,6 +84,7 @@ public class PreviewSendTest {
     @After
     public void tearDown() {
         GlReadback.source = null;
+        AppHarness.backend().failUploads(0);
     }
 
     /** Another user who is the given user's friend (each added the other). */
@@ -113,17 +114,23 @@ public class PreviewSendTest {
         return AppHarness.fragment(main, PreviewFragment.class);
     }
 
-    /** Send in preview, then the named friends picked on Send-to and send; the pager opens again. */
-    private void sendTo(String... names) {
+    /** Send in preview opens Send-to. */
+    private void openSendTo() {
         click(R.id.preview_send_button);
         assertTrue(AppHarness.until(() -> nav.getCurrentDestination().getId() == R.id.sendToFragment, 5_000));
-        RecyclerView friends = list(R.id.non_search_view);
-        assertTrue(AppHarness.until(() -> Arrays.stream(names).allMatch(n -> row(friends, n) != null), 10_000));
-        for (String name : names) {
-            row(friends, name).performClick();
-            AppHarness.idle();
-        }
-        assertEquals(Arrays.asList(String.join(", ", names)), AppHarness.visibleTexts(main.findViewById(R.id.recipient_text_view)));
+    }
+
+    /** Taps the friend's row on the list (the friends list, or the search results). */
+    private void pick(int listId, String name) {
+        RecyclerView friends = list(listId);
+        assertTrue(AppHarness.until(() -> row(friends, name) != null, 10_000));
+        row(friends, name).performClick();
+        AppHarness.idle();
+    }
+
+    /** The send bar names the recipients; send goes back to the pager. */
+    private void send(String recipients) {
+        assertEquals(Arrays.asList(recipients), AppHarness.visibleTexts(main.findViewById(R.id.recipient_text_view)));
         click(R.id.send_button);
         assertEquals(R.id.pagerFragment, nav.getCurrentDestination().getId());
     }
@@ -222,15 +229,13 @@ public class PreviewSendTest {
         assertEquals(View.GONE, main.findViewById(R.id.preview_volume_button).getVisibility());
 
         // Send: Send-to gets the session with the edits; the stand-in gets the timer.
-        click(R.id.preview_send_button);
-        assertTrue(AppHarness.until(() -> nav.getCurrentDestination().getId() == R.id.sendToFragment, 5_000));
+        openSendTo();
         String sessionId = nav.getBackStackEntry(R.id.sendToFragment).getArguments().getString("sessionId");
         PreviewImageData media = (PreviewImageData) ((SnapSession) AppHarness.fragment(main, SendToFragment.class).cache.get(sessionId)).media;
         assertEquals("on the beach", media.caption);
         assertEquals(3, media.overlays.size());
-        main.onBackPressed();
-        AppHarness.idle();
-        sendTo("Bea");
+        pick(R.id.non_search_view, "Bea");
+        send("Bea");
         assertTrue(AppHarness.until(() -> AppHarness.backend().snapsTo(bea.userId).size() == 1, 15_000));
         assertEquals(3, AppHarness.backend().snapsTo(bea.userId).get(0).displayTime);
     }
@@ -282,7 +287,13 @@ public class PreviewSendTest {
         // Upload URLs are fetched ten at a time on resume (their Expires is in seconds) and each is used once.
         MediaServiceImpl media = (MediaServiceImpl) photoToPreview().mediaService;
         assertTrue(AppHarness.until(() -> media.cachedUrls.size() == 10, 5_000));
-        sendTo("Bea", "Cal");
+        // Bea is picked on the friends list, Cal among the search results.
+        openSendTo();
+        pick(R.id.non_search_view, "Bea");
+        ((android.widget.EditText) main.findViewById(R.id.search_edit_text)).setText("Ca");
+        AppHarness.idleFor(300);
+        pick(R.id.search_view, "Cal");
+        send("Bea, Cal");
 
         BackendServer backend = AppHarness.backend();
         assertTrue(AppHarness.until(() -> backend.snapsTo(bea.userId).size() == 1 && backend.snapsTo(cal.userId).size() == 1, 15_000));
@@ -305,7 +316,9 @@ public class PreviewSendTest {
         AppHarness.User bea = friend(me, "Bea");
         AppHarness.backend().failUploads(1);
         photoToPreview();
-        sendTo("Bea");
+        openSendTo();
+        pick(R.id.non_search_view, "Bea");
+        send("Bea");
 
         assertTrue(AppHarness.until(() -> main.getString(R.string.feed_failed_to_send).equals(feedStatus("Bea")), 15_000));
         assertEquals(0, AppHarness.backend().snapsTo(bea.userId).size());
