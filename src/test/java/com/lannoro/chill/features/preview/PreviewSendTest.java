@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.net.Uri;
+import android.opengl.GLSurfaceView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,11 +34,14 @@ import com.lannoro.chill.features.camera.CameraHost;
 import com.lannoro.chill.features.preview.fragment.PreviewFragment;
 import com.lannoro.chill.features.send.to.fragment.SendToFragment;
 import com.lannoro.chill.shared.ui.view.ChillRecyclerView;
+import com.lannoro.chill.shared.ui.view.PageHeaderView;
 import com.lannoro.chill.testing.AppHarness;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.HashSet;
+import java.util.List;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -100,17 +105,29 @@ public class PreviewSendTest {
         AppHarness.grantPermissions();
         CameraHost.device(new ArrayList<>());
         main = AppHarness.launch().get();
+        nav = AppHarness.fragment(main, NavHostFragment.class).getNavController();
+        return takePhoto();
+    }
+
+    /** A tap on the camera page's button: preview opens with the photo. */
+    private PreviewFragment takePhoto() {
         CameraServiceCamera1Impl service = (CameraServiceCamera1Impl) AppHarness.fragment(main, ReplyCameraFragment2.class).cameraService;
         CameraHost.surfaceReady(service);
         View button = main.findViewById(R.id.camera_button);
         CameraHost.touch(button, MotionEvent.ACTION_DOWN, 10, 10);
         CameraHost.touch(button, MotionEvent.ACTION_UP, 10, 10);
         AppHarness.idleFor(400);
-        nav = AppHarness.fragment(main, NavHostFragment.class).getNavController();
         assertTrue(AppHarness.until(() -> {
             CameraHost.frame(service);
             return nav.getCurrentDestination().getId() == R.id.previewFragment;
         }, 10_000));
+        // The camera page's view is gone: the device destroys its GL surface (the app's holder callback hears it).
+        GLSurfaceView gone = service.getPreview().glSurfaceView;
+        for (SurfaceHolder.Callback callback : shadowOf(gone).getFakeSurfaceHolder().getCallbacks()) {
+            if (!(callback instanceof GLSurfaceView)) {
+                callback.surfaceDestroyed(gone.getHolder());
+            }
+        }
         return AppHarness.fragment(main, PreviewFragment.class);
     }
 
@@ -308,6 +325,17 @@ public class PreviewSendTest {
         assertEquals("WEBP", new String(cipher.doFinal(toBea.upload), 8, 4, "US-ASCII"));
         assertTrue(AppHarness.until(() -> feedStatus("Bea").startsWith(main.getString(R.string.feed_delivered))
                 && feedStatus("Cal").startsWith(main.getString(R.string.feed_delivered)), 10_000));
+
+        // Back on the camera page (the feed header's right button), the next Send-to lists both under Recents.
+        ((PageHeaderView) main.findViewById(R.id.feed_header_view)).getRightButton().performClick();
+        AppHarness.idleFor(1000);
+        takePhoto();
+        openSendTo();
+        RecyclerView friends = list(R.id.non_search_view);
+        assertTrue(AppHarness.until(() -> AppHarness.visibleTexts(friends).size() == 7, 10_000));
+        List<String> shown = AppHarness.visibleTexts(friends);
+        assertEquals(main.getString(R.string.common_recents), shown.get(0));
+        assertEquals(new HashSet<>(Arrays.asList("Bea", "Cal")), new HashSet<>(shown.subList(1, 3)));
     }
 
     @Test
