@@ -10,10 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.net.Uri;
-import android.opengl.GLSurfaceView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.SurfaceHolder;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -121,13 +119,8 @@ public class PreviewSendTest {
             CameraHost.frame(service);
             return nav.getCurrentDestination().getId() == R.id.previewFragment;
         }, 10_000));
-        // The camera page's view is gone: the device destroys its GL surface (the app's holder callback hears it).
-        GLSurfaceView gone = service.getPreview().glSurfaceView;
-        for (SurfaceHolder.Callback callback : shadowOf(gone).getFakeSurfaceHolder().getCallbacks()) {
-            if (!(callback instanceof GLSurfaceView)) {
-                callback.surfaceDestroyed(gone.getHolder());
-            }
-        }
+        // The camera page's view is gone: the device destroys its GL surface.
+        CameraHost.surfaceGone(service.getPreview());
         return AppHarness.fragment(main, PreviewFragment.class);
     }
 
