@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentValues;
+import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,14 +21,17 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.camera.capture.impl.VideoRecorderImpl;
 import app.camera.reply.ReplyCameraFragment2;
 import app.capture.model.PreviewImageData;
 import app.capture.model.SnapSession;
+import app.crypto.media.MediaKind;
 import app.gl.core.GlReadback;
 import app.preview.model.PreviewTool;
 import backend.BackendServer;
 import com.lannoro.chill.R;
 import com.lannoro.chill.core.camera.service.impl.CameraServiceCamera1Impl;
+import com.lannoro.chill.core.filter.pager.FilterPager;
 import com.lannoro.chill.core.media.service.impl.MediaServiceImpl;
 import com.lannoro.chill.features.camera.CameraHost;
 import com.lannoro.chill.features.preview.fragment.PreviewFragment;
@@ -35,6 +40,8 @@ import com.lannoro.chill.shared.ui.view.ChillRecyclerView;
 import com.lannoro.chill.shared.ui.view.PageHeaderView;
 import com.lannoro.chill.testing.AppHarness;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -56,7 +63,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Jobs 10 to 12 from the app's start: a photo taken on the camera page opens preview; its tools, save to gallery,
@@ -100,21 +111,36 @@ public class PreviewSendTest {
 
     /** From the start: the camera page takes a photo on a tap and preview opens with it. */
     private PreviewFragment photoToPreview() {
+        launch();
+        return takePhoto();
+    }
+
+    /** The logged-in user's app started on the camera page. */
+    private void launch() {
         AppHarness.grantPermissions();
         CameraHost.device(new ArrayList<>());
         main = AppHarness.launch().get();
         nav = AppHarness.fragment(main, NavHostFragment.class).getNavController();
-        return takePhoto();
+    }
+
+    /** The camera page's service, its surface up. */
+    private CameraServiceCamera1Impl camera() {
+        CameraServiceCamera1Impl service = (CameraServiceCamera1Impl) AppHarness.fragment(main, ReplyCameraFragment2.class).cameraService;
+        CameraHost.surfaceReady(service);
+        return service;
     }
 
     /** A tap on the camera page's button: preview opens with the photo. */
     private PreviewFragment takePhoto() {
-        CameraServiceCamera1Impl service = (CameraServiceCamera1Impl) AppHarness.fragment(main, ReplyCameraFragment2.class).cameraService;
-        CameraHost.surfaceReady(service);
+        CameraServiceCamera1Impl service = camera();
         View button = main.findViewById(R.id.camera_button);
         CameraHost.touch(button, MotionEvent.ACTION_DOWN, 10, 10);
         CameraHost.touch(button, MotionEvent.ACTION_UP, 10, 10);
         AppHarness.idleFor(400);
+        return previewOpens(service);
+    }
+
+    private PreviewFragment previewOpens(CameraServiceCamera1Impl service) {
         assertTrue(AppHarness.until(() -> {
             CameraHost.frame(service);
             return nav.getCurrentDestination().getId() == R.id.previewFragment;
@@ -183,6 +209,14 @@ public class PreviewSendTest {
     private String feedStatus(String name) {
         View row = row(list(R.id.feed_recycler_view), name);
         return row == null ? "" : AppHarness.visibleTexts(row).get(1);
+    }
+
+    /** The upload as the recipient's app would read it: AES-CBC with the key and iv the send named. */
+    private static byte[] decrypt(BackendServer.SentSnap snap) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Base64.getDecoder().decode(snap.key), "AES"),
+                new IvParameterSpec(Base64.getDecoder().decode(snap.iv)));
+        return cipher.doFinal(snap.upload);
     }
 
     @Test
@@ -312,10 +346,7 @@ public class PreviewSendTest {
         assertEquals(9, media.cachedUrls.size());
         // One upload for both: a WEBP encrypted with the key and iv the send names.
         assertArrayEquals(toBea.upload, backend.snapsTo(cal.userId).get(0).upload);
-        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Base64.getDecoder().decode(toBea.key), "AES"),
-                new IvParameterSpec(Base64.getDecoder().decode(toBea.iv)));
-        assertEquals("WEBP", new String(cipher.doFinal(toBea.upload), 8, 4, "US-ASCII"));
+        assertEquals("WEBP", new String(decrypt(toBea), 8, 4, "US-ASCII"));
         assertTrue(AppHarness.until(() -> feedStatus("Bea").startsWith(main.getString(R.string.feed_delivered))
                 && feedStatus("Cal").startsWith(main.getString(R.string.feed_delivered)), 10_000));
 
@@ -329,6 +360,41 @@ public class PreviewSendTest {
         List<String> shown = AppHarness.visibleTexts(friends);
         assertEquals(main.getString(R.string.common_recents), shown.get(0));
         assertEquals(new HashSet<>(Arrays.asList("Bea", "Cal")), new HashSet<>(shown.subList(1, 3)));
+    }
+
+    @Test
+    public void videoSentIsTheRecordingPassedThroughTheTranscoder() throws Exception {
+        AppHarness.User me = AppHarness.logIn();
+        AppHarness.User bea = friend(me, "Bea");
+        launch();
+        CameraServiceCamera1Impl service = camera();
+        View button = main.findViewById(R.id.camera_button);
+        CameraHost.touch(button, MotionEvent.ACTION_DOWN, 10, 10);
+        AppHarness.idleFor(1000);
+        assertTrue(AppHarness.until(service::isRecording, 10_000));
+        // What the device's recorder writes, and what its player and metadata reader then know of the file.
+        String path = shadowOf(((VideoRecorderImpl) service.videoRecorder).mediaRecorder).getOutputPath();
+        byte[] video = "ftyp-a-recorded-clip".getBytes("US-ASCII");
+        Files.write(new File(path).toPath(), video);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
+        CameraHost.touch(button, MotionEvent.ACTION_UP, 10, 10);
+        FilterPager pager = previewOpens(service).previewFilterPager;
+        assertEquals(View.VISIBLE, main.findViewById(R.id.preview_volume_button).getVisibility());
+        // The preview's GL thread (played here) hands the player its surface; the device's player reports the size.
+        pager.onSurfaceCreated(null, null);
+        pager.onSurfaceChanged(null, 1080, 1920);
+        AppHarness.idle();
+        ReflectionHelpers.<MediaPlayer.OnVideoSizeChangedListener>getField(pager.mediaPlayer, "mOnVideoSizeChangedListener")
+                .onVideoSizeChanged(pager.mediaPlayer, 1080, 1920);
+
+        openSendTo();
+        pick(R.id.non_search_view, "Bea");
+        send("Bea");
+        assertTrue(AppHarness.until(() -> AppHarness.backend().snapsTo(bea.userId).size() == 1, 15_000));
+        BackendServer.SentSnap snap = AppHarness.backend().snapsTo(bea.userId).get(0);
+        assertEquals(MediaKind.VIDEO_SOUND.value, snap.type);
+        assertArrayEquals(video, decrypt(snap));
     }
 
     @Test
