@@ -215,7 +215,7 @@ public class CameraPageTest {
     }
 
     // Job 9: a double tap on a friend's row opens the camera addressed to that friend; a capture there opens the
-    // preview with a session carrying the recipient.
+    // preview with a session carrying the recipient, and send there goes straight to them.
     @Test
     public void replyCameraFromFriendRowCarriesRecipient() {
         AppHarness.User ann = AppHarness.register(AppHarness.newUsername(), "password1", "Ann");
@@ -243,6 +243,12 @@ public class CameraPageTest {
         assertEquals(ann.userId, data.recipientId);
         assertEquals("Ann", data.recipientName);
         assertEquals(SnapSource.DOUBLE_TAP, data.source);
+
+        // Send in that preview goes straight to Ann (no Send-to) and the pager opens again.
+        main.findViewById(R.id.preview_send_button).performClick();
+        AppHarness.idle();
+        assertEquals(R.id.pagerFragment, nav.getCurrentDestination().getId());
+        assertTrue(AppHarness.until(() -> AppHarness.backend().snapsTo(ann.userId).size() == 1, 15_000));
     }
 
     /** The list row (a child of a RecyclerView) holding the text. */
