@@ -48,6 +48,7 @@ public final class BackendServer {
         int sentScore, receivedScore;
         final Map<Integer, Integer> preferences = new LinkedHashMap<>();
         final Map<String, Long> clearedFeeds = new HashMap<>();
+        final List<User> bests = new ArrayList<>();
     }
 
     static final class Rel {
@@ -77,7 +78,8 @@ public final class BackendServer {
     private final Map<String, Integer> phoneCodeTypes = new HashMap<>();
     private final List<String> reports = new ArrayList<>();
     private final List<String> feedback = new ArrayList<>();
-    private int failingUploads;
+    private int failingUploads, failingDownloads;
+    private final Map<String, Integer> downloads = new HashMap<>();
     private final Set<String> failingPaths = new HashSet<>();
 
     private BackendServer(int port) throws IOException {
@@ -127,6 +129,20 @@ public final class BackendServer {
         failingUploads = count;
     }
 
+    /** Test hook: the next count blob downloads answer 500. */
+    public synchronized void failDownloads(int count) {
+        failingDownloads = count;
+    }
+
+    /** How often the snap's blob was downloaded, and its latest MessageReceipt status (1 sent, 3 viewed; for tests). */
+    public synchronized int downloads(String snapId) {
+        return downloads.getOrDefault(snapId, 0);
+    }
+
+    public synchronized int status(String snapId) {
+        return status(snaps.get(snapId));
+    }
+
     /** A snap as the stand-in stores it: the uploaded (still encrypted) blob with its key, iv and display time. */
     public static final class SentSnap {
         public final String senderId, recipientId, key, iv;
@@ -167,6 +183,30 @@ public final class BackendServer {
 
     public synchronized Map<Integer, Integer> preferences(String userId) {
         return new LinkedHashMap<>(find(userId).preferences);
+    }
+
+    /** How owner holds other here (for tests): "type alias", type 0 for none, "hidden" added when other's request to owner is hidden. */
+    public synchronized String relation(String ownerId, String otherId) {
+        Rel mine = rel(find(ownerId), find(otherId)), theirs = rel(find(otherId), find(ownerId));
+        return (mine == null ? "0 " : mine.type + " " + mine.alias) + (theirs != null && theirs.hidden ? " hidden" : "");
+    }
+
+    /** Reports received, "reporterId reported otherId: reason snapId" (for tests). */
+    public synchronized List<String> reports() {
+        return new ArrayList<>(reports);
+    }
+
+    /** Test hook: the user's best friends as their profile lists them (the stand-in ranks none itself). */
+    public synchronized void bestFriends(String userId, String... ids) {
+        find(userId).bests.clear();
+        for (String id : ids) {
+            find(userId).bests.add(find(id));
+        }
+    }
+
+    /** Whether the user has cleared the conversation with other (for tests). */
+    public synchronized boolean cleared(String userId, String otherId) {
+        return find(userId).clearedFeeds.containsKey(feedId(userId, otherId));
     }
 
     public static void main(String[] args) throws IOException {
@@ -398,7 +438,11 @@ public final class BackendServer {
 
     /** UserProfile {1 baseProfile, 2 phone, 3 birthday, 4 sentScore, 5 receivedScore, 6 bestFriends}. */
     private Out myProfile(User u) {
-        return new Out().msg(1, info(u)).str(2, u.phone).num(4, u.sentScore).num(5, u.receivedScore);
+        Out out = new Out().msg(1, info(u)).str(2, u.phone).num(4, u.sentScore).num(5, u.receivedScore);
+        for (User best : u.bests) {
+            out.msg(6, info(best));
+        }
+        return out;
     }
 
     /** ProfileKeyIdentifier {1 userId | 2 username} -> UserProfile2 {1 UserInfo | 2 UserProfile | 3 Person}. */
@@ -763,6 +807,11 @@ public final class BackendServer {
     /** SnapId {1 snapId} -> SnapBlobMessage {1 snapBlob}: the upload, decrypted with the key and iv sent with it. */
     private byte[] downloadBlob(User me, In in) throws Exception {
         Snap s = snapOf(me, in.str(1));
+        if (failingDownloads > 0) {
+            failingDownloads--;
+            throw new Status(500, "download failed");
+        }
+        downloads.merge(s.id, 1, Integer::sum);
         byte[] blob = uploads.get(s.upload);
         if (!s.key.isEmpty() && !s.iv.isEmpty()) {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
