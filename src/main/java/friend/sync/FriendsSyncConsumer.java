@@ -28,9 +28,11 @@ public final class FriendsSyncConsumer<T> implements Consumer {
         List entities = (List) obj;
         FriendListHolder friendListHolder = this.friendService.friendsStore;
         Intrinsics.checkExpressionValueIsNotNull(entities, "it");
-        // The published list replaces the previous value outright; nothing is merged with earlier
-        // items.
         synchronized (friendListHolder.lock) {
+            // The stored list only fills an empty cache: a resume sync that landed first is newer.
+            if (friendListHolder.friendsSubject.hasValue()) {
+                return;
+            }
             BehaviorSubject<List<IncomingFriendItem>> behaviorSubject = friendListHolder.friendsSubject;
             // Sorts a new list and leaves the input untouched. The sort is stable, so entities
             // with equal addedAt keep their input order.

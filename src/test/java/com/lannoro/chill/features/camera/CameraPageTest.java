@@ -82,13 +82,13 @@ public class CameraPageTest {
         if (granted) {
             AppHarness.grantPermissions();
         }
-        back = CameraHost.device(new ArrayList<>())[0];
+        back = CameraDevice.device(new ArrayList<>())[0];
         main = AppHarness.launch().get();
         page = AppHarness.fragment(main, ReplyCameraFragment2.class);
         service = (CameraServiceCamera1Impl) page.cameraService;
         nav = AppHarness.fragment(main, NavHostFragment.class).getNavController();
         if (granted) {
-            CameraHost.surfaceReady(service);
+            CameraDevice.surfaceReady(service);
             assertEquals(LifecycleState.PREVIEW, service.state);
         }
         return me;
@@ -99,15 +99,15 @@ public class CameraPageTest {
     }
 
     void tap(View button) {
-        CameraHost.touch(button, MotionEvent.ACTION_DOWN, 10, 10);
-        CameraHost.touch(button, MotionEvent.ACTION_UP, 10, 10);
+        CameraDevice.touch(button, MotionEvent.ACTION_DOWN, 10, 10);
+        CameraDevice.touch(button, MotionEvent.ACTION_UP, 10, 10);
         AppHarness.idleFor(400);
     }
 
     /** Draws preview frames until the destination shows; returns the capture of its session. */
     CaptureData previewOpens() {
         assertTrue(AppHarness.until(() -> {
-            CameraHost.frame(service);
+            CameraDevice.frame(service);
             return nav.getCurrentDestination().getId() == R.id.previewFragment;
         }, 10_000));
         String sessionId = nav.getBackStackEntry(R.id.previewFragment).getArguments().getString("sessionId");
@@ -131,8 +131,8 @@ public class CameraPageTest {
         assertTrue(AppHarness.until(() -> back.getZoom() > 0, 10_000));
 
         // Tap to focus: a square about the touch, mapped to the driver's -1000..1000 space (centre to centre).
-        CameraHost.touch(view, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f);
-        CameraHost.touch(view, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f);
+        CameraDevice.touch(view, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f);
+        CameraDevice.touch(view, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f);
         AppHarness.idleFor(400);
         assertTrue(AppHarness.until(() -> "auto".equals(back.getFocusMode()), 10_000));
         String[] area = back.get("focus-areas").replaceAll("[()]", "").split(",");
@@ -196,7 +196,7 @@ public class CameraPageTest {
     public void holdRecordsVideoAndOpensPreview() {
         start(true);
         View button = find(R.id.camera_button);
-        CameraHost.touch(button, MotionEvent.ACTION_DOWN, 10, 10);
+        CameraDevice.touch(button, MotionEvent.ACTION_DOWN, 10, 10);
         AppHarness.idleFor(1000);
         assertTrue(AppHarness.until(() -> service.isRecording() && find(R.id.camera_switch_button).getVisibility() == View.GONE, 10_000));
         assertEquals(View.GONE, find(R.id.feed_button).getVisibility());
@@ -208,7 +208,7 @@ public class CameraPageTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(3000, 0));
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
 
-        CameraHost.touch(button, MotionEvent.ACTION_UP, 10, 10);
+        CameraDevice.touch(button, MotionEvent.ACTION_UP, 10, 10);
         CaptureData data = previewOpens();
         assertEquals(MediaKind.VIDEO_SOUND, data.type);
         assertEquals(path, data.videoPath);
@@ -234,12 +234,12 @@ public class CameraPageTest {
         app.camera.gl.CameraSurface pageSurface = service.getPreview();
         doubleTap(row(pager, "Ann"));
         AppHarness.idleFor(1000);
-        CameraHost.surfaceGone(pageSurface);
+        CameraDevice.surfaceGone(pageSurface);
         assertEquals(R.id.replyCameraFragment, nav.getCurrentDestination().getId());
         ReplyCameraFragment reply = AppHarness.fragment(main, ReplyCameraFragment.class);
         assertEquals("Ann", ((TextView) reply.requireView().findViewById(R.id.send_to_name_text_view)).getText().toString());
         service = (CameraServiceCamera1Impl) reply.cameraService;
-        CameraHost.surfaceReady(service);
+        CameraDevice.surfaceReady(service);
 
         tap(reply.requireView().findViewById(R.id.camera_button));
         CaptureData data = previewOpens();
@@ -344,7 +344,7 @@ public class CameraPageTest {
         // ON_RESUME was answered empty by Activity at once, as one request was already showing.
         main.onRequestPermissionsResult((1 << 16) + 123, request.requestedPermissions, new int[4]);
         AppHarness.idle();
-        CameraHost.surfaceReady(service);
+        CameraDevice.surfaceReady(service);
         assertEquals(LifecycleState.PREVIEW, service.state);
         assertEquals(0, ShadowCamera.getLastOpenedCameraId());
     }
@@ -363,7 +363,7 @@ public class CameraPageTest {
         PhotoCapturerImpl capturer = (PhotoCapturerImpl) service.renderer;
         tap(find(R.id.camera_button));
         assertTrue(AppHarness.until(() -> {
-            CameraHost.frame(service);
+            CameraDevice.frame(service);
             return reads.get() == 1 && !capturer.isRecording();
         }, 10_000));
         assertEquals(R.id.pagerFragment, nav.getCurrentDestination().getId());

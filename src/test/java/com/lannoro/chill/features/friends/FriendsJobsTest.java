@@ -40,7 +40,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 15-18 from the app's start (the camera page's friends button, Settings), against the backend stand-in. */
@@ -67,10 +66,7 @@ public class FriendsJobsTest {
     /** Launches the app (on the camera page). */
     private void launch() {
         AppHarness.grantPermissions();
-        ActivityController<? extends Activity> controller = AppHarness.launch();
-        // The database listing (on create) and the resume sync each replace the lists, in either order: the user
-        // leaves and comes back, so a sync lands after the listing.
-        main = controller.pause().resume().get();
+        main = AppHarness.launch().get();
     }
 
     /** Launches the app and taps the camera page's friends button; returns the friends page. */

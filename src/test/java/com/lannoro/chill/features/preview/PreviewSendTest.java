@@ -33,7 +33,7 @@ import com.lannoro.chill.R;
 import com.lannoro.chill.core.camera.service.impl.CameraServiceCamera1Impl;
 import com.lannoro.chill.core.filter.pager.FilterPager;
 import com.lannoro.chill.core.media.service.impl.MediaServiceImpl;
-import com.lannoro.chill.features.camera.CameraHost;
+import com.lannoro.chill.features.camera.CameraDevice;
 import com.lannoro.chill.features.preview.fragment.PreviewFragment;
 import com.lannoro.chill.features.send.to.fragment.SendToFragment;
 import com.lannoro.chill.shared.ui.view.ChillRecyclerView;
@@ -118,7 +118,7 @@ public class PreviewSendTest {
     /** The logged-in user's app started on the camera page. */
     private void launch() {
         AppHarness.grantPermissions();
-        CameraHost.device(new ArrayList<>());
+        CameraDevice.device(new ArrayList<>());
         main = AppHarness.launch().get();
         nav = AppHarness.fragment(main, NavHostFragment.class).getNavController();
     }
@@ -126,7 +126,7 @@ public class PreviewSendTest {
     /** The camera page's service, its surface up. */
     private CameraServiceCamera1Impl camera() {
         CameraServiceCamera1Impl service = (CameraServiceCamera1Impl) AppHarness.fragment(main, ReplyCameraFragment2.class).cameraService;
-        CameraHost.surfaceReady(service);
+        CameraDevice.surfaceReady(service);
         return service;
     }
 
@@ -134,19 +134,19 @@ public class PreviewSendTest {
     private PreviewFragment takePhoto() {
         CameraServiceCamera1Impl service = camera();
         View button = main.findViewById(R.id.camera_button);
-        CameraHost.touch(button, MotionEvent.ACTION_DOWN, 10, 10);
-        CameraHost.touch(button, MotionEvent.ACTION_UP, 10, 10);
+        CameraDevice.touch(button, MotionEvent.ACTION_DOWN, 10, 10);
+        CameraDevice.touch(button, MotionEvent.ACTION_UP, 10, 10);
         AppHarness.idleFor(400);
         return previewOpens(service);
     }
 
     private PreviewFragment previewOpens(CameraServiceCamera1Impl service) {
         assertTrue(AppHarness.until(() -> {
-            CameraHost.frame(service);
+            CameraDevice.frame(service);
             return nav.getCurrentDestination().getId() == R.id.previewFragment;
         }, 10_000));
         // The camera page's view is gone: the device destroys its GL surface.
-        CameraHost.surfaceGone(service.getPreview());
+        CameraDevice.surfaceGone(service.getPreview());
         return AppHarness.fragment(main, PreviewFragment.class);
     }
 
@@ -369,7 +369,7 @@ public class PreviewSendTest {
         launch();
         CameraServiceCamera1Impl service = camera();
         View button = main.findViewById(R.id.camera_button);
-        CameraHost.touch(button, MotionEvent.ACTION_DOWN, 10, 10);
+        CameraDevice.touch(button, MotionEvent.ACTION_DOWN, 10, 10);
         AppHarness.idleFor(1000);
         assertTrue(AppHarness.until(service::isRecording, 10_000));
         // What the device's recorder writes, and what its player and metadata reader then know of the file.
@@ -378,7 +378,7 @@ public class PreviewSendTest {
         Files.write(new File(path).toPath(), video);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(3000, 0));
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
-        CameraHost.touch(button, MotionEvent.ACTION_UP, 10, 10);
+        CameraDevice.touch(button, MotionEvent.ACTION_UP, 10, 10);
         FilterPager pager = previewOpens(service).previewFilterPager;
         assertEquals(View.VISIBLE, main.findViewById(R.id.preview_volume_button).getVisibility());
         // The preview's GL thread (played here) hands the player its surface; the device's player reports the size.

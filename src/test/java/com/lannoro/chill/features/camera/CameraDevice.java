@@ -6,14 +6,10 @@ import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
 import android.opengl.GLSurfaceView;
-import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavOptions;
-import androidx.navigation.Navigator;
 
 import app.gl.core.GlReadback;
 import com.lannoro.chill.core.camera.service.impl.CameraServiceCamera1Impl;
@@ -33,36 +29,8 @@ import org.robolectric.util.ReflectionHelpers;
  * The camera device for the camera tests: a back and a front camera (ShadowCamera), a camcorder profile, and the GL
  * thread played by the test (the renderer's callbacks called directly, the read-back through GlReadback).
  */
-public final class CameraHost {
+public final class CameraDevice {
     public static final int SURFACE_W = 1080, SURFACE_H = 1920;
-
-    /** The fragment navigator of the graph: records what would open. */
-    @Navigator.Name("fragment")
-    public static final class Recorder extends Navigator<NavDestination> {
-        public final List<NavDestination> opened = new ArrayList<>();
-        public final List<Bundle> args = new ArrayList<>();
-
-        @Override
-        public NavDestination createDestination() {
-            return new NavDestination(this);
-        }
-
-        @Override
-        public NavDestination navigate(NavDestination destination, Bundle a, NavOptions options, Extras extras) {
-            opened.add(destination);
-            args.add(a);
-            return destination;
-        }
-
-        @Override
-        public boolean popBackStack() {
-            return true;
-        }
-
-        public String lastLabel() {
-            return opened.isEmpty() ? null : String.valueOf(opened.get(opened.size() - 1).getLabel());
-        }
-    }
 
     /** Sets up the device parts (before the camera service is built); returns the back and front parameters. */
     public static Camera.Parameters[] device(List<int[]> readBacks) {
