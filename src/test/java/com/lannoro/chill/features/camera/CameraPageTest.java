@@ -127,7 +127,9 @@ public class CameraPageTest {
 
         View view = page.requireView();
         assertTrue(AppHarness.until(() -> service.state == LifecycleState.PREVIEW, 10_000));
-        pinch(view, 100, 300);
+        // Two fingers apart in one move past the detector's minimum span, then one more: a single scale step of
+        // about 2.3 (each step is applied on its own io worker, so steps could race one another).
+        pinch(view, 100, 200, 460);
         assertTrue(AppHarness.until(() -> back.getZoom() > 0, 10_000));
 
         // Tap to focus: a square about the touch, mapped to the driver's -1000..1000 space (centre to centre).
@@ -159,19 +161,19 @@ public class CameraPageTest {
         assertEquals(R.id.settingsFragment, nav.getCurrentDestination().getId());
     }
 
-    private static void pinch(View v, float from, float to) {
+    private static void pinch(View v, float... spans) {
         float cx = v.getWidth() / 2f, cy = v.getHeight() / 2f;
         long t = 0;
         MotionEvent.PointerProperties[] props = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
         props[0].id = 0;
         props[1].id = 1;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, cx, cy - from / 2, 0));
-        for (float span = from; span <= to; span += 40) {
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, cx, cy - spans[0] / 2, 0));
+        for (float span : spans) {
             MotionEvent.PointerCoords[] c = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
             c[0].x = c[1].x = cx;
             c[0].y = cy - span / 2;
             c[1].y = cy + span / 2;
-            int action = span == from ? MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT) : MotionEvent.ACTION_MOVE;
+            int action = span == spans[0] ? MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT) : MotionEvent.ACTION_MOVE;
             t += 20;
             v.dispatchTouchEvent(MotionEvent.obtain(0, t, action, 2, props, c, 0, 0, 1, 1, 0, 0, 0, 0));
         }
