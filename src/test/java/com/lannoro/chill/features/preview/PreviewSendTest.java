@@ -388,12 +388,15 @@ public class PreviewSendTest {
         ReflectionHelpers.<MediaPlayer.OnVideoSizeChangedListener>getField(pager.mediaPlayer, "mOnVideoSizeChangedListener")
                 .onVideoSizeChanged(pager.mediaPlayer, 1080, 1920);
 
+        // The volume tool mutes the clip: it goes as a video without sound.
+        main.findViewById(R.id.preview_volume_button).performClick();
+
         openSendTo();
         pick(R.id.non_search_view, "Bea");
         send("Bea");
         assertTrue(AppHarness.until(() -> AppHarness.backend().snapsTo(bea.userId).size() == 1, 15_000));
         BackendServer.SentSnap snap = AppHarness.backend().snapsTo(bea.userId).get(0);
-        assertEquals(MediaKind.VIDEO_SOUND.value, snap.type);
+        assertEquals(MediaKind.VIDEO_NO_SOUND.value, snap.type);
         assertArrayEquals(video, decrypt(snap));
     }
 
