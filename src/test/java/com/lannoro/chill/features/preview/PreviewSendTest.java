@@ -45,8 +45,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
-import java.util.HashSet;
-import java.util.List;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -328,11 +326,15 @@ public class PreviewSendTest {
         AppHarness.User me = AppHarness.logIn();
         AppHarness.User bea = friend(me, "Bea");
         AppHarness.User cal = friend(me, "Cal");
+        AppHarness.backend().bestFriends(me.userId, cal.userId);
         // Upload URLs are fetched ten at a time on resume (their Expires is in seconds) and each is used once.
         MediaServiceImpl media = (MediaServiceImpl) photoToPreview().mediaService;
         assertTrue(AppHarness.until(() -> media.cachedUrls.size() == 10, 5_000));
-        // Bea is picked on the friends list, Cal among the search results.
+        // Cal heads the list as the best friend (starred, and again under C); Bea is picked on the friends list, Cal among the search results.
         openSendTo();
+        RecyclerView all = list(R.id.non_search_view);
+        assertTrue(AppHarness.until(() -> row(all, "Bea") != null, 10_000));
+        assertEquals(Arrays.asList(main.getString(R.string.friends_best_friends), "🌟", "Cal", "B", "Bea"), AppHarness.visibleTexts(all).subList(0, 5));
         pick(R.id.non_search_view, "Bea");
         ((android.widget.EditText) main.findViewById(R.id.search_edit_text)).setText("Ca");
         AppHarness.idleFor(300);
@@ -350,16 +352,17 @@ public class PreviewSendTest {
         assertTrue(AppHarness.until(() -> feedStatus("Bea").startsWith(main.getString(R.string.feed_delivered))
                 && feedStatus("Cal").startsWith(main.getString(R.string.feed_delivered)), 10_000));
 
-        // Back on the camera page (the feed header's right button), the next Send-to lists both under Recents.
+        // Back on the camera page (the feed header's right button), the next Send-to lists Bea under Recents (Cal
+        // stays under Best Friends).
         ((PageHeaderView) main.findViewById(R.id.feed_header_view)).getRightButton().performClick();
         AppHarness.idleFor(1000);
         takePhoto();
         openSendTo();
         RecyclerView friends = list(R.id.non_search_view);
-        assertTrue(AppHarness.until(() -> AppHarness.visibleTexts(friends).size() == 7, 10_000));
-        List<String> shown = AppHarness.visibleTexts(friends);
-        assertEquals(main.getString(R.string.common_recents), shown.get(0));
-        assertEquals(new HashSet<>(Arrays.asList("Bea", "Cal")), new HashSet<>(shown.subList(1, 3)));
+        String recents = main.getString(R.string.common_recents);
+        assertTrue(AppHarness.until(() -> AppHarness.visibleTexts(friends).contains(recents), 10_000));
+        assertEquals(Arrays.asList(main.getString(R.string.friends_best_friends), "🌟", "Cal", recents, "Bea"),
+                AppHarness.visibleTexts(friends).subList(0, 5));
     }
 
     @Test
