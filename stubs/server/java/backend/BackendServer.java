@@ -15,11 +15,9 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -78,9 +76,8 @@ public final class BackendServer {
     private final Map<String, Integer> phoneCodeTypes = new HashMap<>();
     private final List<String> reports = new ArrayList<>();
     private final List<String> feedback = new ArrayList<>();
-    private int failingUploads, failingDownloads;
     private final Map<String, Integer> downloads = new HashMap<>();
-    private final Set<String> failingPaths = new HashSet<>();
+    private final Map<String, Integer> failing = new HashMap<>();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -114,24 +111,22 @@ public final class BackendServer {
         return phoneCodes.get(phone);
     }
 
-    /** Test hook: the next call of this endpoint answers 500, as a failing server would. */
-    public synchronized void failNext(String path) {
-        failingPaths.add(path);
+    /** Test hook: the next count calls of this endpoint ("/upload" for the PUT uploads) answer 500, as a failing server would. */
+    public synchronized void failNext(String path, int count) {
+        failing.put(path, count);
+    }
+
+    private synchronized boolean takeFailure(String path) {
+        int left = failing.getOrDefault(path, 0);
+        if (left > 0) {
+            failing.put(path, left - 1);
+        }
+        return left > 0;
     }
 
     /** The PhoneVerificationType number of the last code request for this phone (1 new user, 2 update). */
     public synchronized Integer phoneCodeType(String phone) {
         return phoneCodeTypes.get(phone);
-    }
-
-    /** Test hook: the next count uploads (PUT) answer 500, as a failing object store would. */
-    public synchronized void failUploads(int count) {
-        failingUploads = count;
-    }
-
-    /** Test hook: the next count blob downloads answer 500. */
-    public synchronized void failDownloads(int count) {
-        failingDownloads = count;
     }
 
     /** How often the snap's blob was downloaded, and its latest MessageReceipt status (1 sent, 3 viewed; for tests). */
@@ -224,6 +219,9 @@ public final class BackendServer {
         try {
             byte[] body = readAll(ex.getRequestBody());
             String path = ex.getRequestURI().getPath();
+            if (takeFailure(path.startsWith("/upload/") && "PUT".equals(ex.getRequestMethod()) ? "/upload" : path)) {
+                throw new Status(500, "failed");
+            }
             if (path.startsWith("/upload/")) {
                 upload(ex, path.substring("/upload/".length()), body);
                 return;
@@ -277,10 +275,6 @@ public final class BackendServer {
     private void upload(HttpExchange ex, String key, byte[] body) throws Exception {
         if ("PUT".equals(ex.getRequestMethod())) {
             synchronized (this) {
-                if (failingUploads > 0) {
-                    failingUploads--;
-                    throw new Status(500, "upload failed");
-                }
                 uploads.put(key, body);
             }
             String md5 = Base64.getEncoder().encodeToString(MessageDigest.getInstance("MD5").digest(body));
@@ -299,9 +293,6 @@ public final class BackendServer {
     }
 
     private byte[] dispatch(HttpExchange ex, String path, In in) throws Exception {
-        if (failingPaths.remove(path)) {
-            throw new Status(500, "failed");
-        }
         switch (path) {
             case "/v1/users/register": return register(in);
             case "/v1/users/login": return login(in);
@@ -807,10 +798,6 @@ public final class BackendServer {
     /** SnapId {1 snapId} -> SnapBlobMessage {1 snapBlob}: the upload, decrypted with the key and iv sent with it. */
     private byte[] downloadBlob(User me, In in) throws Exception {
         Snap s = snapOf(me, in.str(1));
-        if (failingDownloads > 0) {
-            failingDownloads--;
-            throw new Status(500, "download failed");
-        }
         downloads.merge(s.id, 1, Integer::sum);
         byte[] blob = uploads.get(s.upload);
         if (!s.key.isEmpty() && !s.iv.isEmpty()) {

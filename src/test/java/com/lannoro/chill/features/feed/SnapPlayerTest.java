@@ -212,7 +212,7 @@ public class SnapPlayerTest {
         // The system clears the app's cache while the row still says loaded, and the server fails the downloads (the
         // tap's prefetch and the player's).
         ((SnapServiceImpl) ((MainActivity) main).snapService).blobFile(image).delete();
-        backend.failDownloads(2);
+        backend.failNext("/v1/snaps/download_blob", 2);
         press(image, 0);
         assertTrue(AppHarness.until(() -> ShadowToast.getTextOfLatestToast() != null && onFeed(), 10_000));
         assertEquals(main.getString(R.string.common_client_retry), ShadowToast.getTextOfLatestToast());

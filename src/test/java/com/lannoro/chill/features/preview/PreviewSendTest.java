@@ -96,7 +96,7 @@ public class PreviewSendTest {
     @After
     public void tearDown() {
         GlReadback.source = null;
-        AppHarness.backend().failUploads(0);
+        AppHarness.backend().failNext("/upload", 0);
     }
 
     /** Another user who is the given user's friend (each added the other). */
@@ -407,7 +407,7 @@ public class PreviewSendTest {
     public void aFailedUploadLeavesAFailedRowThatRetriesOnTap() {
         AppHarness.User me = AppHarness.logIn();
         AppHarness.User bea = friend(me, "Bea");
-        AppHarness.backend().failUploads(1);
+        AppHarness.backend().failNext("/upload", 1);
         photoToPreview();
         openSendTo();
         pick(R.id.non_search_view, "Bea");

@@ -107,7 +107,7 @@ public class SettingsRulesTest {
         click(settings.contactPrivacyItem);
         SettingsContactPrivacyFragment privacy = AppHarness.fragment(main, SettingsContactPrivacyFragment.class);
         assertTrue(until(() -> privacy.friendsItem.getState$settings_release() == 2, 10_000));
-        AppHarness.backend().failNext("/v1/users/update_preference");
+        AppHarness.backend().failNext("/v1/users/update_preference", 1);
         click(privacy.everyoneItem);
         String retry = main.getString(R.string.common_retry);
         assertTrue(until(() -> retry.equals(ShadowToast.getTextOfLatestToast()), 10_000));
@@ -118,7 +118,7 @@ public class SettingsRulesTest {
         ShadowToast.reset();
         click(SettingsJobTest.settings(main).feedbackItem);
         SettingsFeedbackFragment feedback = AppHarness.fragment(main, SettingsFeedbackFragment.class);
-        AppHarness.backend().failNext("/v1/support/feedback");
+        AppHarness.backend().failNext("/v1/support/feedback", 1);
         feedback.feedbackEditText.setText("Love the filters");
         feedback.submitButton.performClick();
         assertTrue(until(() -> retry.equals(ShadowToast.getTextOfLatestToast()), 10_000));
