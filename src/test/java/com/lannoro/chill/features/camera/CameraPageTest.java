@@ -20,13 +20,12 @@ import android.hardware.Camera;
 import android.media.MediaMetadataRetriever;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.lannoro.chill.shared.ui.view.ChillRecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.camera.config.CameraFacing;
@@ -54,7 +53,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Jobs 6-9 from the app's start: a logged-in user's camera page (pager, DI, camera service on the device shadows),
@@ -231,10 +229,11 @@ public class CameraPageTest {
         ViewPager2 pager = find(R.id.view_pager);
         assertEquals(2, pager.getCurrentItem());
         // Pull to refresh: the friends sync.
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(find(R.id.friends_swipe_refresh_view), "mListener").onRefresh();
-        assertTrue(AppHarness.visibleTexts(pager).toString(), AppHarness.until(() -> AppHarness.visibleTexts(pager).contains("Ann"), 10_000));
+        AppHarness.pullToRefresh(find(R.id.friends_swipe_refresh_view));
+        RecyclerView friends = ((ChillRecyclerView) find(R.id.friends_non_search_view)).getRecyclerView();
+        assertTrue(AppHarness.until(() -> AppHarness.row(friends, "Ann") != null, 10_000));
         app.camera.gl.CameraSurface pageSurface = service.getPreview();
-        doubleTap(row(pager, "Ann"));
+        doubleTap(AppHarness.row(friends, "Ann"));
         AppHarness.idleFor(1000);
         CameraDevice.surfaceGone(pageSurface);
         assertEquals(R.id.replyCameraFragment, nav.getCurrentDestination().getId());
@@ -254,26 +253,6 @@ public class CameraPageTest {
         AppHarness.idle();
         assertEquals(R.id.pagerFragment, nav.getCurrentDestination().getId());
         assertTrue(AppHarness.until(() -> AppHarness.backend().snapsTo(ann.userId).size() == 1, 15_000));
-    }
-
-    /** The list row (a child of a RecyclerView) holding the text. */
-    static View row(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            View v = root;
-            while (!(v.getParent() instanceof RecyclerView)) {
-                v = (View) v.getParent();
-            }
-            return v;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = row(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Two quick taps on the row, as the list's gesture detector sees them. */

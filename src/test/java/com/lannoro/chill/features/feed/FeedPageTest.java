@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,13 +42,6 @@ public class FeedPageTest {
         return feed.feedAdapter.getItemCount();
     }
 
-    private static void touch(View view, int action, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, view.getWidth() / 2f, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
     @Test
     public void listsSyncedConversationsRefreshesTogglesModeAndShowsScore() throws Exception {
         AppHarness.User me = AppHarness.logIn();
@@ -67,15 +58,8 @@ public class FeedPageTest {
         // Pull to refresh: a snap dave sent since shows up on top.
         Sender.send(dave, me, new byte[] {3}, 1, 3);
         SwipeRefreshLayout swipe = main.get().findViewById(R.id.feed_swipe_refresh_view);
-        touch(swipe, MotionEvent.ACTION_DOWN, 10);
-        for (int y = 60; y <= 600; y += 60) {
-            touch(swipe, MotionEvent.ACTION_MOVE, y);
-        }
-        touch(swipe, MotionEvent.ACTION_UP, 600);
+        AppHarness.pullToRefresh(swipe);
         assertTrue(swipe.isRefreshing());
-        // The spinner's animation ends on a draw, which Robolectric does not make: end it as the frame would.
-        AppHarness.idleFor(500);
-        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(swipe, "mCircleView"), "onAnimationEnd");
         assertTrue(AppHarness.until(() -> rowCount(feed) == 3 && !swipe.isRefreshing(), 10_000));
         assertEquals(dave.userId, ((FeedItem) feed.feedAdapter.feedItems.get(0)).feed.snap.otherUserId);
 

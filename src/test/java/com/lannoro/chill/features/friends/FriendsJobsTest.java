@@ -27,7 +27,6 @@ import com.lannoro.chill.shared.ui.view.PageHeaderView;
 import com.lannoro.chill.testing.AppHarness;
 
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -77,43 +76,8 @@ public class FriendsJobsTest {
         return AppHarness.fragment(main, FriendsFragment.class).getView();
     }
 
-    /** The shown row (or header) whose texts include text, or null. */
-    static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppHarness.visibleTexts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
     static RecyclerView list(View page, int id) {
         return ((ChillRecyclerView) page.findViewById(id)).getRecyclerView();
-    }
-
-    /** A finger dragged down the view from its top. */
-    static void pull(View view) {
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, 10 + i * 60, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, 610, 0));
-        // Robolectric runs the spinner's settle animation without the view's onAnimationEnd, whose listener starts the
-        // refresh; a device's draw pass calls it as the animation ends: so does this.
-        try {
-            Method end = View.class.getDeclaredMethod("onAnimationEnd");
-            end.setAccessible(true);
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View spinner = ((ViewGroup) view).getChildAt(i);
-                if (spinner.getClass().getSimpleName().equals("CircleImageView")) {
-                    end.invoke(spinner);
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @Before
@@ -132,15 +96,15 @@ public class FriendsJobsTest {
         add(carol, me);
         View page = openFriendsPage();
         RecyclerView list = list(page, R.id.friends_non_search_view);
-        assertTrue(until(() -> row(list, "Carol") != null && row(list, "Dave") != null, 10_000));
+        assertTrue(until(() -> AppHarness.row(list, "Carol") != null && AppHarness.row(list, "Dave") != null, 10_000));
 
         // Accept Bob: the stand-in has him as a friend; ignore Carol after confirming: her request is hidden, her row goes.
-        row(list, "Bob").findViewById(R.id.add_button).performClick();
+        AppHarness.row(list, "Bob").findViewById(R.id.add_button).performClick();
         assertTrue(until(() -> server.relation(me.userId, bob.userId).startsWith("1 "), 10_000));
-        row(list, "Carol").findViewById(R.id.ignore_button).performClick();
+        AppHarness.row(list, "Carol").findViewById(R.id.ignore_button).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(until(() -> server.relation(me.userId, carol.userId).endsWith("hidden"), 10_000));
-        assertTrue(until(() -> row(list, "Carol") == null, 10_000));
+        assertTrue(until(() -> AppHarness.row(list, "Carol") == null, 10_000));
         // Added me (the accepted request stays; friends who added me back are no requests), best friends, A to Z.
         String texts = String.join("|", AppHarness.visibleTexts(list));
         assertTrue(texts, texts.matches("Bob\\|" + bob.username + "\\|Add\\|Best Friends\\|Dave\\|.*\\|A\\|Ann.*"));
@@ -148,15 +112,15 @@ public class FriendsJobsTest {
         // Pull to refresh: a request made since shows; the ignored one stays away.
         AppHarness.User eve = user("Eve");
         add(eve, me);
-        pull(page.findViewById(R.id.friends_swipe_refresh_view));
-        assertTrue(until(() -> row(list, "Eve") != null, 10_000));
+        AppHarness.pullToRefresh(page.findViewById(R.id.friends_swipe_refresh_view));
+        assertTrue(until(() -> AppHarness.row(list, "Eve") != null, 10_000));
         assertEquals("Eve", AppHarness.visibleTexts(list).get(0)); // newest request first
-        assertEquals(null, row(list, "Carol")); // the stand-in still sends her request, hidden
+        assertEquals(null, AppHarness.row(list, "Carol")); // the stand-in still sends her request, hidden
 
         // Search within the page: only matching friends, in their own list.
         ((EditText) page.findViewById(R.id.search_edit_text)).setText("an");
         RecyclerView found = list(page, R.id.friends_search_view);
-        assertTrue(until(() -> found.isShown() && row(found, "Ann") != null, 10_000));
+        assertTrue(until(() -> found.isShown() && AppHarness.row(found, "Ann") != null, 10_000));
         assertEquals(List.of("My Friends", "Ann"), AppHarness.visibleTexts(found).subList(0, 2));
         assertEquals(View.GONE, page.findViewById(R.id.friends_swipe_refresh_view).getVisibility());
     }
@@ -176,8 +140,8 @@ public class FriendsJobsTest {
         EditText search = add.findViewById(R.id.add_friends_search_edit_text);
         search.setText("zo");
         RecyclerView results = list(add, R.id.add_friends_search_view);
-        assertTrue(until(() -> row(results, "Zoe") != null, 10_000));
-        row(results, "Zoe").findViewById(R.id.add_button).performClick();
+        assertTrue(until(() -> AppHarness.row(results, "Zoe") != null, 10_000));
+        AppHarness.row(results, "Zoe").findViewById(R.id.add_button).performClick();
         assertTrue(until(() -> server.relation(me.userId, zoe.userId).startsWith("2 "), 10_000)); // FOLLOWING
 
         search.setText("");
@@ -196,7 +160,7 @@ public class FriendsJobsTest {
 
     /** Long press on the row, then the mini profile's settings button: the settings sheet's action list. */
     private RecyclerView miniProfileSettings(RecyclerView list, String name) {
-        longPress(list, row(list, name));
+        longPress(list, AppHarness.row(list, name));
         View profile = AppHarness.fragment(main, MiniProfileFragment.class).getView();
         profile.findViewById(R.id.mini_profile_settings_button).performClick();
         AppHarness.idle();
@@ -205,8 +169,8 @@ public class FriendsJobsTest {
 
     /** Taps the sheet's action and confirms its dialog (typing the text first, if given). */
     private static void act(RecyclerView actions, String action, String text) {
-        assertTrue(action, until(() -> row(actions, action) != null, 10_000));
-        row(actions, action).performClick();
+        assertTrue(action, until(() -> AppHarness.row(actions, action) != null, 10_000));
+        AppHarness.row(actions, action).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         if (text != null) {
             editText(dialog.getWindow().getDecorView()).setText(text);
@@ -235,7 +199,7 @@ public class FriendsJobsTest {
         befriend(me, bob);
         add(carl, me);
         RecyclerView list = list(openFriendsPage(), R.id.friends_non_search_view);
-        assertTrue(until(() -> row(list, "Bob") != null && row(list, "Carl") != null, 10_000));
+        assertTrue(until(() -> AppHarness.row(list, "Bob") != null && AppHarness.row(list, "Carl") != null, 10_000));
 
         RecyclerView actions = miniProfileSettings(list, "Bob");
         act(actions, "Edit name", "Bobby");
@@ -246,11 +210,11 @@ public class FriendsJobsTest {
         assertTrue(until(() -> server.relation(me.userId, bob.userId).startsWith("4 "), 10_000)); // DELETED
         act(actions, "Block", null);
         assertTrue(until(() -> server.relation(me.userId, bob.userId).startsWith("5 "), 10_000)); // BLOCKED
-        assertTrue(until(() -> row(actions, "Unblock") != null, 10_000));
+        assertTrue(until(() -> AppHarness.row(actions, "Unblock") != null, 10_000));
 
         closeMiniProfile();
         RecyclerView request = miniProfileSettings(list, "Carl");
-        assertTrue(until(() -> row(request, "Ignore") != null && row(request, "Add friends") != null, 10_000));
+        assertTrue(until(() -> AppHarness.row(request, "Ignore") != null && AppHarness.row(request, "Add friends") != null, 10_000));
 
         // From the feed page, the mini profile also clears the conversation.
         closeMiniProfile();
@@ -260,8 +224,8 @@ public class FriendsJobsTest {
         main.findViewById(R.id.feed_button).performClick();
         AppHarness.idleFor(1000);
         RecyclerView feed = list(main.findViewById(R.id.feed_swipe_refresh_view), R.id.feed_recycler_view);
-        pull(main.findViewById(R.id.feed_swipe_refresh_view));
-        assertTrue(until(() -> row(feed, "Carl") != null, 10_000));
+        AppHarness.pullToRefresh(main.findViewById(R.id.feed_swipe_refresh_view));
+        assertTrue(until(() -> AppHarness.row(feed, "Carl") != null, 10_000));
         act(miniProfileSettings(feed, "Carl"), "Delete snaps", null);
         assertTrue(until(() -> server.cleared(me.userId, carl.userId), 10_000));
     }
@@ -297,10 +261,10 @@ public class FriendsJobsTest {
         AppHarness.fragment(main, SettingsFragment.class).blockedItem.findViewById(R.id.settings_item_button).performClick();
         AppHarness.idle();
         RecyclerView blocked = list(AppHarness.fragment(main, SettingsBlockedFragment.class).getView(), R.id.blocked_recycler_view);
-        assertTrue(until(() -> row(blocked, "Bob") != null, 10_000));
+        assertTrue(until(() -> AppHarness.row(blocked, "Bob") != null, 10_000));
         assertEquals(List.of("Bob", bob.username), AppHarness.visibleTexts(blocked));
 
-        row(blocked, "Bob").findViewById(R.id.unblock_button).performClick();
+        AppHarness.row(blocked, "Bob").findViewById(R.id.unblock_button).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(server.relation(me.userId, bob.userId).startsWith("5 "));
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -194,13 +194,7 @@ public class PreviewSendTest {
     private static View row(RecyclerView list, String text) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 1600);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View child = list.getChildAt(i);
-            if (AppHarness.visibleTexts(child).contains(text)) {
-                return child;
-            }
-        }
-        return null;
+        return AppHarness.row(list, text);
     }
 
     /** The feed row's status line for this friend ("" while there is no row). */
