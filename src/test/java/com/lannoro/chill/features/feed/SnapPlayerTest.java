@@ -195,7 +195,7 @@ public class SnapPlayerTest {
         // Leaving the feed page drops the replayed blob.
         ((com.lannoro.chill.shared.ui.view.PageHeaderView) main.findViewById(R.id.feed_header_view)).getRightButton().performClick();
         AppHarness.idleFor(1000);
-        assertTrue(!snaps.isCached(image) && snaps.isCached(video));
+        assertTrue(AppHarness.until(() -> !snaps.isCached(image) && snaps.isCached(video), 5_000));
     }
 
     @Test

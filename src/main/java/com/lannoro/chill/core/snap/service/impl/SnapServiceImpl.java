@@ -232,7 +232,7 @@ public final class SnapServiceImpl implements SnapApi {
     public void refresh() {
         for (String snapId : replayed) {
             replayed.remove(snapId);
-            blobFile(snapId).delete();
+            disposables.add(snapStore.clear(snapId).subscribeOn(Schedulers.io()).subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
         File[] files = cacheDir.listFiles();
         if (files == null) {
