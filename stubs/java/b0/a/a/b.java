@@ -1,8 +1,7 @@
-// Stand-in: minified EasyPermissions AppSettingsDialog (f = requestCode, h = host, i = context); a holds the real dialog.
+// Stand-in: minified EasyPermissions AppSettingsDialog; a holds the real dialog.
 package b0.a.a;
 
 import android.app.Activity;
-import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
@@ -10,9 +9,6 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 
 public final class b {
     public final AppSettingsDialog a;
-    public final int f;
-    public final Object h;
-    public final Context i;
 
     public b(Object host, int themeResId, String rationale, String title, String positiveButton, String negativeButton,
              int requestCode, int intentFlags, Object marker) {
@@ -20,8 +16,5 @@ public final class b {
                 ? new AppSettingsDialog.Builder((Activity) host) : new AppSettingsDialog.Builder((Fragment) host);
         this.a = builder.setThemeResId(themeResId).setRationale(rationale).setTitle(title)
                 .setPositiveButton(positiveButton).setNegativeButton(negativeButton).setRequestCode(requestCode).build();
-        this.f = requestCode;
-        this.h = host;
-        this.i = host instanceof Activity ? (Context) host : ((Fragment) host).requireContext();
     }
 }

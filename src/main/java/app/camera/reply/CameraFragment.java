@@ -18,8 +18,6 @@ import com.lannoro.chill.features.camera.mixin.CameraOptionsMixin;
 
 import java.util.List;
 
-import pub.devrel.easypermissions.AppSettingsDialog;
-import pub.devrel.easypermissions.helper.PermissionHelper;
 
 /**
  * Abstract camera screen. A subclass must assign cameraService before initViews runs, because it
@@ -106,11 +104,11 @@ public abstract class CameraFragment extends BaseFragment implements b0.a.a.c {
     public void l(int requestCode, List<String> perms) {
         // Only request code 123 is handled here. Any other code is ignored.
         if (requestCode == 123) {
-            PermissionHelper<Fragment> requester = PermissionHelper.newInstance(this);
+            b0.a.a.j.e<Fragment> requester = b0.a.a.j.e.c(this);
             // The settings dialog is offered once any permission fails the helper check
             boolean showSettings = false;
             for (String perm : perms) {
-                if (!requester.shouldShowRequestPermissionRationale(perm)) {
+                if (!requester.d(perm)) {
                     showSettings = true;
                     break;
                 }
@@ -137,10 +135,11 @@ public abstract class CameraFragment extends BaseFragment implements b0.a.a.c {
                 negativeButton = context.getString(android.R.string.cancel);
             }
 
-            // The dialog's holder activity is started for result from this fragment, request code 16061.
-            new AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(title)
-                    .setPositiveButton(positiveButton).setNegativeButton(negativeButton)
-                    .setRequestCode(16061).build().show();
+            b0.a.a.b dialog = new b0.a.a.b(this, -1, rationale, title, positiveButton, negativeButton,
+                    16061, 0, null);
+
+            // The dialog's holder activity is started for result from the dialog's host (this fragment).
+            dialog.a.show();
         }
     }
 

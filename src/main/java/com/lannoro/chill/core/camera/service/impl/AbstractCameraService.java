@@ -38,7 +38,7 @@ import app.camera.focus.FlashAutoFocusCallback;
 import app.camera.preview.listener.PreviewLifecycle;
 import app.camera.gl.CameraSurface;
 import app.common.CommonUtils;
-import pub.devrel.easypermissions.EasyPermissions;
+import app.permission.PermissionUtils;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -408,7 +408,7 @@ public abstract class AbstractCameraService
               }
             } else {
               Context context = AbstractCameraService.this.context;
-              if (EasyPermissions.hasPermissions(context, "android.permission.CAMERA", "android.permission.RECORD_AUDIO")) {
+              if (PermissionUtils.hasPermissions(context, "android.permission.CAMERA", "android.permission.RECORD_AUDIO")) {
                 CameraSurface cameraSurface = AbstractCameraService.this.preview;
                 cameraSurface.glSurfaceView.onResume();
                 CameraServiceCamera1Impl impl = (CameraServiceCamera1Impl) AbstractCameraService.this;
@@ -456,7 +456,7 @@ public abstract class AbstractCameraService
                 String[] requested = permissions.clone();
                 // This check covers all four requested permissions, while the check above covered
                 // only camera and audio, so either branch can be reached here.
-                if (!EasyPermissions.hasPermissions(helper.getContext(), requested.clone())) {
+                if (!PermissionUtils.hasPermissions(helper.getContext(), requested.clone())) {
                   String[] perms = requested.clone();
                   boolean showRationale = false;
                   for (int i = 0; i < perms.length; i++) {
@@ -480,7 +480,7 @@ public abstract class AbstractCameraService
                     // to the host as granted.
                     grantResults[i] = 0;
                   }
-                  EasyPermissions.onRequestPermissionsResult(123, perms, grantResults, host);
+                  PermissionUtils.onRequestPermissionsResult(123, perms, grantResults, host);
                 }
                 // Without the permissions the state is not advanced. The request uses code 123,
                 // and onPermissionsGranted restarts the whole chain when that code comes back.
