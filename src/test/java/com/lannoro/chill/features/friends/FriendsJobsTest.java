@@ -107,14 +107,14 @@ public class FriendsJobsTest {
         assertTrue(until(() -> AppHarness.row(list, "Carol") == null, 10_000));
         // Added me (the accepted request stays; friends who added me back are no requests), best friends, A to Z.
         String texts = String.join("|", AppHarness.visibleTexts(list));
-        assertTrue(texts, texts.matches("Bob\\|" + bob.username + "\\|Add\\|Best Friends\\|Dave\\|.*\\|A\\|Ann.*"));
+        assertTrue(texts, texts.matches("Added Me\\|Bob\\|" + bob.username + "\\|Add\\|Best Friends\\|Dave\\|.*\\|A\\|Ann.*"));
 
         // Pull to refresh: a request made since shows; the ignored one stays away.
         AppHarness.User eve = user("Eve");
         add(eve, me);
         AppHarness.pullToRefresh(page.findViewById(R.id.friends_swipe_refresh_view));
         assertTrue(until(() -> AppHarness.row(list, "Eve") != null, 10_000));
-        assertEquals("Eve", AppHarness.visibleTexts(list).get(0)); // newest request first
+        assertEquals("Eve", AppHarness.visibleTexts(list).get(1)); // newest request first, under the header
         assertEquals(null, AppHarness.row(list, "Carol")); // the stand-in still sends her request, hidden
 
         // Search within the page: only matching friends, in their own list.

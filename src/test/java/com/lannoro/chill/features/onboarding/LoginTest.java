@@ -89,6 +89,8 @@ public class LoginTest {
         assertFalse(continueButton.isEnabled());
         type(onboarding, R.id.password_text_input_edit_text, user.password);
         assertTrue(continueButton.isEnabled());
+        assertTrue(((TextView) onboarding.findViewById(R.id.password_text_input_edit_text)).getTransformationMethod()
+                instanceof android.text.method.PasswordTransformationMethod);
         continueButton.performClick();
 
         Intent next = awaitStarted();

@@ -258,8 +258,8 @@ public class PreviewSendTest {
         // Timer: images show for 1 to 10 s.
         click(R.id.preview_timer_button);
         assertEquals(PreviewTool.TIMER, preview.mode);
-        preview.previewTimerView.setTimerValue(3);
-        preview.previewTimerView.performClick();
+        ((android.widget.NumberPicker) main.findViewById(R.id.preview_time_picker)).setValue(3);
+        click(R.id.timer_view_back_button);
         AppHarness.idle();
         assertEquals(PreviewTool.NORMAL, preview.mode);
         assertEquals(View.GONE, main.findViewById(R.id.preview_volume_button).getVisibility());

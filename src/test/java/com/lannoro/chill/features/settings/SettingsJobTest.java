@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -50,6 +51,7 @@ public class SettingsJobTest {
         Activity main = controller.get();
         SettingsFragment settings = openSettings(main);
         assertTrue(until(() -> me.username.equals(settings.usernameItem.getDetailedText$settings_release()), 10_000));
+        assertEquals("Version 1.0", ((TextView) main.findViewById(R.id.settings_footer_text_view)).getText().toString());
 
         // Name: the dialog's Save sends the trimmed name; the stand-in and the row both have it.
         click(settings.nameItem);

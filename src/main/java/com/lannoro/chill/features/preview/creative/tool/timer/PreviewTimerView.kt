@@ -2,19 +2,26 @@ package com.lannoro.chill.features.preview.creative.tool.timer
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.Gravity
 import android.view.View
-import android.widget.FrameLayout
+import android.widget.ImageButton
 import android.widget.NumberPicker
 import app.preview.model.PreviewTool
+import app.resources.ids2.ViewIds
+import com.lannoro.chill.features.preview.R
 import app.preview.tool.contract.CreativeToolView
 
 /**
- * Picks how many seconds (1 to 10) an image snap is shown. A tap beside the picker ends timer mode.
+ * Picks how many seconds (1 to 10) an image snap is shown. Back, or a tap beside the picker, ends timer mode.
  */
 class PreviewTimerView(context: Context, attrs: AttributeSet) : CreativeToolView(context, attrs) {
 
-    private val picker = NumberPicker(context).apply {
+    /**
+     * With this view as root, inflate returns this view, so the lookups below search its own children.
+     */
+    private val container: View = inflate(context, R.layout.preview_timer_view_container, this)
+    private val backButton: ImageButton = container.findViewById(ViewIds.timer_view_back_button)
+
+    private val picker = container.findViewById<NumberPicker>(ViewIds.preview_time_picker).apply {
         minValue = 1
         maxValue = 10
         value = 10
@@ -28,9 +35,10 @@ class PreviewTimerView(context: Context, attrs: AttributeSet) : CreativeToolView
         }
 
     init {
-        addView(picker, FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         visibility = View.GONE
-        setOnClickListener { creativeToolCallback?.onRangeChanged(PreviewTool.TIMER, PreviewTool.NORMAL) }
+        val done = OnClickListener { creativeToolCallback?.onRangeChanged(PreviewTool.TIMER, PreviewTool.NORMAL) }
+        setOnClickListener(done)
+        backButton.setOnClickListener(done)
     }
 
     fun show() {
