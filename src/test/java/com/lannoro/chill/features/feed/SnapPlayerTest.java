@@ -24,6 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.feed.item.FeedActionStatus;
 import app.feed.item.FeedItem;
+import app.feed.mapping.FeedMapper;
+import app.profile.FeedSnap;
+import app.profile.FeedsResponse;
 import backend.BackendServer;
 import com.lannoro.chill.R;
 import com.lannoro.chill.core.snap.service.impl.SnapServiceImpl;
@@ -121,6 +124,16 @@ public class SnapPlayerTest {
         AppHarness.idleFor(400);
     }
 
+    /** Whether the stand-in has the user's latest snap replayed, as the user's feed sync maps it. */
+    private static boolean replayed(AppHarness.User sender) {
+        try {
+            FeedSnap feed = FeedsResponse.PARSER.parseFrom(AppHarness.post("/v1/feeds/sync", sender.authToken)).feeds_.get(0);
+            return FeedMapper.toFeedItem(feed, sender.userId).snap.isReplayed();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private PlayerFragment player() {
         return AppHarness.fragment(main, PlayerFragment.class);
     }
@@ -159,7 +172,7 @@ public class SnapPlayerTest {
         assertTrue(AppHarness.until(() -> backend.status(image) == VIEWED, 10_000));
         assertEquals(1, backend.downloads(image));
 
-        // Replay: hold the just-viewed row, then tap it: the cached blob shows again.
+        // Replay: hold the just-viewed row, then tap it: the cached blob shows again, and Bob's feed has it replayed.
         assertTrue(AppHarness.until(() -> status(image) == FeedActionStatus.JUST_VIEWED, 5_000));
         press(image, 800);
         assertTrue(AppHarness.until(() -> status(image) == FeedActionStatus.READY_TO_REPLAY, 5_000));
@@ -167,6 +180,7 @@ public class SnapPlayerTest {
         assertTrue(AppHarness.until(() -> player() != null && player().imageView.getDrawable() != null, 10_000));
         assertTrue(AppHarness.until(this::onFeed, 5_000));
         assertEquals(1, backend.downloads(image));
+        assertTrue(AppHarness.until(() -> replayed(bob), 10_000));
         SnapServiceImpl snaps = (SnapServiceImpl) ((MainActivity) main).snapService;
         assertTrue(snaps.isCached(image));
 

@@ -194,12 +194,13 @@ public final class SnapServiceImpl implements SnapApi {
     }
 
     /**
-     * The feed calls this as it opens a snap's last replay, which still reads the blob: the blob
-     * goes at the next refresh.
+     * The feed calls this as it opens a snap's last replay, which still reads the blob: the
+     * server gets REPLAY now, the blob goes at the next refresh.
      */
     @Override
     public void deleteSnap(String snapId) {
         replayed.add(snapId);
+        postStatus(snapId, SnapStatus.Status.REPLAY);
     }
 
     @Override
