@@ -46,7 +46,6 @@ public final class BackendServer {
         int sentScore, receivedScore;
         final Map<Integer, Integer> preferences = new LinkedHashMap<>();
         final Map<String, Long> clearedFeeds = new HashMap<>();
-        final List<User> bests = new ArrayList<>();
     }
 
     static final class Rel {
@@ -189,14 +188,6 @@ public final class BackendServer {
     /** Reports received, "reporterId reported otherId: reason snapId" (for tests). */
     public synchronized List<String> reports() {
         return new ArrayList<>(reports);
-    }
-
-    /** Test hook: the user's best friends as their profile lists them (the stand-in ranks none itself). */
-    public synchronized void bestFriends(String userId, String... ids) {
-        find(userId).bests.clear();
-        for (String id : ids) {
-            find(userId).bests.add(find(id));
-        }
     }
 
     /** Whether the user has cleared the conversation with other (for tests). */
@@ -430,9 +421,24 @@ public final class BackendServer {
     /** UserProfile {1 baseProfile, 2 phone, 3 birthday, 4 sentScore, 5 receivedScore, 6 bestFriends}. */
     private Out myProfile(User u) {
         Out out = new Out().msg(1, info(u)).str(2, u.phone).num(4, u.sentScore).num(5, u.receivedScore);
-        for (User best : u.bests) {
+        for (User best : bests(u)) {
             out.msg(6, info(best));
         }
+        return out;
+    }
+
+    /** The user's best friends: the friends the user exchanged snaps with (sent or received), the most first. */
+    private List<User> bests(User u) {
+        Map<User, Integer> counts = new LinkedHashMap<>();
+        for (Snap s : snaps.values()) {
+            User other = users.get(s.sender.equals(u.id) ? s.recipient : s.recipient.equals(u.id) ? s.sender : null);
+            Rel mine = other == null ? null : rel(u, other);
+            if (mine != null && mine.type == FRIEND) {
+                counts.merge(other, 1, Integer::sum);
+            }
+        }
+        List<User> out = new ArrayList<>(counts.keySet());
+        out.sort((a, b) -> counts.get(b) - counts.get(a));
         return out;
     }
 

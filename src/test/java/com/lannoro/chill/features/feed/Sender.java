@@ -14,14 +14,14 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /** A second user sending snaps through the backend stand-in's HTTP API (upload URL, PUT, /v1/snaps/send). */
-final class Sender {
+public final class Sender {
     private static final OkHttpClient http = new OkHttpClient();
 
     private Sender() {
     }
 
     /** Sends the bytes as an unencrypted snap of the kind (MediaKind value) with the display time; returns the snap id. */
-    static String send(AppHarness.User from, AppHarness.User to, byte[] media, int kind, int displayTime) throws IOException {
+    public static String send(AppHarness.User from, AppHarness.User to, byte[] media, int kind, int displayTime) throws IOException {
         byte[] urls = post(from, "/v1/media/get_upload_urls", out -> out.writeInt32(1, 1));
         String url = CodedInputStream.newInstance(urls).readTag() != 0 ? firstString(urls) : null;
         try (Response put = http.newCall(new Request.Builder().url(url)

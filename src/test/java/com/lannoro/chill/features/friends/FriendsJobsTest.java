@@ -19,6 +19,7 @@ import app.miniprofile.ui.MiniProfileFragment;
 import app.miniprofile.ui.MiniProfileSettingsFragment;
 import backend.BackendServer;
 import com.lannoro.chill.R;
+import com.lannoro.chill.features.feed.Sender;
 import com.lannoro.chill.features.friends.fragment.AddFriendsFragment;
 import com.lannoro.chill.features.settings.fragment.SettingsBlockedFragment;
 import com.lannoro.chill.features.settings.fragment.SettingsFragment;
@@ -87,11 +88,11 @@ public class FriendsJobsTest {
 
     // Job 15: sections after sync, accept and ignore requests, pull to refresh, search within the page.
     @Test
-    public void friendsPage() {
+    public void friendsPage() throws Exception {
         AppHarness.User ann = user("Ann"), dave = user("Dave"), bob = user("Bob"), carol = user("Carol");
         befriend(me, ann);
         befriend(me, dave);
-        server.bestFriends(me.userId, dave.userId);
+        Sender.send(me, dave, new byte[] {1}, 1, 1); // a snap exchanged makes Dave a best friend
         add(bob, me);
         add(carol, me);
         View page = openFriendsPage();

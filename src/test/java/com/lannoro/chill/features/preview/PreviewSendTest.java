@@ -34,6 +34,7 @@ import com.lannoro.chill.core.camera.service.impl.CameraServiceCamera1Impl;
 import com.lannoro.chill.core.filter.pager.FilterPager;
 import com.lannoro.chill.core.media.service.impl.MediaServiceImpl;
 import com.lannoro.chill.features.camera.CameraDevice;
+import com.lannoro.chill.features.feed.Sender;
 import com.lannoro.chill.features.preview.fragment.PreviewFragment;
 import com.lannoro.chill.features.send.to.fragment.SendToFragment;
 import com.lannoro.chill.shared.ui.view.ChillRecyclerView;
@@ -320,7 +321,7 @@ public class PreviewSendTest {
         AppHarness.User me = AppHarness.logIn();
         AppHarness.User bea = friend(me, "Bea");
         AppHarness.User cal = friend(me, "Cal");
-        AppHarness.backend().bestFriends(me.userId, cal.userId);
+        Sender.send(cal, me, new byte[] {1}, 1, 1); // a snap exchanged makes Cal a best friend
         // Upload URLs are fetched ten at a time on resume (their Expires is in seconds) and each is used once.
         MediaServiceImpl media = (MediaServiceImpl) photoToPreview().mediaService;
         assertTrue(AppHarness.until(() -> media.cachedUrls.size() == 10, 5_000));
