@@ -235,6 +235,8 @@ public class PreviewSendTest {
         drag(drawView, 10, 10, 60, 80);
         drag(drawView, 20, 90, 70, 30);
         assertEquals(2, preview.previewDrawView.getDrawView().paths.size());
+        // Each stroke hides send, discard and save while it lasts; all three come back after it.
+        assertEquals(View.VISIBLE, main.findViewById(R.id.preview_discard_button).getVisibility());
         assertNotEquals(android.graphics.Color.WHITE, preview.previewDrawView.getDrawView().paths.values().iterator().next().color);
         click(R.id.draw_view_undo_button);
         assertEquals(1, preview.previewDrawView.getDrawView().paths.size());

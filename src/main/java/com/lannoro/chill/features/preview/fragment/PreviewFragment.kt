@@ -589,7 +589,7 @@ class PreviewFragment : BaseFragment(), BackPressHandler {
             saveSpinner.visibility = View.INVISIBLE
         } else {
             sendButton.visibility = View.VISIBLE
-            sendButton.visibility = View.VISIBLE
+            discardButton.visibility = View.VISIBLE
             saveButton.visibility = if (showSaveSpinner) View.INVISIBLE else View.VISIBLE
             saveSpinner.visibility = if (showSaveSpinner) View.VISIBLE else View.INVISIBLE
         }
