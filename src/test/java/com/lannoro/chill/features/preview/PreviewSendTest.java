@@ -34,6 +34,7 @@ import com.lannoro.chill.core.camera.service.impl.CameraServiceCamera1Impl;
 import com.lannoro.chill.core.filter.pager.FilterPager;
 import com.lannoro.chill.core.media.service.impl.MediaServiceImpl;
 import com.lannoro.chill.features.camera.CameraDevice;
+import com.lannoro.chill.features.feed.Sender;
 import com.lannoro.chill.features.preview.fragment.PreviewFragment;
 import com.lannoro.chill.features.send.to.fragment.SendToFragment;
 import com.lannoro.chill.shared.ui.view.ChillRecyclerView;
@@ -234,6 +235,8 @@ public class PreviewSendTest {
         drag(drawView, 10, 10, 60, 80);
         drag(drawView, 20, 90, 70, 30);
         assertEquals(2, preview.previewDrawView.getDrawView().paths.size());
+        // Each stroke hides send, discard and save while it lasts; all three come back after it.
+        assertEquals(View.VISIBLE, main.findViewById(R.id.preview_discard_button).getVisibility());
         assertNotEquals(android.graphics.Color.WHITE, preview.previewDrawView.getDrawView().paths.values().iterator().next().color);
         click(R.id.draw_view_undo_button);
         assertEquals(1, preview.previewDrawView.getDrawView().paths.size());
@@ -320,7 +323,7 @@ public class PreviewSendTest {
         AppHarness.User me = AppHarness.logIn();
         AppHarness.User bea = friend(me, "Bea");
         AppHarness.User cal = friend(me, "Cal");
-        AppHarness.backend().bestFriends(me.userId, cal.userId);
+        Sender.send(cal, me, new byte[] {1}, 1, 1); // a snap exchanged makes Cal a best friend
         // Upload URLs are fetched ten at a time on resume (their Expires is in seconds) and each is used once.
         MediaServiceImpl media = (MediaServiceImpl) photoToPreview().mediaService;
         assertTrue(AppHarness.until(() -> media.cachedUrls.size() == 10, 5_000));
