@@ -42,7 +42,7 @@ public class StartupTaskTest {
         UploadState state = UploadState.InstanceHolder.instance;
         assertEquals(1024 * 1024, state.maxBytes);
         state.maxBytes = 16;
-        File dir = new File(DumpManager.d(app));
+        File dir = new File(dump.dumpDir);
         FpsRecord record = new FpsRecord();
         record.loadFps = 60f;
         File small = write(new File(dir, "a.dump"), record.encode());

@@ -7,6 +7,7 @@ import com.ali.ha.fulltrace.dump.DumpManager;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import fulltrace.core.Sender;
@@ -26,10 +27,16 @@ public class UploadTask implements Runnable {
 
   @Override
   public void run() {
-    File[] files = new File(DumpManager.d(state.application)).listFiles(File::isFile);
-    if (files == null) {
-      files = new File[0];
+    // Each run dumps into its own dump/<millis> folder.
+    ArrayList<File> dumps = new ArrayList<>();
+    File[] runs = new File(DumpManager.d(state.application)).listFiles(File::isDirectory);
+    for (File run : runs == null ? new File[0] : runs) {
+      File[] runDumps = run.listFiles(File::isFile);
+      if (runDumps != null) {
+        dumps.addAll(Arrays.asList(runDumps));
+      }
     }
+    File[] files = dumps.toArray(new File[0]);
     // Newest first, so the total limit drops the oldest dumps.
     Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
     long now = System.currentTimeMillis();
