@@ -1,3 +1,4 @@
+// Stand-in for the shader filter library (not available): makes its filters.
 package app.base.core.graphics.effects;
 
 import k.a.a.b.h.filter.FilterType;

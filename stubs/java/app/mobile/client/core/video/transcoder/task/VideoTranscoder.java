@@ -1,3 +1,4 @@
+// Stand-in for the video transcoder library (not available): the transcoder's settings, run by TranscodeTask.
 package app.mobile.client.core.video.transcoder.task;
 
 import android.util.Size;

@@ -1,3 +1,4 @@
+// Stand-in for the shader filter library (not available): its GL filter.
 package app.base.core.graphics.effects;
 
 import android.opengl.GLES11Ext;

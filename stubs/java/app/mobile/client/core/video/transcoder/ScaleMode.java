@@ -1,3 +1,4 @@
+// Stand-in for the video transcoder library (not available): its scale modes.
 package app.mobile.client.core.video.transcoder;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the video transcoder library (not available): copies the input instead of transcoding it.
 package app.mobile.client.core.video.transcoder.task;
 
 import java.io.File;
