@@ -120,8 +120,9 @@ public class CameraPageTest {
         assertEquals(0, ShadowCamera.getLastOpenedCameraId());
         assertEquals("continuous-picture", back.getFocusMode());
 
-        find(R.id.flash_on_button).performClick();
-        assertTrue(AppHarness.until(() -> service.flashEnabled && find(R.id.flash_on_button).getVisibility() == View.VISIBLE, 10_000));
+        find(R.id.flash_off_button).performClick();
+        assertTrue(AppHarness.until(() -> service.flashEnabled && find(R.id.flash_on_button).getVisibility() == View.VISIBLE
+                && find(R.id.flash_off_button).getVisibility() == View.GONE, 10_000));
 
         View view = page.requireView();
         assertTrue(AppHarness.until(() -> service.state == LifecycleState.PREVIEW, 10_000));
