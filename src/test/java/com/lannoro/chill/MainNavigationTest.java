@@ -1,11 +1,15 @@
 package com.lannoro.chill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.lannoro.chill.features.feed.Sender;
+import com.lannoro.chill.shared.ui.view.ChillRecyclerView;
 import com.lannoro.chill.testing.AppHarness;
 
 import org.junit.Before;
@@ -18,10 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 public class MainNavigationTest {
     private Activity main;
     private ViewPager2 pager;
+    private AppHarness.User me;
 
     @Before
-    public void start() {
-        AppHarness.logIn();
+    public void start() throws Exception {
+        me = AppHarness.logIn();
+        AppHarness.User priya = AppHarness.register(AppHarness.newUsername(), "password1", "Priya");
+        AppHarness.post("/v1/friends/add", me.authToken, 1, priya.userId);
+        AppHarness.post("/v1/friends/add", priya.authToken, 1, me.userId);
+        Sender.send(priya, me, new byte[] {1}, 1, 3);
         AppHarness.grantPermissions();
         main = AppHarness.launch().get();
         pager = main.findViewById(R.id.view_pager);
@@ -61,5 +70,27 @@ public class MainNavigationTest {
         main.findViewById(R.id.friends_button).performClick();
         AppHarness.idleFor(1000);
         assertEquals(2, pager.getCurrentItem());
+    }
+
+    private boolean listShows(int id, String text) {
+        RecyclerView list = ((ChillRecyclerView) main.findViewById(id)).getRecyclerView();
+        return AppHarness.until(() -> AppHarness.row(list, text) != null, 5_000);
+    }
+
+    /** Opens the side page the first button leads to, goes back, opens the other: its list shows the row. */
+    private void visitThenOpen(int firstButton, int secondButton, int secondList) {
+        main.findViewById(firstButton).performClick();
+        AppHarness.idleFor(1000);
+        back();
+        main.findViewById(secondButton).performClick();
+        AppHarness.idleFor(1000);
+        assertTrue(listShows(secondList, "Priya"));
+    }
+
+    @Test
+    public void eachSidePageShowsItsListAfterAVisitToTheOther() {
+        visitThenOpen(R.id.feed_button, R.id.friends_button, R.id.friends_non_search_view);
+        main = AppHarness.launch().get();
+        visitThenOpen(R.id.friends_button, R.id.feed_button, R.id.feed_recycler_view);
     }
 }

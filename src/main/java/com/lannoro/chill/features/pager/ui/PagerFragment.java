@@ -39,6 +39,7 @@ public final class PagerFragment extends BaseFragment implements BackPressHandle
         super.initViews(view);
         viewPager = (ViewPager2) view;
         viewPager.setAdapter(new PagerStateAdapter(this));
+        viewPager.setOffscreenPageLimit(2);
         Bundle arguments = getArguments();
         int page = arguments != null ? PagerFragmentArgs.fromBundle(arguments).page : new PagerFragmentArgs().page;
         viewPager.setCurrentItem(page, false);
