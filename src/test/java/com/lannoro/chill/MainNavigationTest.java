@@ -25,12 +25,8 @@ public class MainNavigationTest {
     private AppHarness.User me;
 
     @Before
-    public void start() throws Exception {
+    public void start() {
         me = AppHarness.logIn();
-        AppHarness.User priya = AppHarness.register(AppHarness.newUsername(), "password1", "Priya");
-        AppHarness.post("/v1/friends/add", me.authToken, 1, priya.userId);
-        AppHarness.post("/v1/friends/add", priya.authToken, 1, me.userId);
-        Sender.send(priya, me, new byte[] {1}, 1, 3);
         AppHarness.grantPermissions();
         main = AppHarness.launch().get();
         pager = main.findViewById(R.id.view_pager);
@@ -72,25 +68,25 @@ public class MainNavigationTest {
         assertEquals(2, pager.getCurrentItem());
     }
 
-    private boolean listShows(int id, String text) {
-        RecyclerView list = ((ChillRecyclerView) main.findViewById(id)).getRecyclerView();
-        return AppHarness.until(() -> AppHarness.row(list, text) != null, 5_000);
-    }
-
-    /** Opens the side page the first button leads to, goes back, opens the other: its list shows the row. */
+    /** From a fresh launch, opens the side page the first button leads to, goes back, opens the other: its list shows the row. */
     private void visitThenOpen(int firstButton, int secondButton, int secondList) {
+        main = AppHarness.launch().get();
         main.findViewById(firstButton).performClick();
         AppHarness.idleFor(1000);
         back();
         main.findViewById(secondButton).performClick();
         AppHarness.idleFor(1000);
-        assertTrue(listShows(secondList, "Priya"));
+        RecyclerView list = ((ChillRecyclerView) main.findViewById(secondList)).getRecyclerView();
+        assertTrue(AppHarness.until(() -> AppHarness.row(list, "Priya") != null, 5_000));
     }
 
     @Test
-    public void eachSidePageShowsItsListAfterAVisitToTheOther() {
+    public void eachSidePageShowsItsListAfterAVisitToTheOther() throws Exception {
+        AppHarness.User priya = AppHarness.register(AppHarness.newUsername(), "password1", "Priya");
+        AppHarness.post("/v1/friends/add", me.authToken, 1, priya.userId);
+        AppHarness.post("/v1/friends/add", priya.authToken, 1, me.userId);
+        Sender.send(priya, me, new byte[] {1}, 1, 3);
         visitThenOpen(R.id.feed_button, R.id.friends_button, R.id.friends_non_search_view);
-        main = AppHarness.launch().get();
         visitThenOpen(R.id.friends_button, R.id.feed_button, R.id.feed_recycler_view);
     }
 }
