@@ -109,6 +109,9 @@ public final class VideoRecorderImpl extends BaseRecorder implements VideoRecord
                 callback.onSaved(outputPath);
             } catch (Exception e) {
                 Log.e(tag2, "Error stopping media recorder. " + e);
+                if (outputPath != null) {
+                    new File(outputPath).delete();
+                }
             }
         } else {
             Log.e(tag2, "Video recording was not started");
@@ -125,6 +128,7 @@ public final class VideoRecorderImpl extends BaseRecorder implements VideoRecord
         if (mediaRecorder != null) {
             mediaRecorder.reset();
             mediaRecorder.release();
+            mediaRecorder = null;
         }
         prepared = false;
         outputPath = null;
