@@ -21,7 +21,7 @@ public final class CameraTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         // Every action is forwarded to the gesture detector, so taps and long presses are still
         // recognised while this listener tracks zoom and release.
-        switch (event.getAction()) {
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 // Remember the touch position so later moves can be measured from it.
                 mixin.floatValue = event.getY();
