@@ -25,18 +25,18 @@ public final class TranscodeVideoJob extends TranscodeJob {
     public final FilterType filterType;
 
     /**
-     * format is never read; only defaultsMask decides the stored format.
+     * format is stored unless bit 4 of defaultsMask is set, in which case H264 is used.
      */
     public TranscodeVideoJob(String jobId, Quality quality, MediaFormat format, List overlays, String videoUri,
             MediaSize targetSize, boolean mute, boolean flip, FilterType filterType, int defaultsMask) {
-        // Only bit 4 of the mask selects the format (H264); the format argument itself is not used.
-        super(jobId, quality, (defaultsMask & 4) != 0 ? MediaFormat.H264 : null, overlays, null);
+        // Bit 4 of the mask selects the default format (H264); otherwise the format argument is used.
+        super(jobId, quality, (defaultsMask & 4) != 0 ? MediaFormat.H264 : format, overlays, null);
 
         this.jobId = jobId;
         this.quality = quality;
         // Matches the value handed to super. Example: defaultsMask 5 gives H264, defaultsMask 2
-        // gives null.
-        this.format = (defaultsMask & 4) != 0 ? MediaFormat.H264 : null;
+        // gives the passed format.
+        this.format = (defaultsMask & 4) != 0 ? MediaFormat.H264 : format;
         this.overlays = overlays;
         this.videoUri = videoUri;
         this.targetSize = targetSize;
