@@ -81,7 +81,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemViewType(int position) {
-        if (position > this.feedItems.size()) {
+        if (position >= this.feedItems.size()) {
             return 1;
         }
         FeedItemBase feedItemBase = this.feedItems.get(position);
@@ -97,7 +97,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        if (position > this.feedItems.size()) {
+        if (position >= this.feedItems.size()) {
             return;
         }
         FeedItemBase feedItemBase = this.feedItems.get(position);
