@@ -1,5 +1,7 @@
 package app.feed.adapter;
 
+import android.util.Log;
+
 import app.capture.model.Snap;
 import io.reactivex.functions.Consumer;
 
@@ -13,5 +15,6 @@ public final class ProfileErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
+        Log.w("ProfileErrorConsumer", "Snap URI fetch failed", throwable);
     }
 }
