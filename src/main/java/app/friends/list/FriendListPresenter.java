@@ -19,6 +19,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
@@ -127,7 +128,12 @@ public final class FriendListPresenter extends d {
                         // key next to its own result.
                         return Observable.zip(Observable.just(it), incomingObservable, SearchKeyListZipper.INSTANCE);
                     }
-                }).replay(1).autoConnect();
+                }).replay(1).autoConnect(1, new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable connection) {
+                        FriendListPresenter.this.disposables.add(connection);
+                    }
+                });
 
         this.findFriendObservable = obj;
         o(this.friendsAdapter);
