@@ -34,6 +34,7 @@ public final class GlUtils {
          GLES20.glGetShaderiv(shader, 35713, status, 0);
          int result;
          if (status[0] == 0) {
+            GLES20.glDeleteShader(shader);
             result = 0;
          } else {
             result = shader;
