@@ -48,8 +48,10 @@ public final class EglCore {
         }
         EGLConfig[] configs = new EGLConfig[1];
         int[] numConfigs = new int[1];
-        if (!EGL14.eglChooseConfig(eglDisplay, attribList, 0, configs, 0, configs.length, numConfigs, 0)) {
+        if (!EGL14.eglChooseConfig(eglDisplay, attribList, 0, configs, 0, configs.length, numConfigs, 0)
+                || numConfigs[0] <= 0) {
             Log.w(TAG, "unable to find RGB8888 / 2 EGLConfig");
+            throw new RuntimeException("unable to find RGB8888 / 2 EGLConfig");
         }
         eglConfig = configs[0];
         int[] contextAttribs = {EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL14.EGL_NONE};
