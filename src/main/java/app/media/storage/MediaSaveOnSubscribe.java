@@ -98,8 +98,20 @@ public final class MediaSaveOnSubscribe<T> implements o<String> {
                 ContentResolver contentResolver = this.storage.context.getContentResolver();
                 OutputStream openOutputStream = contentResolver.openOutputStream(uri);
                 if (openOutputStream != null) {
-                    FileInputStream fileInputStream = new FileInputStream(file);
-                    FocusUtils.O(fileInputStream, openOutputStream, 1024);
+                    try {
+                        FileInputStream fileInputStream = new FileInputStream(file);
+                        try {
+                            FocusUtils.O(fileInputStream, openOutputStream, 1024);
+                        } catch (Throwable copyError) {
+                            FocusUtils.K(fileInputStream, copyError);
+                            throw copyError;
+                        }
+                        FocusUtils.K(fileInputStream, null);
+                    } catch (Throwable error) {
+                        FocusUtils.K(openOutputStream, error);
+                        throw error;
+                    }
+                    FocusUtils.K(openOutputStream, null);
                 }
                 // Clearing first means the update below changes only is_pending, which releases
                 // the entry to the gallery. The release happens even when no output stream could
