@@ -90,7 +90,7 @@ public final class MediaStorage implements app.storage2.MediaStorage {
         file.mkdirs();
         if (!file.exists()) {
             Intrinsics.b(applicationContext, "appContext");
-            applicationContext.getFilesDir();
+            return applicationContext.getFilesDir();
         }
         return file;
     }
