@@ -156,6 +156,7 @@ public class MemoryMonitor extends Plugin {
                 if (((StateEvent) payload).state == 1) {
                     WorkThread.handler.removeCallbacks(sampleTask);
                 } else if (((StateEvent) payload).state == 2) {
+                    WorkThread.handler.removeCallbacks(sampleTask);
                     WorkThread.handler.post(sampleTask);
                 }
                 break;
