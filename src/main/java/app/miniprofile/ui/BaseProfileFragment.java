@@ -85,7 +85,7 @@ public abstract class BaseProfileFragment extends com.google.android.material.bo
         // With a known profile, it is emitted at once, then the fetched one.
         // replay(1).autoConnect() shares one fetch and replays the latest profile to late
         // subscribers. Each subscriber's error becomes session.profile as read at error time.
-        if (session.profile != null) {
+        if (session != null && session.profile != null) {
             // Emit the known profile first, then the fetched one; fall back to the known profile on errors.
             Observable<FriendListItem> fetchedProfile = profileService.observeUser(userId, false);
             observable = Observable.concat(Observable.just(session.profile), fetchedProfile)
