@@ -72,7 +72,7 @@ class CaptionView constructor(context: Context)
                 }
 
                 typeface = null
-                setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(TextSizes.xTiny_text_size))
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(TextSizes.xTiny_text_size))
                 background = ContextCompat.getDrawable(context, ColorIds.black_opacity_60)
             }
             CaptionStyle.BIG_TEXT -> {
@@ -83,7 +83,7 @@ class CaptionView constructor(context: Context)
                 }
 
                 setTypeface(null, Typeface.BOLD)
-                setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(TextSizes.huge_text_size))
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(TextSizes.huge_text_size))
                 // Clears the background that CLASSIC sets.
                 setBackgroundResource(0)
             }
@@ -96,7 +96,7 @@ class CaptionView constructor(context: Context)
 
                 // A new Typeface is loaded from assets on every call with this style.
                 typeface = Typeface.createFromAsset(context.assets, "bamboo_stone.ttf")
-                setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(TextSizes.medium_large_text_size))
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(TextSizes.medium_large_text_size))
                 setBackgroundResource(0)
             }
         }
