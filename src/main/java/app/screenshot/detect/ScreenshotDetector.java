@@ -31,7 +31,7 @@ public final class ScreenshotDetector {
             Intrinsics.b(locale, "Locale.ROOT");
             String lowerName = name.toLowerCase(locale);
             Intrinsics.b(lowerName, "(this as java.lang.String).toLowerCase(locale)");
-            return StringsKt.k(lowerName, "screenshot", false, 2) || StringsKt.k(name, "screenrecorder", false, 2) || StringsKt.k(name, "截屏", false, 2) || StringsKt.k(name, "截图", false, 2);
+            return StringsKt.k(lowerName, "screenshot", false, 2) || StringsKt.k(lowerName, "screenrecorder", false, 2) || StringsKt.k(name, "截屏", false, 2) || StringsKt.k(name, "截图", false, 2);
         }
     }
 
