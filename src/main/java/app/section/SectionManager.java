@@ -208,6 +208,11 @@ public class SectionManager extends RecyclerView.Adapter<SectionViewHolder> impl
             Object item = group.getItem(position - offsetOf(index));
             boolean nowSelected = !selected.contains(item);
             if (resolved == SelectionMode.SINGLE) {
+                for (int i = 0; i < getItemCount(); i++) {
+                    if (i != position && selected.contains(getItem(i))) {
+                        notifyItemChanged(i);
+                    }
+                }
                 selected.clear();
             }
             if (nowSelected) {
