@@ -46,7 +46,7 @@ public class GroupItemDecoration extends RecyclerView.ItemDecoration {
             View child = parent.getChildAt(index);
             int pos = parent.getChildAdapterPosition(child);
             if (pos < 0) {
-                return;
+                continue;
             }
             // Manager drawing runs for each child before that group's decorations are checked.
             this.index.decorator
@@ -67,7 +67,7 @@ public class GroupItemDecoration extends RecyclerView.ItemDecoration {
             View child = parent.getChildAt(index);
             int pos = parent.getChildAdapterPosition(child);
             if (pos < 0) {
-                return;
+                continue;
             }
             this.index.decorator
                     .dispatchDrawAfter(pos, c, parent, state, child, pos);
