@@ -13,18 +13,18 @@ class ClearButtonTouchListener(private val callback: () -> Unit) : View.OnTouchL
             val editText = view as EditText
             val isRTL = editText.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
             val x = if (isRTL) {
-                editText.left
+                0
             } else {
-                editText.right
+                editText.width
             }
 
             // The end drawable sits on the left side in RTL layouts
             val touchedEnd = if (isRTL) {
                 // The touch counts when it lands within compoundPaddingEnd of the end edge, e.g.
-                // right 1000 and padding 96 accept rawX from 904.
-                event.rawX <= x + editText.compoundPaddingEnd
+                // width 1000 and padding 96 accept x from 904.
+                event.x <= x + editText.compoundPaddingEnd
             } else {
-                event.rawX >= x - editText.compoundPaddingEnd
+                event.x >= x - editText.compoundPaddingEnd
             }
 
             if (touchedEnd) {
