@@ -17,6 +17,7 @@ public final class PressScaleFeedback {
     public static final Installer Companion = new Installer(null);
     public static final AccelerateDecelerateInterpolator interpolator = new AccelerateDecelerateInterpolator();
     public boolean pressed;
+    private AnimatorSet runningSet;
     /**
      * If the view is already gone when installing, no touch listener is attached.
      */
@@ -77,6 +78,7 @@ public final class PressScaleFeedback {
      */
     public static final void access$applyPressed(PressScaleFeedback pressScaleFeedback, View view, boolean pressed) {
         pressScaleFeedback.pressed = pressed;
+        pressScaleFeedback.cancelRunningSet();
         if (pressed) {
             view.animate().cancel();
             pressScaleFeedback.animateScale(view, 1.54f, 1.54f, 120, interpolator).addListener(new ScaleUpOnEnd(pressScaleFeedback, view));
@@ -102,7 +104,17 @@ public final class PressScaleFeedback {
         animY.setDuration((long) duration);
         animY.setInterpolator(accelerateDecelerateInterpolator);
         animatorSet.playTogether(animX, animY);
+        this.runningSet = animatorSet;
         animatorSet.start();
         return animatorSet;
+    }
+
+    private void cancelRunningSet() {
+        AnimatorSet running = this.runningSet;
+        this.runningSet = null;
+        if (running != null) {
+            running.removeAllListeners();
+            running.cancel();
+        }
     }
 }
