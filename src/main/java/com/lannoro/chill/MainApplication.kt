@@ -84,7 +84,7 @@ class MainApplication : DaggerApplication(), HasAndroidInjector {
             notificationChannel.enableLights(true)
             notificationChannel.lightColor = Color.GREEN
             notificationChannel.enableVibration(true)
-            notificationChannel.vibrationPattern = longArrayOf(100)
+            notificationChannel.vibrationPattern = longArrayOf(0, 100)
             notificationManager.createNotificationChannel(notificationChannel)
         }
     }
