@@ -18,6 +18,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 
 import app.camera.view.CameraController;
@@ -56,7 +57,7 @@ public abstract class AbstractCameraService
    */
   public LifecycleState state = LifecycleState.OFF;
   public final Object stateLock = new Object();
-  public final Queue<Runnable> actionQueue = new LinkedList<>();
+  public final Queue<Runnable> actionQueue = new ConcurrentLinkedQueue<>();
   
   @OnLifecycleEvent(Lifecycle.Event.ON_START)
   private final void start()
@@ -416,8 +417,9 @@ public abstract class AbstractCameraService
                   impl.camera = Camera.open(impl.config.cameraId);
                 } catch (Exception e) {
                   Log.e(impl.tag, "failed to open Camera " + impl.config + ": " + e.getMessage());
-                  // If the camera fails to open, this skips the rest of the setup, but
-                  // transitioned stays true, so the state still moves to transition.to.
+                  // If the camera fails to open, this skips the rest of the setup, and
+                  // transitioned is cleared, so the state stays put.
+                  transitioned = false;
                   break handle;
                 }
                 CameraOption options = impl.cameraOption();
@@ -526,14 +528,16 @@ public abstract class AbstractCameraService
    */
   public final void runIfState(final LifecycleState reference, final Runnable action)
   {
-    Schedulers.io().createWorker().schedule(new Runnable()
+    Schedulers.io().scheduleDirect(new Runnable()
     {
       @Override
       public final void run()
       {
-        LifecycleState current = AbstractCameraService.this.state;
-        if (current.value >= reference.value) {
-          action.run();
+        synchronized (actionQueue) {
+          LifecycleState current = AbstractCameraService.this.state;
+          if (current.value >= reference.value) {
+            action.run();
+          }
         }
       }
     });
@@ -572,7 +576,7 @@ public abstract class AbstractCameraService
             // With flash type ordinal 1, capture is left to AutoFocusRunnable after 500 ms and is
             // not done here.
             if (ordinal == 1) {
-              Schedulers.io().createWorker().schedule(new AutoFocusRunnable(impl), 500L, TimeUnit.MILLISECONDS);
+              Schedulers.io().scheduleDirect(new AutoFocusRunnable(impl), 500L, TimeUnit.MILLISECONDS);
               return;
             }
             // Ordinal 2 without auto focus support falls through to an immediate capture.
