@@ -215,6 +215,9 @@ public final class FilterPager extends PagerView implements GLSurfaceView.Render
 
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+        if (surfaceTexture != null) {
+            surfaceTexture.release();
+        }
         List<? extends FilterRenderer> renderers = filters;
         if (renderers != null) {
             // Renderers are prepared every time the surface is created, since a new EGL context
@@ -262,9 +265,9 @@ public final class FilterPager extends PagerView implements GLSurfaceView.Render
                 surfaceTexture = new SurfaceTexture(textureId);
                 surfaceTexture.setOnFrameAvailableListener(this);
                 mediaPlayer.setSurface(new Surface(surfaceTexture));
-                mediaPlayer.prepareAsync();
                 mediaPlayer.setOnPreparedListener(new PagerPreparedListener(this));
                 mediaPlayer.setOnVideoSizeChangedListener(new PagerVideoSizeListener(this));
+                mediaPlayer.prepareAsync();
                 return;
             }
         }
@@ -312,6 +315,9 @@ public final class FilterPager extends PagerView implements GLSurfaceView.Render
         // With glView cleared, later onFrameAvailable calls no longer request renders.
         removeAllViews();
         glView = null;
+        if (surfaceTexture != null) {
+            surfaceTexture.release();
+        }
         surfaceTexture = null;
     }
 
