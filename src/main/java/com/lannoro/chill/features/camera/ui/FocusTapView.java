@@ -177,11 +177,11 @@ public final class FocusTapView extends View {
             float dimension = getResources().getDimension(Dimens.focus_tap_view_size);
             Resources resources1 = context.getResources();
             i.b(resources1, "resources");
-            // focusSize is the dimension turned back into dp: 96 px at 480 dpi gives 96 / 3 = 32,
-            // so the center is at 16, 16.
+            // focusSize is the dimension turned back into dp: 96 px at 480 dpi gives 96 / 3 = 32.
+            // The center is half the dimension in pixels, at 48, 48.
             focusSize = dimension / ((float) resources1.getDisplayMetrics().densityDpi / 160);
-            centerX = focusSize / 2;
-            centerY = focusSize / 2;
+            centerX = dimension / 2;
+            centerY = dimension / 2;
             return;
          }
          i.f("attrs");
