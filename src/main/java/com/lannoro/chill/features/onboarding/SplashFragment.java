@@ -44,6 +44,8 @@ public final class SplashFragment extends BaseFragment {
 
 	public int velocityFast;
 
+	private ConfettiManager confettiManager;
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		if (inflater == null) {
@@ -135,6 +137,10 @@ public final class SplashFragment extends BaseFragment {
 
 	@Override
 	public void onDestroyView() {
+		if (this.confettiManager != null) {
+			this.confettiManager.terminate();
+			this.confettiManager = null;
+		}
 		super.onDestroyView();
 	}
 
@@ -165,6 +171,7 @@ public final class SplashFragment extends BaseFragment {
 						.setEmissionRate(0.35f)
 						.animate();
 				i.b(manager, "getConfettiManager(gener\u2026f)\n            .animate()");
+				fragment.confettiManager = manager;
 				return manager;
 			}
 			i.h("container");
