@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.lannoro.chill.R;
@@ -17,6 +18,7 @@ import com.lannoro.chill.features.onboarding.register.RegisterDisplayNameFragmen
 import com.lannoro.chill.features.onboarding.register.RegisterPasswordFragment;
 import com.lannoro.chill.features.onboarding.register.RegisterUsernameFragment;
 import com.lannoro.chill.features.user.account.action.UserAccountActionActivity;
+import com.lannoro.chill.shared.ui.button.RoundedButton;
 import com.lannoro.chill.testing.AppHarness;
 
 import org.junit.Before;
@@ -65,6 +67,9 @@ public class RegisterTest {
         TextView passwordError = onboarding.findViewById(R.id.error_text_view);
         assertEquals(View.VISIBLE, passwordError.getVisibility());
         assertEquals(onboarding.getString(R.string.onboarding_password_disclaimer), passwordError.getText().toString());
+        // The keyboard's Done does not send it either.
+        ((TextView) onboarding.findViewById(R.id.text_input_edit_text)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals(View.VISIBLE, ((RoundedButton) continueButton).button.getVisibility());
         LoginTest.type(onboarding, R.id.text_input_edit_text, "abcd1234");
         assertTrue(continueButton.isEnabled());
         continueButton.performClick();

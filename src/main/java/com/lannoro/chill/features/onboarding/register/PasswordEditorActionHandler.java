@@ -32,7 +32,9 @@ public final class PasswordEditorActionHandler<T> implements Consumer {
          RoundedButton button = this.continueButton;
          button.setEnabled(RegisterPasswordFragment.isPasswordValid(this.fragment, String.valueOf(this.passwordEditText.getText())));
          // The click comes after setEnabled so it reflects the state just computed.
-         this.continueButton.performClick();
+         if(button.isEnabled()) {
+            this.continueButton.performClick();
+         }
       }
 
    }
