@@ -121,8 +121,8 @@ public final class RegisterPasswordFragment extends RegisterBaseFragment {
       // 1: password visibility toggle
       layout.setEndIconMode(1);
       EditText passwordEditText = (TextInputEditText)view.findViewById(ViewIds.text_input_edit_text);
-      // 128: password text variation
-      passwordEditText.setInputType(128);
+      // 129: text class (1) with password text variation (128)
+      passwordEditText.setInputType(129);
       // Set after setInputType so the password mask is the last transformation applied to the
       // field.
       passwordEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
