@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import com.lannoro.chill.features.phone.ui.PhoneNumberFragment;
 import com.lannoro.chill.features.settings.SettingsJobTest;
 import com.lannoro.chill.features.settings.fragment.SettingsFragment;
 import com.lannoro.chill.features.user.account.action.UserAccountActionActivity;
+import com.lannoro.chill.shared.ui.button.RoundedButton;
 import com.lannoro.chill.testing.AppHarness;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -76,6 +78,9 @@ public class PhoneVerificationTest {
         number.setText("1312345678");
         AppHarness.idle();
         assertFalse(continueButton.isEnabled());
+        // The keyboard's Done on a partial number sends nothing.
+        number.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals(View.VISIBLE, ((RoundedButton) continueButton).button.getVisibility());
         number.setText("13123456789");
         AppHarness.idle();
         assertEquals("131 2345 6789", number.getText().toString());

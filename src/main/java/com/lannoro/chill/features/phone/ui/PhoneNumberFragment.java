@@ -106,7 +106,9 @@ public final class PhoneNumberFragment extends BasePhoneCodeFragment {
                         return;
                     }
                 }
-                continueButton.performClick();
+                if (continueButton.isEnabled()) {
+                    continueButton.performClick();
+                }
             }
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         FocusUtils.addTo(editorActionDisposable, this.disposables);
