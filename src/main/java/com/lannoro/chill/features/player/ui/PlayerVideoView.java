@@ -23,13 +23,20 @@ public final class PlayerVideoView extends VideoView {
     @Override
     public void setVideoURI(Uri uri) {
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-        mmr.setDataSource(this.getContext(), uri);
-        // 18 and 19 are the video width and height metadata keys
-        String metadata = mmr.extractMetadata(18);
-        // Negative metadata values are clamped to 0.
-        this.videoWidth = Math.max(0, Integer.parseInt(metadata));
-        metadata = mmr.extractMetadata(19);
-        this.videoHeight = Math.max(0, Integer.parseInt(metadata));
+        try {
+            mmr.setDataSource(this.getContext(), uri);
+            // 18 and 19 are the video width and height metadata keys
+            String metadata = mmr.extractMetadata(18);
+            // Negative metadata values are clamped to 0. Missing values leave the size unset.
+            this.videoWidth = metadata != null ? Math.max(0, Integer.parseInt(metadata)) : null;
+            metadata = mmr.extractMetadata(19);
+            this.videoHeight = metadata != null ? Math.max(0, Integer.parseInt(metadata)) : null;
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception ignored) {
+            }
+        }
         // The size is stored before the base call, so any measure pass after it already sees the
         // video dimensions.
         super.setVideoURI(uri);
