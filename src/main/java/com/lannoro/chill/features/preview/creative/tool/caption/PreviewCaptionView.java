@@ -54,6 +54,7 @@ public final class PreviewCaptionView extends CreativeToolView implements r.n.h 
     private final Lazy<ImageButton> trashButtonLazy;
     private final View container;
     private KeyboardPopup keyboardObserver;
+    private CaptionView transformSavedFor;
 
     private final KeyboardListener keyboardListener = new KeyboardListener() {
         @Override
@@ -86,10 +87,13 @@ public final class PreviewCaptionView extends CreativeToolView implements r.n.h 
                     // - 20 = 820.
                     float bottom = getCaptionView().getHeight() - overlap
                             - getCaptionStylePicker$preview_release().getHeight() - 20.0F;
-                    // The transform is captured before the animation starts, so hideCaptionEditor
-                    // can put the caption back where the user left it.
-                    caption.setTransform(new CaptionView.Transform(caption.getX(), caption.getY(),
-                            caption.getRotation(), caption.getScaleX(), caption.getScaleY()));
+                    // The transform is captured once per editing session, before the animation
+                    // starts, so hideCaptionEditor can put the caption back where the user left it.
+                    if (transformSavedFor != caption) {
+                        caption.setTransform(new CaptionView.Transform(caption.getX(), caption.getY(),
+                                caption.getRotation(), caption.getScaleX(), caption.getScaleY()));
+                        transformSavedFor = caption;
+                    }
                     // Aligns the caption's bottom edge with the computed bottom.
                     float targetY = bottom - caption.getHeight();
                     // While editing, x, rotation and scale go back to identity so the text stays
@@ -159,19 +163,19 @@ public final class PreviewCaptionView extends CreativeToolView implements r.n.h 
             switch (captionStyle.ordinal()) {
                 case 0:
                     button.setText(getContext().getResources().getString(R.string.preview_caption_style_classic));
-                    // Unit 2 is TypedValue.COMPLEX_UNIT_SP.
-                    button.setTextSize(2, getResources().getDimension(R.dimen.xTiny_text_size));
+                    // Unit 0 is TypedValue.COMPLEX_UNIT_PX.
+                    button.setTextSize(0, getResources().getDimension(R.dimen.xTiny_text_size));
                     break;
                 case 1:
                     button.setText(getContext().getResources().getString(R.string.preview_caption_style_big_text));
-                    button.setTextSize(2, getResources().getDimension(R.dimen.tiny_text_size));
+                    button.setTextSize(0, getResources().getDimension(R.dimen.tiny_text_size));
                     // Style 1 is Typeface.BOLD.
                     button.setTypeface((Typeface) null, 1);
                     break;
                 case 2:
                     button.setText(getContext().getResources().getString(R.string.preview_caption_style_bamboo_stone));
                     button.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "bamboo_stone.ttf"));
-                    button.setTextSize(2, getResources().getDimension(R.dimen.xTiny_text_size));
+                    button.setTextSize(0, getResources().getDimension(R.dimen.xTiny_text_size));
                     break;
                 default:
                     break;
@@ -337,6 +341,7 @@ public final class PreviewCaptionView extends CreativeToolView implements r.n.h 
         // Cleared in every case, so the next showCaptionEditor creates a fresh caption unless one
         // is set first.
         this.activeCaption = null;
+        this.transformSavedFor = null;
     }
 
     public void showCaptionEditor() {
