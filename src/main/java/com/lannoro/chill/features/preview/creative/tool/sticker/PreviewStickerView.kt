@@ -161,7 +161,7 @@ class PreviewStickerView(
                     setTypeface(null, Typeface.BOLD)
 
                     setTextSize(
-                        TypedValue.COMPLEX_UNIT_SP,
+                        TypedValue.COMPLEX_UNIT_PX,
                         resources.getDimension(TextSizes.large_text_size)
                     )
 
@@ -169,7 +169,7 @@ class PreviewStickerView(
                 }
                 StickerType.EMOJI -> {
                     setTextSize(
-                        TypedValue.COMPLEX_UNIT_SP,
+                        TypedValue.COMPLEX_UNIT_PX,
                         resources.getDimension(TextSizes.huge_text_size)
                     )
                     setTextColor(Color.BLACK)
