@@ -448,6 +448,7 @@ class PreviewFragment : BaseFragment(), BackPressHandler {
                 metadataReader.extractMetadata(VIDEO_ROTATION_KEY).toIntOrNull()?.let { rotation ->
                     previewFilterPager.rotation = rotation
                 }
+                metadataReader.release()
 
                 val videoPlayer = MediaPlayer().apply {
                     setDataSource(uri)
