@@ -67,7 +67,7 @@ public final class FriendRemovalConsumer<T> implements Consumer {
                         others.add(element);
                     }
                 }
-                behaviorSubject.onNext(CollectionsKt.sortedWith(CollectionsKt.plus(others, item), new OutgoingFriendRecencyReverseComparator()));
+                behaviorSubject.onNext(CollectionsKt.sortedWith(CollectionsKt.plus(others, item), new OutgoingFriendRecencyComparator()));
             }
             // The database write runs after the lock is released.
             service.incomingFriendDao.insert(IncomingFriendEntity.Companion.fromIncomingFriend(item.incomingFriend));
