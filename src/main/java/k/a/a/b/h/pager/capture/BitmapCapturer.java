@@ -53,6 +53,7 @@ public final class BitmapCapturer {
         // sampled here.
         EglCore eglCore = new EglCore(eglContext, 1);
         EglSurfaceBase eglSurfaceBase = new WindowEglSurface(eglCore, surfaceTexture);
+        try {
         eglSurfaceBase.makeCurrent();
         // This clears the color and depth buffers.
         GLES20.glClear(16384 | 256);
@@ -76,11 +77,13 @@ public final class BitmapCapturer {
         // Prepare and return the bitmap
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.copyPixelsFromBuffer(byteBuffer);
-        // Teardown runs in reverse order of creation: the EGL surface, then the texture, then the
-        // core.
-        eglSurfaceBase.release();
-        surfaceTexture.release();
-        eglCore.release();
         return bitmap;
+        } finally {
+            // Teardown runs in reverse order of creation: the EGL surface, then the texture, then the
+            // core.
+            eglSurfaceBase.release();
+            surfaceTexture.release();
+            eglCore.release();
+        }
     }
 }
