@@ -396,10 +396,9 @@ public abstract class PagerView<T> extends FrameLayout {
 
                     final int totalDelta = (int) (ev.getX(ev.findPointerIndex(activePointerId)) - initialX);
                     int allPages = currentPage;
-                    // scrollPosition / widthWithGutter is integer division, so this is the
-                    // fractional part of the page position. Position 2600 with width 1000 gives
-                    // 2.6 - 2 = 0.6; -2600 also gives 0.6.
-                    float finalOffset = Math.abs(scrollOffset) - Math.abs(this.scrollPosition / widthWithGutter);
+                    // The drag's offset from currentPage in pages. On page 2 with width 1000,
+                    // position 2600 gives 2.6 - 2 = 0.6; position 1400 gives -0.6.
+                    float finalOffset = scrollOffset - currentPage;
                     pageOffset = finalOffset;
 
                     // The page changes on a fling (over 25dp travelled and over 400dp/s) or once
@@ -533,6 +532,9 @@ public abstract class PagerView<T> extends FrameLayout {
                     applyScrollPosition(scroller.getCurrX());
                 }
             }
+
+            if (pendingPage != null) currentPage = pendingPage;
+            pendingPage = null;
         }
 
         anchorLocked = false;
@@ -545,7 +547,7 @@ public abstract class PagerView<T> extends FrameLayout {
             }
         }
 
-        if (items == null) return;
+        if (items == null || items.isEmpty()) return;
 
         // Neighbours wrap, so on the first page prev is the last item.
         onPagesChanged(itemAt(currentPage - 1),

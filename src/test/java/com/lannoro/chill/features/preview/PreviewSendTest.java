@@ -178,13 +178,18 @@ public class PreviewSendTest {
     }
 
     private static void drag(View view, float x0, float y0, float x1, float y1) {
+        drag(view, x0, y0, x1, y1, 10);
+    }
+
+    /** A finger moves in five steps, stepMillis apart. */
+    private static void drag(View view, float x0, float y0, float x1, float y1, long stepMillis) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
         for (int i = 1; i <= 5; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE,
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * stepMillis, MotionEvent.ACTION_MOVE,
                     x0 + (x1 - x0) * i / 5, y0 + (y1 - y0) * i / 5, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x1, y1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 6 * stepMillis, MotionEvent.ACTION_UP, x1, y1, 0));
     }
 
     private RecyclerView list(int id) {
@@ -286,7 +291,12 @@ public class PreviewSendTest {
         View pager = preview.previewFilterPager;
         drag(pager, pager.getWidth() * 0.9f, pager.getHeight() / 2f, pager.getWidth() * 0.1f, pager.getHeight() / 2f);
         AppHarness.idleFor(1000);
-        assertNotEquals(FilterType.NONE, preview.previewFilterPager.getAppliedFilter());
+        FilterType swiped = preview.previewFilterPager.getAppliedFilter();
+        assertNotEquals(FilterType.NONE, swiped);
+        // A slow drag back by a third of the page springs back to the same filter.
+        drag(pager, pager.getWidth() * 0.3f, pager.getHeight() / 2f, pager.getWidth() * 0.63f, pager.getHeight() / 2f, 400);
+        AppHarness.idleFor(1000);
+        assertEquals(swiped, preview.previewFilterPager.getAppliedFilter());
 
         click(R.id.preview_discard_button);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
