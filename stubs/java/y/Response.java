@@ -1,7 +1,7 @@
 // Stand-in for R8-minified okhttp3.Response (OkHttp 4 fields): wraps a real response.
 package y;
 
-public final class Response {
+public final class Response implements java.io.Closeable {
     public final okhttp3.Response real;
     public final int code;
     /** headers */
@@ -16,6 +16,11 @@ public final class Response {
     /** isSuccessful */
     public boolean b() {
         return real.isSuccessful();
+    }
+
+    @Override
+    public void close() {
+        real.close();
     }
 
     @Override

@@ -62,9 +62,8 @@ public final class OkHttpFileUploader implements FileUploader {
                     return;
                 }
 
-                try {
+                try (Response response = call.execute()) {
                     // Runs the request synchronously on the subscribing thread.
-                    Response response = call.execute();
 
                     // A missing header becomes "". That never matches a real digest, so the upload
                     // counts as failed.
