@@ -135,7 +135,8 @@ public class CameraPageTest {
         CameraDevice.touch(view, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f);
         CameraDevice.touch(view, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f);
         AppHarness.idleFor(400);
-        assertTrue(AppHarness.until(() -> "auto".equals(back.getFocusMode()), 10_000));
+        // The io thread sets the mode, then the areas, on the parameters that the test reads.
+        assertTrue(AppHarness.until(() -> "auto".equals(back.getFocusMode()) && back.get("focus-areas") != null, 10_000));
         String[] area = back.get("focus-areas").replaceAll("[()]", "").split(",");
         assertEquals(0, Integer.parseInt(area[0]) + Integer.parseInt(area[2]));
         assertEquals(0, Integer.parseInt(area[1]) + Integer.parseInt(area[3]));
