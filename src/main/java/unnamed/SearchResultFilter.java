@@ -25,7 +25,7 @@ public final class SearchResultFilter implements Function1<Object, Boolean> {
         FriendListItem item = (FriendListItem) obj;
         if (this.mode == 0) {
             String key = (String) this.arg;
-            return StringsKt.contains(item.getName(), key, true) || StringsKt.contains(item.getPhone(), key, true);
+            return StringsKt.contains(item.getName(), key, true) || StringsKt.contains(item.getUsername(), key, true);
         }
         for (Object result : (List) this.arg) {
             if (item.getSortKey().equals(((FriendListItem) result).getSortKey())) {

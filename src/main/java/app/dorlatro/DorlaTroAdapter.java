@@ -112,7 +112,7 @@ public final class DorlaTroAdapter extends RecyclerView.Adapter<BlockedFriendVie
             // it showed before.
             blockedFriendViewHolder.getUnblockButton().setOnClickListener(new UnblockClickListener(this, friendListItem, blockedFriendViewHolder));
             ((TextView) blockedFriendViewHolder.nameView.getValue()).setText(friendListItem.getName());
-            ((TextView) blockedFriendViewHolder.usernameView.getValue()).setText(friendListItem.getPhone());
+            ((TextView) blockedFriendViewHolder.usernameView.getValue()).setText(friendListItem.getUsername());
         }
     }
 }

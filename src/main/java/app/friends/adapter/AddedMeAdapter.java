@@ -83,7 +83,7 @@ public final class AddedMeAdapter extends a implements ItemListUpdatable {
         if (!Intrinsics.areEqual(frh.user, user)) {
           frh.user = user;
           ((TextView) frh.mainText.getValue()).setText(user.getName());
-          frh.getSubText().setText(user.getPhone());
+          frh.getSubText().setText(user.getUsername());
           if (user.isHighlighted()) {
             // INVISIBLE keeps the hidden buttons' space in the row, while the emoji button uses
             // GONE and takes none.
@@ -95,7 +95,7 @@ public final class AddedMeAdapter extends a implements ItemListUpdatable {
             frh.getIgnoreButton().setVisibility(View.VISIBLE);
             frh.getEmojiButton().setVisibility(View.GONE);
           }
-          // UserItem and other BaseUserItem types carry no incoming request and keep the phone as
+          // UserItem and other BaseUserItem types carry no incoming request and keep the username as
           // sub text; any type outside BaseUserItem throws.
           if (user instanceof UserItem) {
             incomingFriend = null;
@@ -112,7 +112,7 @@ public final class AddedMeAdapter extends a implements ItemListUpdatable {
             TextView subText;
             CharSequence text;
             // Sub text priority: pending snap count above zero, then a non-blank source string,
-            // then the phone. A count of 3 picks the plural form for 3 and fills in 3.
+            // then the username. A count of 3 picks the plural form for 3 and fills in 3.
             if (incomingFriend.pendingSnapsCount > 0) {
               subText = frh.getSubText();
               Context context = frh.itemView.getContext();
@@ -123,8 +123,8 @@ public final class AddedMeAdapter extends a implements ItemListUpdatable {
                 subText = frh.getSubText();
                 text = incomingFriend.localizedSourceString;
               } else {
-                // Sets the same phone text as above; the return only ends the bind early.
-                frh.getSubText().setText(user.getPhone());
+                // Sets the same username text as above; the return only ends the bind early.
+                frh.getSubText().setText(user.getUsername());
                 return;
               }
             }

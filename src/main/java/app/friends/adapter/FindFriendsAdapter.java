@@ -71,7 +71,7 @@ public final class FindFriendsAdapter extends a implements ItemListUpdatable {
         if (!Intrinsics.areEqual(afh.user, user)) {
           afh.user = user;
           ((TextView) afh.mainText.getValue()).setText(user.getName());
-          afh.getSubText().setText(user.getPhone());
+          afh.getSubText().setText(user.getUsername());
           if (user.isHighlighted()) {
             afh.getAddButton().setVisibility(View.GONE);
             afh.getEmojiButton().setVisibility(View.VISIBLE);
@@ -80,7 +80,7 @@ public final class FindFriendsAdapter extends a implements ItemListUpdatable {
             afh.getEmojiButton().setVisibility(View.GONE);
           }
           // A UserItem shows neither button, overriding the highlight choice just made. Types
-          // other than UserItem and IncomingFriendItem keep the phone sub text and the
+          // other than UserItem and IncomingFriendItem keep the username sub text and the
           // highlight-based buttons.
           if (user instanceof UserItem) {
             afh.getAddButton().setVisibility(View.GONE);
@@ -88,13 +88,13 @@ public final class FindFriendsAdapter extends a implements ItemListUpdatable {
           } else if (user instanceof IncomingFriendItem) {
             IncomingFriend incomingFriend = ((IncomingFriendItem) user).incomingFriend;
             CharSequence source;
-            // A count of zero or less shows the source string, or the phone when that is blank. A
+            // A count of zero or less shows the source string, or the username when that is blank. A
             // count of 2 shows the plural text for 2.
             if (incomingFriend.pendingSnapsCount <= 0) {
               source = incomingFriend.localizedSourceString;
               TextView subText = afh.getSubText();
               if (StringsKt.isBlank(source)) {
-                source = user.getPhone();
+                source = user.getUsername();
               }
 
               subText.setText(source);

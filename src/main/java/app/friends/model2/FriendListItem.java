@@ -80,7 +80,7 @@ public abstract class FriendListItem {
   /**
    * Returns the username of the wrapped value.
    */
-  public final String getPhone() {
+  public final String getUsername() {
     String username;
     if (this instanceof UserItem) {
       username = ((UserItem) this).user.username;

@@ -25,7 +25,7 @@ public final class FriendFilterMapper<T, R> implements Function<T, R> {
         this.pinyinKey = str;
     }
 
-    // Matches friends by pinyin name or phone, keeps the highlighted ones and sorts them by pinyin name.
+    // Matches friends by pinyin name or username, keeps the highlighted ones and sorts them by pinyin name.
     @Override
     public Object apply(Object obj) {
         List<FriendItem> list = (List) obj;
@@ -36,15 +36,15 @@ public final class FriendFilterMapper<T, R> implements Function<T, R> {
                 String pinyinName = friendItem.getPinyinName();
                 String str = this.pinyinKey;
                 Intrinsics.checkExpressionValueIsNotNull(str, "pinyinKey");
-                // The phone is tested only when this check fails, so each friend is added at most
+                // The username is tested only when this check fails, so each friend is added at most
                 // once.
                 if (f.i(pinyinName, str, true)) {
                     arrayList.add(t);
                 } else {
-                    String phone = friendItem.getPhone();
+                    String username = friendItem.getUsername();
                     String str2 = this.pinyinKey;
                     Intrinsics.checkExpressionValueIsNotNull(str2, "pinyinKey");
-                    if (f.i(phone, str2, true)) {
+                    if (f.i(username, str2, true)) {
                         arrayList.add(t);
                     }
                 }

@@ -105,25 +105,25 @@ public final class ProfileTextViewMixin implements h {
                                 // the bare username.
                                 if (scoreText != null && punchline != null) {
                                     String withBoth = resources.getString(StringIds.profile_three_dots,
-                                            new Object[]{it.getPhone(), scoreText, punchline});
+                                            new Object[]{it.getUsername(), scoreText, punchline});
                                     i.b(withBoth, "resources.getString(R.st\u2026rname, score, friendmoji)");
                                     string = withBoth;
                                 } else {
                                     if (scoreText != null) {
                                         String withScore = resources
                                                 .getString(StringIds.profile_two_dots,
-                                                        new Object[]{it.getPhone(), scoreText});
+                                                        new Object[]{it.getUsername(), scoreText});
                                         i.b(withScore, "resources.getString(R.st\u2026wo_dots, username, score)");
                                         string = withScore;
                                     } else {
                                         if (punchline != null) {
                                             // This reuses the two-dots format, so a friendmoji
                                             // sits where a score would otherwise go.
-                                            String withFriendmoji = resources.getString(StringIds.profile_two_dots, new Object[]{it.getPhone(), punchline});
+                                            String withFriendmoji = resources.getString(StringIds.profile_two_dots, new Object[]{it.getUsername(), punchline});
                                             i.b(withFriendmoji, "resources.getString(R.st\u2026ts, username, friendmoji)");
                                             string = withFriendmoji;
                                         } else {
-                                            string = it.getPhone();
+                                            string = it.getUsername();
                                         }
                                     }
                                 }
