@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// Job 21: the fulltrace start-up task sets up the dump folders and queues an upload that keeps to the daily limit.
+// The fulltrace start-up task sets up the dump folders and queues an upload that keeps to the daily limit.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StartupTaskTest {

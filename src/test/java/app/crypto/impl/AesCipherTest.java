@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// The snap encryption that sending rests on (job 12): AES/CBC with a 256-bit key, whole blocks out.
+// The snap encryption that sending rests on: AES/CBC with a 256-bit key, whole blocks out.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AesCipherTest {

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivityManager;
 
-// Job 21: the telescope initializer reports the device and starts the memory monitor plugin, which samples,
+// The telescope initializer reports the device and starts the memory monitor plugin, which samples,
 // sends memory records and stops while the app is in the background.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = TelescopeInitializerTest.ProcessMemoryShadow.class)

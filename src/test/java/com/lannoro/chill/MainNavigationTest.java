@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 17: the main pager of a user who needs no action (pages: 0 feed, 1 camera, 2 friends). */
+/** The main pager of a user who needs no action (pages: 0 feed, 1 camera, 2 friends). */
 @RunWith(RobolectricTestRunner.class)
 public class MainNavigationTest {
     private Activity main;

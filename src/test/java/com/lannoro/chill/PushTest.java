@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20 (issue 16, push): the start registers with the push stand-in; a pushed message shows a notification opening the launcher. */
+/** Push: the start registers with the push stand-in; a pushed message shows a notification opening the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

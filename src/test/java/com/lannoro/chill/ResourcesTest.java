@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// The app's resources (issue 8): pinned values equal the code's id tables, every layout inflates through R
+// The app's resources: pinned values equal the code's id tables, every layout inflates through R
 // once its view classes are built, and the navigation graphs carry the destinations, actions and deep link.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

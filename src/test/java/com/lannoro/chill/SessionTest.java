@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 5 (issue 9): the stored session, sync on resume, logout, and a corrupt stored user. */
+/** The stored session, sync on resume, logout, and a corrupt stored user. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
     private static KeyValueStore store() {

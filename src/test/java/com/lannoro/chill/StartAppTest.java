@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 1, the app start (also README's start command, start.sh): backend stand-in, MainApplication and
+ * The app start (also README's start command, start.sh): backend stand-in, MainApplication and
  * LauncherActivity; prints the screen that opens and saves it as app/target/start-screen*.png.
  */
 @RunWith(RobolectricTestRunner.class)

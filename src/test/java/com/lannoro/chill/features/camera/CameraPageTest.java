@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Jobs 6-9 from the app's start: a logged-in user's camera page (pager, DI, camera service on the device shadows),
+ * From the app's start: a logged-in user's camera page (pager, DI, camera service on the device shadows),
  * and the rules the capture jobs rest on: recording limit, permission path, capture failure.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -112,7 +112,7 @@ public class CameraPageTest {
         return ((SnapSession) page.cache.get(sessionId)).jobData;
     }
 
-    // Job 6: the camera opens with permissions; flash, pinch zoom, focus, switch with the front flash overlay, and
+    // The camera opens with permissions; flash, pinch zoom, focus, switch with the front flash overlay, and
     // the settings button (feed and friends: MainNavigationTest).
     @Test
     public void cameraPageControls() {
@@ -179,7 +179,7 @@ public class CameraPageTest {
         }
     }
 
-    // Job 7: a tap takes a photo of the surface's size; a snap session is cached and the preview opens with it.
+    // A tap takes a photo of the surface's size; a snap session is cached and the preview opens with it.
     @Test
     public void tapTakesPhotoAndOpensPreview() {
         start(true);
@@ -192,7 +192,7 @@ public class CameraPageTest {
         assertNull(data.recipientId);
     }
 
-    // Job 8: holding the button records (the camera handed to the recorder), the controls hide; release stops and
+    // Holding the button records (the camera handed to the recorder), the controls hide; release stops and
     // the preview opens with the video file.
     @Test
     public void holdRecordsVideoAndOpensPreview() {
@@ -218,7 +218,7 @@ public class CameraPageTest {
         assertNotNull(service.camera);
     }
 
-    // Job 9: a double tap on a friend's row opens the camera addressed to that friend; a capture there opens the
+    // A double tap on a friend's row opens the camera addressed to that friend; a capture there opens the
     // preview with a session carrying the recipient, and send there goes straight to them.
     @Test
     public void replyCameraFromFriendRowCarriesRecipient() {

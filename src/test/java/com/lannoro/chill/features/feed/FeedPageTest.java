@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 13 from the app's start: the feed page, reached with the camera page's feed button. */
+/** From the app's start: the feed page, reached with the camera page's feed button. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedPageTest {
 

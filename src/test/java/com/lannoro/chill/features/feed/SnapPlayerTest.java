@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 14 from the app's start: feed rows open the snap player (image with countdown, video), against the stand-in. */
+/** From the app's start: feed rows open the snap player (image with countdown, video), against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SnapPlayerTest {
     private static final int VIEWED = 3, SCREENSHOT = 5;

@@ -42,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 15-18 from the app's start (the camera page's friends button, Settings), against the backend stand-in. */
+/** From the app's start (the camera page's friends button, Settings), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsJobsTest {
     private final BackendServer server = AppHarness.backend();
@@ -86,7 +86,7 @@ public class FriendsJobsTest {
         me = AppHarness.logIn();
     }
 
-    // Job 15: sections after sync, accept and ignore requests, pull to refresh, search within the page.
+    // Sections after sync, accept and ignore requests, pull to refresh, search within the page.
     @Test
     public void friendsPage() throws Exception {
         AppHarness.User ann = user("Ann"), dave = user("Dave"), bob = user("Bob"), carol = user("Carol");
@@ -126,7 +126,7 @@ public class FriendsJobsTest {
         assertEquals(View.GONE, page.findViewById(R.id.friends_swipe_refresh_view).getVisibility());
     }
 
-    // Job 16: the header's add button opens Add friends with my username; a search (debounced) finds a user and Add
+    // The header's add button opens Add friends with my username; a search (debounced) finds a user and Add
     // sends the request; an emptied search shows no results.
     @Test
     public void addFriends() {
@@ -194,7 +194,7 @@ public class FriendsJobsTest {
         return null;
     }
 
-    // Job 17: long press a friend: the mini profile's settings rename, report, remove and block, each on the stand-in;
+    // Long press a friend: the mini profile's settings rename, report, remove and block, each on the stand-in;
     // a request's sheet offers ignore and add; from the feed page it clears the conversation.
     @Test
     public void miniProfile() {
@@ -250,7 +250,7 @@ public class FriendsJobsTest {
         AppHarness.post("/v1/snaps/send", from.authToken, 1, to.userId, 2, "snap-key", 4, url);
     }
 
-    // Job 18: Settings (camera page's settings button), Blocked: only blocked friends; unblock sends nothing before
+    // Settings (camera page's settings button), Blocked: only blocked friends; unblock sends nothing before
     // the user confirms, then the stand-in has them unblocked and the list empties.
     @Test
     public void blockedList() {

@@ -33,7 +33,7 @@ import kotlinx.serialization.modules.EmptyModule;
 
 import org.robolectric.shadows.ShadowChoreographer;
 
-// Job 2: from the splash, Log in: Continue only with both fields filled, POST /v1/users/login, the session stored,
+// From the splash, Log in: Continue only with both fields filled, POST /v1/users/login, the session stored,
 // then main (or phone verification for a user without a phone); a wrong password shows the server's error.
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {

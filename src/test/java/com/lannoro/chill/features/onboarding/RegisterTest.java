@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.user.sync.model.UserAccountAction;
 
-// Job 3: from the splash, Register: display name, username (check_username: a taken one shows the server's error),
+// From the splash, Register: display name, username (check_username: a taken one shows the server's error),
 // password (8+ characters), POST /v1/users/register, the session stored, then phone verification.
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-// Job 4: phone number (masked, parsed to E.164), /v1/users/phone_verification_code, the code screen (60 s resend
+// Phone number (masked, parsed to E.164), /v1/users/phone_verification_code, the code screen (60 s resend
 // lock, resend, a wrong code shows the server's error), /v1/users/verify_phone, then main; Back asks to exit and
 // clears the session. From Settings, Mobile: the update type, then back to Settings with the new number.
 @RunWith(RobolectricTestRunner.class)

@@ -69,7 +69,7 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Jobs 10 to 12 from the app's start: a photo taken on the camera page opens preview; its tools, save to gallery,
+ * From the app's start: a photo taken on the camera page opens preview; its tools, save to gallery,
  * discard, and the send through Send-to (transcode, encrypt, upload URL, PUT, /v1/snaps/send) to the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

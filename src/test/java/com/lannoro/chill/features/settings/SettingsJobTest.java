@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// Job 19 from the app's start (camera page, settings button): display name, contact privacy (kept over a
+// From the app's start (camera page, settings button): display name, contact privacy (kept over a
 // relaunch), feedback, terms and privacy links, log out.
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
