@@ -54,30 +54,30 @@ public final class BitmapCapturer {
         EglCore eglCore = new EglCore(eglContext, 1);
         EglSurfaceBase eglSurfaceBase = new WindowEglSurface(eglCore, surfaceTexture);
         try {
-        eglSurfaceBase.makeCurrent();
-        // This clears the color and depth buffers.
-        GLES20.glClear(16384 | 256);
-        GlFilter filter = FilterFactory.Companion.create(this.pager.getAppliedFilter());
-        filter.prepare(false);
-        float[] textureCoords = TextureCoords.Companion.getTexCoords(0, true);
-        // The buffer is direct and in native order, 4 bytes per float, as GL vertex attributes
-        // expect.
-        FloatBuffer glTextureBuffer = ByteBuffer.allocateDirect(textureCoords.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
-        glTextureBuffer.put(textureCoords).position(0);
-        // perform the rendering
-        filter.draw(textureId, glFullPositionBuffer, glTextureBuffer, false);
-        // Read the surface into a bitmap via native buffer
-        ByteBuffer byteBuffer = ByteBuffer.allocateDirect(width * height * 4);
-        byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
-        // Reads RGBA unsigned bytes, 4 per pixel, so 1080x1920 needs 8,294,400 bytes; GL returns
-        // the bottom row first.
-        GLES20.glReadPixels(0, 0, width, height, 6408, 5121, byteBuffer);
-        GlUtil.checkGlError("glReadPixels");
-        byteBuffer.rewind();
-        // Prepare and return the bitmap
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.copyPixelsFromBuffer(byteBuffer);
-        return bitmap;
+            eglSurfaceBase.makeCurrent();
+            // This clears the color and depth buffers.
+            GLES20.glClear(16384 | 256);
+            GlFilter filter = FilterFactory.Companion.create(this.pager.getAppliedFilter());
+            filter.prepare(false);
+            float[] textureCoords = TextureCoords.Companion.getTexCoords(0, true);
+            // The buffer is direct and in native order, 4 bytes per float, as GL vertex attributes
+            // expect.
+            FloatBuffer glTextureBuffer = ByteBuffer.allocateDirect(textureCoords.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+            glTextureBuffer.put(textureCoords).position(0);
+            // perform the rendering
+            filter.draw(textureId, glFullPositionBuffer, glTextureBuffer, false);
+            // Read the surface into a bitmap via native buffer
+            ByteBuffer byteBuffer = ByteBuffer.allocateDirect(width * height * 4);
+            byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
+            // Reads RGBA unsigned bytes, 4 per pixel, so 1080x1920 needs 8,294,400 bytes; GL returns
+            // the bottom row first.
+            GLES20.glReadPixels(0, 0, width, height, 6408, 5121, byteBuffer);
+            GlUtil.checkGlError("glReadPixels");
+            byteBuffer.rewind();
+            // Prepare and return the bitmap
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            bitmap.copyPixelsFromBuffer(byteBuffer);
+            return bitmap;
         } finally {
             // Teardown runs in reverse order of creation: the EGL surface, then the texture, then the
             // core.
