@@ -31,7 +31,7 @@ public final class GlUtils {
          int shader = GLES20.glCreateShader(type);
          GLES20.glShaderSource(shader, source);
          GLES20.glCompileShader(shader);
-         GLES20.glGetShaderiv(shader, 35713, status, 0);
+         GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, status, 0);
          int result;
          if (status[0] == 0) {
             GLES20.glDeleteShader(shader);

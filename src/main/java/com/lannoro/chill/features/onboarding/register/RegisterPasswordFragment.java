@@ -1,5 +1,6 @@
 package com.lannoro.chill.features.onboarding.register;
 
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
@@ -121,8 +122,7 @@ public final class RegisterPasswordFragment extends RegisterBaseFragment {
       // 1: password visibility toggle
       layout.setEndIconMode(1);
       EditText passwordEditText = (TextInputEditText)view.findViewById(ViewIds.text_input_edit_text);
-      // 129: text class (1) with password text variation (128)
-      passwordEditText.setInputType(129);
+      passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
       // Set after setInputType so the password mask is the last transformation applied to the
       // field.
       passwordEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());

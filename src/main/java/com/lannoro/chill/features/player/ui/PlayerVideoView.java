@@ -25,11 +25,10 @@ public final class PlayerVideoView extends VideoView {
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
             mmr.setDataSource(this.getContext(), uri);
-            // 18 and 19 are the video width and height metadata keys
-            String metadata = mmr.extractMetadata(18);
+            String metadata = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             // Negative metadata values are clamped to 0. Missing values leave the size unset.
             this.videoWidth = metadata != null ? Math.max(0, Integer.parseInt(metadata)) : null;
-            metadata = mmr.extractMetadata(19);
+            metadata = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             this.videoHeight = metadata != null ? Math.max(0, Integer.parseInt(metadata)) : null;
         } finally {
             try {

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -163,19 +164,18 @@ public final class PreviewCaptionView extends CreativeToolView implements r.n.h 
             switch (captionStyle.ordinal()) {
                 case 0:
                     button.setText(getContext().getResources().getString(R.string.preview_caption_style_classic));
-                    // Unit 0 is TypedValue.COMPLEX_UNIT_PX.
-                    button.setTextSize(0, getResources().getDimension(R.dimen.xTiny_text_size));
+                    button.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.xTiny_text_size));
                     break;
                 case 1:
                     button.setText(getContext().getResources().getString(R.string.preview_caption_style_big_text));
-                    button.setTextSize(0, getResources().getDimension(R.dimen.tiny_text_size));
+                    button.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.tiny_text_size));
                     // Style 1 is Typeface.BOLD.
                     button.setTypeface((Typeface) null, 1);
                     break;
                 case 2:
                     button.setText(getContext().getResources().getString(R.string.preview_caption_style_bamboo_stone));
                     button.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "bamboo_stone.ttf"));
-                    button.setTextSize(0, getResources().getDimension(R.dimen.xTiny_text_size));
+                    button.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.xTiny_text_size));
                     break;
                 default:
                     break;
