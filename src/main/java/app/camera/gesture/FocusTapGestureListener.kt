@@ -25,8 +25,8 @@ class FocusTapGestureListener(val owner: CameraContainerViewMixin) :
                 val y = event.y
                 val params = layoutParams as ConstraintLayout.LayoutParams
                 // Margins set the indicator's top-left corner so that its centre lands on the tap.
-                // A tap at (300, 400) with focusSize 100 gives margins (250, 350).
-                val halfWidth = focusSize / 2
+                // A tap at (300, 400) with a 100 px wide indicator gives margins (250, 350).
+                val halfWidth = params.width / 2f
                 Point((x - halfWidth).toInt(), (y - halfWidth).toInt()).apply {
                     params.setMargins(this.x, this.y, 0, 0)
                 }
