@@ -37,7 +37,6 @@ public final class FocusTapView extends View {
    public long animationStart;
    public int baseRadius;
    public float strokeWidth;
-   public float focusSize;
    public boolean animating = true;
    public AccelerateDecelerateInterpolator accelerateDecelerateInterpolator;
    public DecelerateInterpolator decelerateInterpolator;
@@ -175,11 +174,7 @@ public final class FocusTapView extends View {
             // The stroke is 1 dp, which is 2 px at 320 dpi.
             strokeWidth = ((float) resources.getDisplayMetrics().densityDpi / 160) * 1;
             float dimension = getResources().getDimension(Dimens.focus_tap_view_size);
-            Resources resources1 = context.getResources();
-            i.b(resources1, "resources");
-            // focusSize is the dimension turned back into dp: 96 px at 480 dpi gives 96 / 3 = 32.
-            // The center is half the dimension in pixels, at 48, 48.
-            focusSize = dimension / ((float) resources1.getDisplayMetrics().densityDpi / 160);
+            // The center is half the dimension in pixels: 96 px gives 48, 48.
             centerX = dimension / 2;
             centerY = dimension / 2;
             return;
