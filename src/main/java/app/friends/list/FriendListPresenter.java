@@ -139,8 +139,9 @@ public final class FriendListPresenter extends d {
         o(this.friendsAdapter);
         // Stays hidden until FriendsLoadConsumer sees a non-empty list.
         this.friendsAdapter.visible = false;
+        // Subscribed here, on the main thread: the first subscriber connects the field's text
+        // listener, which the view takes only from its own thread.
         Disposable findDisposable = this.findFriendObservable
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FriendsLoadConsumer<>(this),
                         new ProgressHideErrorConsumer<>(this),

@@ -139,8 +139,6 @@ public class FriendsJobsTest {
         assertTrue(until(() -> ("My username: " + me.username).equals(username.getText().toString()), 10_000));
 
         EditText search = add.findViewById(R.id.add_friends_search_edit_text);
-        // The query stream subscribes to the field on an io thread (FriendListPresenter): type once it listens.
-        assertTrue(until(() -> org.robolectric.Shadows.shadowOf(search).getWatchers().size() == 2, 10_000));
         search.setText("zo");
         RecyclerView results = list(add, R.id.add_friends_search_view);
         assertTrue(until(() -> AppHarness.row(results, "Zoe") != null, 10_000));
