@@ -40,5 +40,5 @@ public interface UserAccountApi extends h {
 
 	void delete();
 
-	String getAuthToken();
+	String getUserId();
 }

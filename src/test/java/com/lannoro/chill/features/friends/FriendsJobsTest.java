@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.friends.fragment.FriendsFragment;
+import app.friends.model2.FriendListItem;
 import app.miniprofile.ui.MiniProfileFragment;
 import app.miniprofile.ui.MiniProfileSettingsFragment;
 import backend.BackendServer;
@@ -26,6 +27,8 @@ import com.lannoro.chill.features.settings.fragment.SettingsFragment;
 import com.lannoro.chill.shared.ui.view.ChillRecyclerView;
 import com.lannoro.chill.shared.ui.view.PageHeaderView;
 import com.lannoro.chill.testing.AppHarness;
+import com.lannoro.chill.ui.MainActivity;
+import io.reactivex.observers.TestObserver;
 
 import java.io.IOException;
 import java.util.List;
@@ -212,6 +215,13 @@ public class FriendsJobsTest {
         act(actions, "Block", null);
         assertTrue(until(() -> server.relation(me.userId, bob.userId).startsWith("5 "), 10_000)); // BLOCKED
         assertTrue(until(() -> AppHarness.row(actions, "Unblock") != null, 10_000));
+
+        // My own id is read from my account, so a change of my name reaches it.
+        TestObserver<FriendListItem> own = AppHarness.fragment(main, MiniProfileFragment.class).profileService.observeUser(me.userId, true).test();
+        assertTrue(until(() -> own.valueCount() == 1, 10_000));
+        ((MainActivity) main).userService.updateName("Me again").blockingFirst();
+        assertTrue(until(() -> own.valueCount() == 2, 10_000));
+        assertEquals("Me again", own.values().get(1).getName());
 
         closeMiniProfile();
         RecyclerView request = miniProfileSettings(list, "Carl");

@@ -180,7 +180,7 @@ public final class UserServiceImpl implements UserAccountApi {
     }
 
     @Override
-    public String getAuthToken() {
-        return loggedInUser.authToken;
+    public String getUserId() {
+        return loggedInUser.userId;
     }
 }

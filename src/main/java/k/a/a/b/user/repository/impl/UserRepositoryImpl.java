@@ -81,8 +81,8 @@ public final class UserRepositoryImpl implements UserRepository
      */
     public final Observable<Optional<FriendListItem>> loadUserFromSource(final String userId) {
         Observable source;
-        // Intrinsics.areEqual is null-safe: a null userId equals a null token and never throws.
-        if (Intrinsics.areEqual(userId, this.userService.getAuthToken())) {
+        // Intrinsics.areEqual is null-safe: a null userId equals a null account id and never throws.
+        if (Intrinsics.areEqual(userId, this.userService.getUserId())) {
             source = this.userService.observeUserChanges().map(UserCopyMapper.INSTANCE);
         } else if (this.friendService.isFollowing(userId)) {
             // The friend row is paired with its profile, then wrapped as a BestieItem or
