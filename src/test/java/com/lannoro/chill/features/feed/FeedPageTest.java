@@ -78,6 +78,10 @@ public class FeedPageTest {
         assertEquals("0 · 2", shake.startText);
         AppHarness.idleFor(1000);
         assertEquals("Feed", title.getText().toString());
+        // The tap showed the score once: a later change of the user shakes nothing.
+        feed.userService.updateName("Me again").blockingFirst();
+        AppHarness.idleFor(1000);
+        assertEquals(1, shadowOf(title).getAnimations().size());
     }
 
     @Test

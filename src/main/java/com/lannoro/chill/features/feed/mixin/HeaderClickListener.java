@@ -60,7 +60,7 @@ public final class HeaderClickListener implements View.OnClickListener {
                 Context context = mixin.context;
                 // With no context, the tap does nothing.
                 if (context != null) {
-                    b disposable = mixin.userService.observeUserChanges().x(t.b.e0.a.b_3).t(t.b.w.b.a.a())
+                    b disposable = mixin.userService.observeUserChanges().y(1).x(t.b.e0.a.b_3).t(t.b.w.b.a.a())
                             .v(new ScoreConsumer(mixin, context), t.b.a0.b.a.e_3, t.b.a0.b.a.c, t.b.a0.b.a.d);
                     i.b(disposable, "userService\n            \u2026show(score)\n            }");
                     t.b.x.a compositeDisposable = mixin.compositeDisposable;
@@ -69,8 +69,7 @@ public final class HeaderClickListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    // Each tap adds one more subscription to the mixin's compositeDisposable. It
-                    // is released only when that container is.
+                    // Each tap shows the score once: the subscription ends after the first user.
                     compositeDisposable.c(disposable);
                 }
                 break;
