@@ -6,13 +6,16 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -66,6 +69,17 @@ public class PhoneVerificationTest {
         AppHarness.idle();
     }
 
+    /** A finger's tap on the view's centre, sent through the window as the screen gets it. */
+    static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppHarness.idle();
+    }
+
     @Test
     public void newUserVerifiesPhoneThenMainOpens() {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
@@ -108,8 +122,15 @@ public class PhoneVerificationTest {
         assertTrue(AppHarness.until(() -> !code.equals(AppHarness.backend().phoneCode(phone)), 10_000));
         String newCode = AppHarness.backend().phoneCode(phone);
 
-        // A wrong code shows the server's error; the right one opens main.
+        // A tap on the row of boxes opens the keyboard on the hidden field.
         TextView typed = activity.findViewById(R.id.editCodeReal);
+        InputMethodManager keyboard = activity.getSystemService(InputMethodManager.class);
+        keyboard.hideSoftInputFromWindow(typed.getWindowToken(), 0);
+        tap(activity.findViewById(R.id.tvCode));
+        assertTrue(typed.isFocused());
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
+
+        // A wrong code shows the server's error; the right one opens main.
         TextView error = activity.findViewById(R.id.error_text_view);
         typed.setText(code);
         assertTrue(AppHarness.until(() -> error.getVisibility() == View.VISIBLE, 10_000));

@@ -56,7 +56,9 @@ class CodeEditText @JvmOverloads constructor(context: Context, attrs: AttributeS
                 onCodeChanged?.invoke(Pair(text, text.length == maxLength))
             }
         })
-        setOnClickListener {
+        // On the row of boxes: the scroller takes the touches that reach it, so a listener on this
+        // view would never hear a tap.
+        wrapper.setOnClickListener {
             editReal.requestFocus()
             context.getSystemService(InputMethodManager::class.java)?.showSoftInput(editReal, 0)
         }
