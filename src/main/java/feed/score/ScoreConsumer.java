@@ -16,7 +16,7 @@ import app.friends.model2.UserItem;
 import app.ui.press.TextSwitchListener;
 
 /**
- * Updates the feed header from a user's score and streak.
+ * Updates the feed header from a user's sent and received scores.
  */
 public final class ScoreConsumer implements Consumer<UserItem> {
     public final FeedHeaderMixin headerMixin;
@@ -31,7 +31,7 @@ public final class ScoreConsumer implements Consumer<UserItem> {
     @Override
     public void accept(UserItem userItem) {
         String rawScoreText = context.getString(R.string.snap_score_two_dots);
-        // The format string takes the score first, then the streak.
+        // The format string takes the sent score first, then the received score.
         String scoreText = String.format(rawScoreText, userItem.user.sentScore, userItem.user.receivedScore);
 
         PageHeaderView headerView = headerMixin.headerView;
